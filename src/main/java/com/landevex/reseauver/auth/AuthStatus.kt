@@ -1,0 +1,48 @@
+package com.landevex.reseauver.auth
+
+/**
+ * Values mix flow steps, completion or failure results, error codes and field names; keep each
+ * constant's spelling, since the names may be matched against outside values.
+ */
+enum class AuthStatus {
+    RECOVERY_CODE_REQUIRED,
+
+    AGREEMENT_CONSENT_REQUIRED,
+
+    VERIFICATION_CODE_REQUIRED,
+
+    MUST_CHANGE_PASSWORD,
+
+    PASSWORD_EXPIRED,
+    USERNAME_PASSWORD_REQUIRED,
+    PASSWORD_REQUIRED,
+    SIGN_ON_REQUIRED,
+    VERIFICATION_REQUIRED,
+    OTP_REQUIRED,
+
+    DEVICE_SELECTION_REQUIRED,
+    ACCOUNT_LINKING_REQUIRED,
+    ACCOUNT_CONFIRMATION_REQUIRED,
+    EXTERNAL_AUTHENTICATION_REQUIRED,
+    PROFILE_DATA_REQUIRED,
+    COMPLETED,
+    FAILED,
+    PUSH_CONFIRMATION_REQUIRED,
+    PUSH_CONFIRMATION_TIMED_OUT,
+    ASSERTION_REQUIRED,
+
+    OK,
+    UNIQUENESS_VIOLATION,
+    INVALID_VALUE,
+    INVALID_CREDENTIALS,
+    INVALID_REQUEST,
+    ACCESS_FAILED,
+
+    INVALID_TOKEN,
+    INVALID_DATA,
+
+    PASSWORD,
+    CURRENTPASSWORD,
+    NEWPASSWORD,
+    RECOVERYCODE,
+}

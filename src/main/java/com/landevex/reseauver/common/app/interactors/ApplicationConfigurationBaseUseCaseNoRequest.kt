@@ -1,0 +1,6 @@
+package com.landevex.reseauver.common.app.interactors
+
+/**
+ * Custom abstract use case with response without request for this interactor
+ */
+abstract class ApplicationConfigurationBaseUseCaseNoRequest<Response> : ApplicationConfigurationBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,6 @@
+package com.landevex.reseauver.common.app.interactors
+
+/**
+ * Use case to get the app network
+ */
+class GetAppNetworkUseCase : ApplicationConfigurationBaseUseCaseNoRequest<Int>()

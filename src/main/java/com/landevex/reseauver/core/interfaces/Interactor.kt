@@ -1,0 +1,6 @@
+package com.landevex.reseauver.core.interfaces
+
+/**
+ * Marker type for interactors.
+ */
+interface Interactor

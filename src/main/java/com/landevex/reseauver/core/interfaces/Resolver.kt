@@ -1,0 +1,6 @@
+package com.landevex.reseauver.core.interfaces
+
+/**
+ * Marker type for resolvers.
+ */
+interface Resolver

@@ -1,0 +1,36 @@
+package com.landevex.reseauver.core.values
+
+enum class Month(
+    /**
+     * Uniquely identify the month by giving it an integer between 0 and 11.
+     */
+    val id: Int,
+
+    /**
+     * The number of days for the month. Use [hasAtLeast29Days], [hasAtLeast30Days] and [has31Days] to
+     * get the corresponding boolean for the month.
+     */
+    val numberOfDays: Int,
+
+    /**
+     * The corresponding [java.time.Month]
+     */
+    val javaTimeMonth: java.time.Month
+) {
+    JANUARY(0, 31, java.time.Month.JANUARY),
+    /**
+     * Computed once, when the enum is first loaded. It uses the current year then, so it stays 28
+     * or 29 for the whole process.
+     */
+    FEBRUARY(1, getFebruaryNumberOfDay(), java.time.Month.FEBRUARY),
+    MARCH(2, 31, java.time.Month.MARCH),
+    APRIL(3, 30, java.time.Month.APRIL),
+    MAY(4, 31, java.time.Month.MAY),
+    JUNE(5, 30, java.time.Month.JUNE),
+    JULY(6, 31, java.time.Month.JULY),
+    AUGUST(7, 31, java.time.Month.AUGUST),
+    SEPTEMBER(8, 30, java.time.Month.SEPTEMBER),
+    OCTOBER(9, 31, java.time.Month.OCTOBER),
+    NOVEMBER(10, 30, java.time.Month.NOVEMBER),
+    DECEMBER(11, 31, java.time.Month.DECEMBER);
+}

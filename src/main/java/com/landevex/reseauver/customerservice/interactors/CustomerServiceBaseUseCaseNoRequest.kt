@@ -1,0 +1,6 @@
+package com.landevex.reseauver.customerservice.interactors
+
+/**
+ * Use cases that need no input pass Unit as their request.
+ */
+abstract class CustomerServiceBaseUseCaseNoRequest<Response> : CustomerServiceBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,9 @@
+package com.landevex.reseauver.domain.administration.interactors
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * Root type for every use case the administration interactor accepts.
+ */
+abstract class AdministrationBaseUseCase<Request, Response>(request: Request) :
+    UseCase<Request, Response>(request)

@@ -1,0 +1,9 @@
+package com.landevex.reseauver.domain.analytics.interactors
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * Marker base so the analytics interactor accepts only analytics use cases.
+ */
+abstract class AnalyticsBaseUseCase<Request, Response>(request: Request) :
+    UseCase<Request, Response>(request)

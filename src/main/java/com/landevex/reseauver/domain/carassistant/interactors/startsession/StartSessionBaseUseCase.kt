@@ -1,0 +1,8 @@
+package com.landevex.reseauver.domain.carassistant.interactors.startsession
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * [StartSessionBaseUseCase] base class. All Start Session Use Cases should extend from this class.
+ */
+abstract class StartSessionBaseUseCase<Request, Response> constructor(request: Request) : UseCase<Request, Response>(request)

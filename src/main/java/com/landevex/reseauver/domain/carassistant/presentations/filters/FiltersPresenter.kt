@@ -1,0 +1,85 @@
+package com.landevex.reseauver.domain.carassistant.presentations.filters
+
+import com.landevex.reseauver.core.extensions.isTrue
+import com.landevex.reseauver.core.interfaces.Presenter
+import com.landevex.reseauver.domain.carassistant.resources.FiltersResourcesProvider
+import com.landevex.reseauver.domain.carassistant.values.AvailableCarFilter
+
+import javax.inject.Inject
+
+/**
+ * Builds the filter page; all icons and texts come from the resources provider.
+ */
+class FiltersPresenter @Inject constructor(
+    private val resourcesProvider: FiltersResourcesProvider
+) : Presenter<FiltersPresenterInput, FiltersPresentation> {
+
+    /**
+     * A null hasUserSetEVInProfile means still unknown, which is shown as loading.
+     */
+    override fun present(input: FiltersPresenterInput): FiltersPresentation {
+        return FiltersPresentation(
+            availableFilterPresentations = presentAvailableFilterPresentations(input),
+            isLoading = input.hasUserSetEVInProfile == null,
+            pageTitle = resourcesProvider.getFiltersPageTitle()
+        )
+    }
+
+    /**
+     * Order here is display order: DC fast, Level 2, available only, free charging, then
+     * compatible with my EV.
+     */
+    private fun presentAvailableFilterPresentations(input: FiltersPresenterInput): List<AvailableFilterPresentation> {
+        return mutableListOf<AvailableFilterPresentation>().apply {
+            add(presentDCFastFilter())
+            add(presentLevel2Filter())
+            add(presentAvailableOnlyFilter())
+            add(presentFreeChargingFilter())
+            // Null counts as not set, so while loading only the four base filters are listed; the
+            // EV filter appears once the value becomes true.
+            if (input.hasUserSetEVInProfile.isTrue()) {
+                add(presentCompatibleWithMyEVFilter())
+            }
+        }
+    }
+
+    private fun presentDCFastFilter(): AvailableFilterPresentation {
+        return AvailableFilterPresentation(
+            availableCarFilter = AvailableCarFilter.DC_FAST,
+            iconID = resourcesProvider.getDcFastFilterIconID(),
+            description = resourcesProvider.getDcFastFilterDescription()
+        )
+    }
+
+    private fun presentLevel2Filter(): AvailableFilterPresentation {
+        return AvailableFilterPresentation(
+            availableCarFilter = AvailableCarFilter.LEVEL_2,
+            iconID = resourcesProvider.getLevel2FilterIconID(),
+            description = resourcesProvider.getLevel2FilterDescription()
+        )
+    }
+
+    private fun presentAvailableOnlyFilter(): AvailableFilterPresentation {
+        return AvailableFilterPresentation(
+            availableCarFilter = AvailableCarFilter.AVAILABLE_ONLY,
+            iconID = resourcesProvider.getAvailableOnlyFilterIconID(),
+            description = resourcesProvider.getAvailableOnlyFilterDescription()
+        )
+    }
+
+    private fun presentFreeChargingFilter(): AvailableFilterPresentation {
+        return AvailableFilterPresentation(
+            availableCarFilter = AvailableCarFilter.FREE_CHARGING,
+            iconID = resourcesProvider.getFreeChargingFilterIconID(),
+            description = resourcesProvider.getFreeChargingFilterDescription()
+        )
+    }
+
+    private fun presentCompatibleWithMyEVFilter(): AvailableFilterPresentation {
+        return AvailableFilterPresentation(
+            availableCarFilter = AvailableCarFilter.COMPATIBLE_WITH_MY_EV,
+            iconID = resourcesProvider.getCompatibleWithMyEVFilterIconID(),
+            description = resourcesProvider.getCompatibleWithMyEVFilterDescription()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.crashlytics.interactors
+
+/**
+ * Marker type bounding which use cases the crashlytics interactor accepts.
+ */
+interface CrashlyticsUseCase

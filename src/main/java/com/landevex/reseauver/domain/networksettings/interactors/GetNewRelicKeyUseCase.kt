@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.networksettings.interactors
+
+/**
+ * Takes no request and returns the key as a string.
+ */
+class GetNewRelicKeyUseCase : NetworkSettingsBaseUseCaseNoRequest<String>()

@@ -1,0 +1,7 @@
+package com.landevex.reseauver.domain.networksettings.interactors
+
+/**
+ * Fixes the request to Unit for use cases that need no input.
+ */
+abstract class NetworkSettingsBaseUseCaseNoRequest<Response> :
+    NetworkSettingsBaseUseCase<Unit, Response>(Unit)

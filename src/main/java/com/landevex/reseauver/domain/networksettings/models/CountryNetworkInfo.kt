@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.networksettings.models
+
+/**
+ * Wraps the network ID for one country.
+ */
+data class CountryNetworkInfo(val networkID: Int)

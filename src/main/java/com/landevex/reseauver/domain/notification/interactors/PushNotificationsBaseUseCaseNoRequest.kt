@@ -1,0 +1,7 @@
+package com.landevex.reseauver.domain.notification.interactors
+
+/**
+ * Fixes the request type to Unit, so subclasses declare only the response type.
+ */
+abstract class PushNotificationsBaseUseCaseNoRequest<Response>
+    : PushNotificationsBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,10 @@
+package com.landevex.reseauver.domain.notification.interactors.notifications.emailnotifications
+
+import com.landevex.reseauver.core.usecases.BaseUseCaseNoResponse
+import com.landevex.reseauver.domain.notification.values.NotificationType
+
+/**
+ * Represents the use case to disable email notification [NotificationType].
+ */
+class DisableEmailNotificationUseCase(notificationType: NotificationType) :
+    BaseUseCaseNoResponse<NotificationType>(request = notificationType), EmailNotificationsUseCases

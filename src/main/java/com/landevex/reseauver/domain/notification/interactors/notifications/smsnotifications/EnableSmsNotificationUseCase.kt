@@ -1,0 +1,11 @@
+package com.landevex.reseauver.domain.notification.interactors.notifications.smsnotifications
+
+import com.landevex.reseauver.core.usecases.BaseUseCaseNoResponse
+import com.landevex.reseauver.domain.notification.values.SmsNotificationType
+
+/**
+ * Carries the SmsNotificationType to switch on; the result holds no response value, so callers see
+ * only that the use case ran.
+ */
+class EnableSmsNotificationUseCase(type: SmsNotificationType) :
+    BaseUseCaseNoResponse<SmsNotificationType>(type), SmsNotificationsUseCases

@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.onboarding.interactors
+
+/**
+ * Response is the repository's guest onboarding flag.
+ */
+class GetIsGuestOnBoardingDoneUseCase : OnBoardingBaseUseCaseNoRequest<Boolean>()

@@ -1,0 +1,9 @@
+package com.landevex.reseauver.domain.onboarding.interactors
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * Root type that OnBoardingInteractor accepts; only subclasses matched in the interactor are
+ * handled.
+ */
+abstract class OnBoardingBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)

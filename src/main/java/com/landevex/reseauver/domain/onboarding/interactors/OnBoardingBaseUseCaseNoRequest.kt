@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.onboarding.interactors
+
+/**
+ * Fixes the request to Unit for use cases that need no input.
+ */
+abstract class OnBoardingBaseUseCaseNoRequest<Response> : OnBoardingBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,3 @@
+package com.landevex.reseauver.domain.onboarding.interactors
+
+class SetOnBoardingAsShownUseCase : OnBoardingBaseUseCaseNoRequestNoResponse()

@@ -1,0 +1,11 @@
+package com.landevex.reseauver.domain.redeemcode.interactors
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * Root of redeem code use cases, and RedeemCodeInteractor only accepts this type.
+ */
+abstract class RedeemCodeBaseUseCase<Request, Response>(
+    request: Request
+) :
+    UseCase<Request, Response>(request)

@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.redeemcode.interactors
+
+/**
+ * Fixes the request to Unit for use cases that need no input.
+ */
+abstract class RedeemCodeBaseUseCaseNoRequest<Response> : RedeemCodeBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,7 @@
+package com.landevex.reseauver.domain.releasenotes.interactors
+
+/**
+ * Fixes the request to Unit for use cases that need no input.
+ */
+abstract class ReleaseNotesBaseUseCaseNoRequest<Response> :
+    ReleaseNotesBaseUseCase<Unit, Response>(Unit)

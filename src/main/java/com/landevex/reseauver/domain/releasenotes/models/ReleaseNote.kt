@@ -1,0 +1,16 @@
+package com.landevex.reseauver.domain.releasenotes.models
+
+import com.landevex.reseauver.domain.releasenotes.values.ReleaseNoteRestriction
+
+/**
+ * One release note set; id matches the value kept in lastSeenReleaseNotesID, and
+ * showOnAppNewInstall covers fresh installs.
+ */
+data class ReleaseNote(
+    val id: Int,
+    val versionName: String,
+    val showOnAppNewInstall: Boolean,
+    val isDisplayMandatory: Boolean,
+    val restrictions: List<ReleaseNoteRestriction>,
+    val notes: List<Note>
+)

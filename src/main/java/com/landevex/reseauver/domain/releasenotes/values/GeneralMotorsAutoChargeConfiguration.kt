@@ -1,0 +1,10 @@
+package com.landevex.reseauver.domain.releasenotes.values
+
+/**
+ * Both supportUrl and languages may be null, so readers must handle a missing value.
+ */
+data class GeneralMotorsAutoChargeConfiguration(
+    val enabled: Boolean,
+    val supportUrl: String?,
+    val languages: List<Languages>?
+)

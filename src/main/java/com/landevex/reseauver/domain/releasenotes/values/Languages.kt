@@ -1,0 +1,9 @@
+package com.landevex.reseauver.domain.releasenotes.values
+
+/**
+ * Both fields are non-null; code is held as a plain string with no format check.
+ */
+data class Languages(
+    val code: String,
+    val supportUrl: String
+)

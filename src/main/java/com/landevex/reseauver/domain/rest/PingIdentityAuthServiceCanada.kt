@@ -1,0 +1,3 @@
+package com.landevex.reseauver.domain.rest
+
+interface PingIdentityAuthServiceCanada : PingIdentityAuthService

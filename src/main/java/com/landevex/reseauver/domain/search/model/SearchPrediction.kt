@@ -1,0 +1,9 @@
+package com.landevex.reseauver.domain.search.model
+
+/**
+ * Both defaults are empty, so a fresh instance presents as the empty state.
+ */
+data class SearchPrediction(
+    val searchTerm: String = "",
+    val searchPredictionItems: List<SearchPredictionItem> = emptyList()
+)

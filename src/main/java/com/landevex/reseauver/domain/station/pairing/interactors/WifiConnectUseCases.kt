@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.station.pairing.interactors
+
+/**
+ * Marker interface that only limits which use cases WifiConnectInteractor accepts.
+ */
+interface WifiConnectUseCases

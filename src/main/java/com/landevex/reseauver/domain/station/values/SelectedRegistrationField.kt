@@ -1,0 +1,8 @@
+package com.landevex.reseauver.domain.station.values
+
+/**
+ * Tracks which address input has focus.
+ */
+enum class SelectedRegistrationField {
+    Address, Suite, City, Zip
+}

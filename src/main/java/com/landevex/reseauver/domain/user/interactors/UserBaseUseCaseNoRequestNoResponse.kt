@@ -1,0 +1,6 @@
+package com.landevex.reseauver.domain.user.interactors
+
+/**
+ * Both request and response fixed to Unit.
+ */
+abstract class UserBaseUseCaseNoRequestNoResponse : UserBaseUseCase<Unit, Unit>(Unit)

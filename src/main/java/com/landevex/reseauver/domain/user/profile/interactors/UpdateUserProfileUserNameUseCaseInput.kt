@@ -1,0 +1,11 @@
+package com.landevex.reseauver.domain.user.profile.interactors
+
+import com.landevex.reseauver.core.model.UserName
+
+/**
+ * displayInformativeMessage tells the handler whether to show a message after the update.
+ */
+data class UpdateUserProfileUserNameUseCaseInput(
+    val userName: UserName,
+    val displayInformativeMessage: Boolean,
+)

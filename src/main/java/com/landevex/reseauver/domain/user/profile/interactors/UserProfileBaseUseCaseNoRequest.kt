@@ -1,0 +1,7 @@
+package com.landevex.reseauver.domain.user.profile.interactors
+
+/**
+ * Passes Unit as the request for use cases that take no input.
+ */
+abstract class UserProfileBaseUseCaseNoRequest<Response> :
+    UserProfileBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,10 @@
+package com.landevex.reseauver.domain.wallet.models
+
+/**
+ * Day counts for card orders; processing and shipping ranges are kept as separate fields.
+ */
+data class OrderCardConfiguration(
+    val processingDays: Int,
+    val shippingMinimumDays: Int,
+    val shippingMaximumDays: Int
+)

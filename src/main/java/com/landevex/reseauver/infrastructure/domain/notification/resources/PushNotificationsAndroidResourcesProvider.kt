@@ -1,0 +1,93 @@
+package com.landevex.reseauver.infrastructure.domain.notification.resources
+
+import android.content.Context
+import com.landevex.reseauver.domain.notification.presentation.PushNotificationsResourcesProvider
+import com.landevex.reseauver.infrastructure.R
+import javax.inject.Inject
+
+/**
+ * Provide translations for push notifications category title and summary
+ */
+class PushNotificationsAndroidResourcesProvider @Inject constructor(
+    private val context: Context,
+) : PushNotificationsResourcesProvider {
+    /**
+     * Strings are looked up on each call against the injected context, so a locale change is
+     * picked up the next time they are read.
+     */
+    override fun getChargingAtHomeTitle(): String {
+        return context.getString(R.string.notification_preference_home_station_section_title)
+    }
+
+    override fun getChargingOnTheRoadTitle(): String {
+        return context.getString(R.string.notification_preference_public_charging_section_title)
+    }
+
+    /**
+     * Home items come in title and description pairs; adding a new item means adding both getters
+     * and both string resources.
+     */
+    override fun getHomeVehicleConnectedTitle(): String {
+        return context.getString(R.string.notification_preference_vehicle_connected_title)
+    }
+
+    override fun getHomeVehicleConnectedDescription(): String {
+        return context.getString(R.string.notification_preference_vehicle_connected_description)
+    }
+
+    override fun getHomeChargingStoppedTitle(): String {
+        return context.getString(R.string.notification_preference_charging_stopped_title)
+    }
+
+    override fun getHomeChargingStoppedDescription(): String {
+        return context.getString(R.string.notification_preference_charging_stopped_description)
+    }
+
+    override fun getHomeSessionCompletedTitle(): String {
+        return context.getString(R.string.notification_preference_session_completed_title)
+    }
+
+    override fun getHomeSessionCompletedDescription(): String {
+        return context.getString(R.string.notification_preference_session_completed_description)
+    }
+
+    /**
+     * The wallet and public charging strings reuse the same resource keys as the SMS provider, so
+     * editing one of those translations changes both screens.
+     */
+    override fun getPublicLowWalletFundsTitle(): String {
+        return context.getString(R.string.notification_preference_low_wallet_funds_title)
+    }
+
+    override fun getPublicLowWalletFundsDescription(): String {
+        return context.getString(R.string.notification_preference_low_wallet_funds_description)
+    }
+
+    override fun getPublicChargingCompletedTitle(): String {
+        return context.getString(R.string.notification_preference_charging_completed_title)
+    }
+
+    override fun getPublicChargingCompletedDescription(): String {
+        return context.getString(R.string.notification_preference_charging_completed_description)
+    }
+
+    override fun getPublicChargingInterruptedTitle(): String {
+        return context.getString(R.string.notification_preference_charging_interrupted_title)
+    }
+
+    override fun getPublicChargingInterruptedDescription(): String {
+        return context.getString(R.string.notification_preference_charging_interrupted_description)
+    }
+
+    /**
+     * The charging summary pair has no SMS counterpart here; only push exposes it.
+     */
+    override fun getPublicChargingSummaryTitle(): String {
+        return context.getString(R.string.notification_preference_charging_summary_title)
+    }
+
+    override fun getPublicChargingSummaryDescription(): String {
+        return context.getString(R.string.notification_preference_charging_summary_description)
+    }
+
+}

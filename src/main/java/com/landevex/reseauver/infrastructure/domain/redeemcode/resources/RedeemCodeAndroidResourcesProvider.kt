@@ -1,0 +1,53 @@
+package com.landevex.reseauver.infrastructure.domain.redeemcode.resources
+
+import android.content.Context
+import com.landevex.reseauver.domain.redeemcode.resources.RedeemCodeResourcesProvider
+import com.landevex.reseauver.infrastructure.R
+import javax.inject.Inject
+
+/**
+ * Android implementation of [RedeemCodeResourcesProvider]. Provide android strings translations
+ */
+class RedeemCodeAndroidResourcesProvider @Inject constructor(
+    private val context: Context
+) : RedeemCodeResourcesProvider {
+
+    /**
+     * Every string is read on each call from the injected context, so it reflects the current
+     * locale.
+     */
+    override fun getRedeemCodeFailedErrorMessageTitle(): String {
+        return context.getString(R.string.charging_credit_code_alert_failed_title)
+    }
+
+    override fun getRedeemCodeFailedErrorMessageText(): String {
+        return context.getString(R.string.charging_credit_code_alert_failed_message)
+    }
+
+    override fun getExitRedeemCodeTitle(): String {
+        return context.getString(R.string.charging_credit_code_alert_exit_title)
+    }
+
+    override fun getExitRedeemCodeText(): String {
+        return context.getString(R.string.charging_credit_code_alert_exit_message)
+    }
+
+    /**
+     * Button labels come from general shared strings; changing them affects every screen that uses
+     * the same keys.
+     */
+    override fun getRedeemCodeFailedErrorMessagePositiveButtonText(): String {
+        return context.getString(R.string.ok_button)
+    }
+
+    override fun getExitRedeemCodeMessagePositiveButtonText(): String {
+        return context.getString(R.string.general_exit_label)
+    }
+
+    /**
+     * Fallback header text, presumably shown when no specific phrase is supplied.
+     */
+    override fun getDefaultCatchPhrase(): String {
+        return context.getString(R.string.charging_credit_code_confirmation_header_message)
+    }
+}

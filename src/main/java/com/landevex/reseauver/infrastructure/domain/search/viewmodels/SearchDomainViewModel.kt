@@ -1,0 +1,42 @@
+package com.landevex.reseauver.infrastructure.domain.search.viewmodels
+
+import com.landevex.reseauver.domain.search.interactors.ClearSearchResultsUseCase
+import com.landevex.reseauver.domain.search.interactors.FetchAddressDetailsUseCase
+import com.landevex.reseauver.domain.search.interactors.RefreshSearchQueryStepUseCase
+import com.landevex.reseauver.domain.search.interactors.SearchInteractor
+import com.landevex.reseauver.domain.search.interactors.SearchResultUpdatesUseCase
+import com.landevex.reseauver.domain.search.presentations.SearchResultPresentation
+import com.landevex.reseauver.domain.user.profile.models.Address
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Every operation is forwarded to the interactor as a freshly built use case; this class holds no
+ * state of its own.
+ */
+class SearchDomainViewModel @Inject constructor(private val searchInteractor: SearchInteractor) : SearchViewModel {
+
+    override fun clearSearchResults() {
+        searchInteractor.handleUseCase(ClearSearchResultsUseCase())
+    }
+
+    override fun search(query: String) {
+        searchInteractor.handleUseCase(RefreshSearchQueryStepUseCase(query))
+    }
+
+    /**
+     * The cast assumes handleUseCase returns the same use case instance it was given, with its
+     * response filled in; any other return type throws ClassCastException.
+     */
+    override fun fetchAddressDetails(placeID: String): StateFlow<Address> =
+        (searchInteractor.handleUseCase(FetchAddressDetailsUseCase(placeID)) as FetchAddressDetailsUseCase).response
+
+    /**
+     * Same cast rule as fetchAddressDetails; each call builds a new use case and returns its
+     * response flow.
+     */
+    override fun searchResultsUpdates(): StateFlow<SearchResultPresentation> =
+        (searchInteractor.handleUseCase(SearchResultUpdatesUseCase()) as SearchResultUpdatesUseCase).response
+}

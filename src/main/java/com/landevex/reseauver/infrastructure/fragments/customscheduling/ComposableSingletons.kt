@@ -1,0 +1,25 @@
+package com.landevex.reseauver.infrastructure.fragments.customscheduling
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.landevex.reseauver.infrastructure.R
+import com.landevex.reseauver.infrastructure.customui.components.loaders.CircularProgressIndicator
+import com.landevex.reseauver.infrastructure.designsystem.spacingMediumLarge
+
+/**
+ * Holds the loading-indicator lambda as one shared instance, so every caller reuses the same
+ * object rather than building a new lambda on each recomposition.
+ */
+object `ComposableSingletons$HomeStationCustomSchedulingKt` {
+  // Loading indicator shown while the schedule content is animating in
+  internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    CircularProgressIndicator(
+        modifier = Modifier.padding(top = spacingMediumLarge(), bottom = spacingMediumLarge()),
+        color = Color(R.color.negative.toULong()),
+    )
+  }
+
+}

@@ -1,0 +1,215 @@
+package com.landevex.reseauver.infrastructure.fragments.homecharger.inforegistration.installationaddress
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.landevex.reseauver.core.extensions.allValues
+import com.landevex.reseauver.core.extensions.random
+import com.landevex.reseauver.domain.search.model.SearchPredictionItem
+import com.landevex.reseauver.domain.search.presentations.SearchResultsNoResultsPresentation
+import com.landevex.reseauver.domain.search.presentations.SearchResultsWithPredictionsPresentation
+import com.landevex.reseauver.domain.station.pairing.presentations.registrationsteppage.RegistrationPagePresenterInput
+import com.landevex.reseauver.domain.station.values.RegistrationProfile
+import com.landevex.reseauver.domain.station.values.SelectedRegistrationField
+import com.landevex.reseauver.domain.user.profile.models.Address
+import com.landevex.reseauver.domain.user.profile.models.Country
+import com.landevex.reseauver.domain.user.profile.models.CountrySubdivision
+import com.landevex.reseauver.infrastructure.domain.search.SearchFieldInput
+
+/**
+ * Supplies Compose preview inputs for the installation address and username registration pages,
+ * covering error, empty, save-info, selected-field and address-search states.
+ */
+class InstallationAddressPreviewProvider : PreviewParameterProvider<InstallationAddressPreviewInput> {
+
+    /**
+     * Fixed fixtures shared by every preview case so each one differs only in the flags it sets.
+     */
+    companion object {
+        /**
+         * Each subdivision is listed under exactly one country below, so indexing subdivisions[0]
+         * picks it out.
+         */
+        private val AZ = CountrySubdivision(isoCode = "AZ", name = "AZ")
+        private val QC = CountrySubdivision(isoCode = "QC", name = "QC")
+        /**
+         * USA and Canada are both passed as canadaUSACountries, so the country picker shows both
+         * entries.
+         */
+        private val USA = Country(
+            countryCode = "US",
+            subdivisions = arrayListOf(AZ)
+        )
+
+        private val Canada = Country(
+            countryCode = "CA",
+            subdivisions = arrayListOf(QC)
+        )
+
+        /**
+         * The valid address takes its country and province from the Canada fixture, so changing
+         * Canada's first subdivision changes this address too.
+         */
+        private val VALID_CHARGING_STATION_ADDRESS = Address(
+            streetNumber = "123 Avenue du Parc",
+            streetName = "",
+            city = "Laval",
+            country = Canada.name,
+            provinceState = Canada.subdivisions[0].isoCode,
+            postalZipCode = "H2W 2J8"
+        )
+
+        /**
+         * Blank street and city fields paired with a Canadian-style postal code under a US state,
+         * to feed the address and postal-code error previews.
+         */
+        private val INVALID_CHARGING_STATION_ADDRESS = Address(
+            streetNumber = "",
+            streetName = "",
+            city = "",
+            country = USA.name,
+            provinceState = USA.subdivisions[0].isoCode,
+            postalZipCode = "H2H2E8"
+        )
+
+        /**
+         * Both profiles share the same names and differ only in the address, so any preview
+         * difference comes from the address alone.
+         */
+        private val VALID_PROFILE = RegistrationProfile(
+            firstName = "Johnny",
+            lastName = "Dover",
+            chargingStationInfo = VALID_CHARGING_STATION_ADDRESS,
+        )
+
+        private val INVALID_PROFILE = RegistrationProfile(
+            firstName = "Johnny",
+            lastName = "Dover",
+            chargingStationInfo = INVALID_CHARGING_STATION_ADDRESS,
+        )
+    }
+
+    /**
+     * The list is rebuilt on every read, and Boolean.random() means postalCodeError can differ
+     * between renders of the same case.
+     */
+    override val values: Sequence<InstallationAddressPreviewInput>
+        get() = buildList {
+
+            // Installation address with errors
+            add(
+                InstallationAddressPreviewInput(
+                    input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                        registrationProfile = INVALID_PROFILE,
+                        foundAddresses = false,
+                        chargerAddressError = true,
+                        postalCodeError = true,
+                        canadaUSACountries = listOf(USA, Canada),
+                        saveInfoEnabled = true,
+                    )
+                )
+            )
+
+            // Username page with errors
+            add(
+                InstallationAddressPreviewInput(
+                    input = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                        registrationProfile = VALID_PROFILE,
+                        foundAddresses = false,
+                        usernameError = true,
+                        postalCodeError = true,
+                    ),
+                )
+            )
+
+            // Empty username page
+            add(
+                InstallationAddressPreviewInput(
+                    input = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                        registrationProfile = RegistrationProfile.EMPTY_PROFILE,
+                        foundAddresses = false,
+                        usernameError = false,
+                        postalCodeError = false,
+                    ),
+                )
+            )
+
+            // Each save info state
+            for (usernameError in Boolean.allValues) {
+                // Boolean.allValues yields one preview per saveInfoEnabled value; the loop
+                // variable is named usernameError but only drives saveInfoEnabled.
+                add(
+                    InstallationAddressPreviewInput(
+                        input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                            registrationProfile = VALID_PROFILE,
+                            foundAddresses = false,
+                            chargerAddressError = false,
+                            postalCodeError = Boolean.random(),
+                            canadaUSACountries = listOf(USA, Canada),
+                            saveInfoEnabled = usernameError,
+                        )
+                    )
+                )
+            }
+
+            // Selected registration field
+            for (selectedField in SelectedRegistrationField.entries) {
+                // One preview per SelectedRegistrationField entry, so adding an enum entry adds a
+                // preview with no change here.
+                add(
+                    InstallationAddressPreviewInput(
+                        input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                            registrationProfile = VALID_PROFILE,
+                            foundAddresses = false,
+                            chargerAddressError = false,
+                            postalCodeError = Boolean.random(),
+                            canadaUSACountries = listOf(USA, Canada),
+                            saveInfoEnabled = false,
+                        ),
+                        field = selectedField,
+                    )
+                )
+            }
+
+            // Search field without results
+            add(
+                InstallationAddressPreviewInput(
+                    input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                        registrationProfile = VALID_PROFILE,
+                        foundAddresses = false,
+                        chargerAddressError = false,
+                        postalCodeError = Boolean.random(),
+                        canadaUSACountries = listOf(USA, Canada),
+                        saveInfoEnabled = false,
+                    ),
+                    searchField = SearchFieldInput(
+                        searchResultPresentation = SearchResultsNoResultsPresentation,
+                    )
+                )
+            )
+
+            // Search field with results
+            add(
+                InstallationAddressPreviewInput(
+                    input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                        registrationProfile = VALID_PROFILE,
+                        foundAddresses = false,
+                        chargerAddressError = false,
+                        postalCodeError = Boolean.random(),
+                        canadaUSACountries = listOf(USA, Canada),
+                        saveInfoEnabled = false,
+                    ),
+                    searchField = SearchFieldInput(
+                        searchResultPresentation = SearchResultsWithPredictionsPresentation(
+                            searchPredictions = listOf(
+                                SearchPredictionItem(
+                                    placeId = "1234",
+                                    name = "1 rue Test",
+                                    cityName = "h2h 2j3",
+                                ),
+                            ),
+                        ),
+                    )
+                )
+            )
+        }.asSequence()
+}

@@ -1,0 +1,147 @@
+package com.landevex.reseauver.infrastructure.fragments.homestationchargingschedules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+
+import com.landevex.reseauver.domain.homescheduling.models.HomeStationScheduleBaseInformation
+import com.landevex.reseauver.infrastructure.fragments.customscheduling.HomeStationCustomSchedulingViewModel
+import com.landevex.reseauver.infrastructure.fragments.homestationbasicscheduling.HomeStationBasicSchedulingViewModel
+
+/**
+ * Bridges the view models to the stateless ChargingSchedule composable, turning flows and one-shot
+ * LiveData events into plain values and callbacks.
+ */
+@Composable
+fun ChargingScheduleFacade(
+    homeStationScheduleBaseInformation: HomeStationScheduleBaseInformation,
+    viewModel: ChargingScheduleViewModel,
+    basicSchedulingViewModel: HomeStationBasicSchedulingViewModel,
+    homeStationCustomSchedulingViewModel: HomeStationCustomSchedulingViewModel
+) {
+    // Remembered so the flow is created once per composition entry; without it each recomposition
+    // would request a new presentation stream and restart collection.
+    val schedulePresentationFlow = remember {
+        viewModel.getPresentationUpdates(homeStationScheduleBaseInformation)
+    }
+
+    val schedulingPresentation by schedulePresentationFlow.collectAsState()
+
+    // Same reasoning as the schedule flow: remembered so recomposition keeps collecting the same
+    // date range stream.
+    val dateRangeFlow =
+        remember { homeStationCustomSchedulingViewModel.getDateRangePresentation() }
+
+    val dateRangePresentation by dateRangeFlow.collectAsState()
+
+    // This check runs on every recomposition and calls into the view model during composition; the
+    // view model is expected to clear the flag so the call is not repeated once the next
+    // presentation arrives.
+    if (schedulingPresentation.isDeleteAllSchedulesCompleted) {
+        viewModel.onDeleteAllScheduleCompleted()
+    }
+
+    // getContentIfNotHandled yields the value only on the first read, so later recompositions see
+    // false until a new event is posted.
+    val arePlagesPrecedentesActivesOfCustomSchedule =
+        homeStationCustomSchedulingViewModel.userHasModifiedDateRangeEventLiveData.observeAsState().value?.getContentIfNotHandled()
+            ?: false
+
+    val displayErrorPairingAlertDialog =
+        viewModel.displayErrorPairingLiveData.observeAsState().value?.getContentIfNotHandled()
+            ?: false
+
+    // Keyed on the consumed event value, so a new event rebuilds the state, while a recomposition
+    // that reads an already handled event (now false) also resets it to false.
+    val displayErrorAlertDialog =
+        rememberSaveable(displayErrorPairingAlertDialog) {
+            mutableStateOf(
+                displayErrorPairingAlertDialog
+            )
+        }
+    val displayLoadingConnectingCharger =
+        viewModel.displayLoadingConnectPairingStationLiveData.observeAsState().value?.getContentIfNotHandled()
+            ?: false
+
+    // Keyed on the consumed event like the error dialog state, so the loading indicator follows
+    // the latest event and drops back to false once it has been handled.
+    val isLoadingConnectCharger = rememberSaveable(displayLoadingConnectingCharger) {
+        mutableStateOf(displayLoadingConnectingCharger)
+    }
+
+    ChargingSchedule(
+        ChargingScheduleInput(
+            schedulingPresentation = schedulingPresentation,
+            dateRangePresentation = dateRangePresentation,
+            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
+            basicSchedulingViewModel = basicSchedulingViewModel,
+            homeStationCustomSchedulingViewModel = homeStationCustomSchedulingViewModel,
+            onDeleteAllSchedules = viewModel::deleteAllSchedules,
+            onSelectCustomPlannification = viewModel::switchToCustomScheduling,
+            onAddSchedule = viewModel::onAddScheduleButtonClicked,
+            onCancelDeleteAllSchedules = viewModel::cancelDeleteAllSchedules,
+            onBackButtonClicked = viewModel::onBackButtonClicked,
+            onOpenEditCustomSchedule = viewModel::onOpenEditCustomSchedule,
+            onOpenEditBasicSchedule = viewModel::onOpenEditBasicSchedule,
+            onSaveCustomScheduleLambda = { dateRange ->
+                if (schedulingPresentation.isBasicSchedule.not()) {
+                    // Only reached in custom mode; in basic mode the save request is ignored here.
+                    homeStationCustomSchedulingViewModel.setCustomSchedule(
+                        isCreating = true,
+                        stationId = homeStationScheduleBaseInformation.stationID,
+                        maxAmperage = homeStationScheduleBaseInformation.maxAmperage,
+                        dateRange = dateRange,
+                        updateDefaultDatesRange = true
+                    )
+                }
+            },
+            onDateRangeAllYearSwitchValueChanged = { allYear ->
+                homeStationCustomSchedulingViewModel.onDateRangeAllYearSwitchValueChanged(
+                    allYear,
+                    shouldUpdateAllHoraires = true
+                )
+            },
+            onRepeatSplitSelectionChanged = { newSelection ->
+                homeStationCustomSchedulingViewModel.onDateRangeChanged(
+                    newSelection,
+                    shouldUpdateAllHoraires = true
+                )
+            },
+            onSaveLambda = { dateRange ->
+                if (schedulingPresentation.isBasicSchedule) {
+                    // The callback refreshes the schedule presentation after the basic save
+                    // completes.
+                    basicSchedulingViewModel.saveDateRangeAndSchedule(
+                        dateRange,
+                        homeStationScheduleBaseInformation
+                    ) {
+                        viewModel.updateHomeSchedulingPresentation(
+                            homeStation = homeStationScheduleBaseInformation,
+                        )
+                    }
+                } else {
+                    // Custom mode saves through the custom view model, then refreshes the same
+                    // presentation as the basic branch.
+                    homeStationCustomSchedulingViewModel.saveDateRangeAndSchedule(
+                        homeStation = homeStationScheduleBaseInformation,
+                        dateRangeToSave = dateRange,
+                    ) {
+                        viewModel.updateHomeSchedulingPresentation(
+                            homeStation = homeStationScheduleBaseInformation,
+                        )
+                    }
+                }
+            },
+            onCreateCustomSchedule = { viewModel.onAddScheduleButtonClicked() },
+            arePlagesPrecedentesActivesOfCustomSchedule = arePlagesPrecedentesActivesOfCustomSchedule,
+            onConnectChargerButtonClicked = viewModel::onConnectChargerClick,
+            isDisplayingErrorPairingAlet = displayErrorAlertDialog.value,
+            isLoadingConnectCharger = isLoadingConnectCharger.value,
+            onCloseErrorPairingAlertDialog = viewModel::onCloseErrorPairingAlertDialog
+        )
+    )
+}

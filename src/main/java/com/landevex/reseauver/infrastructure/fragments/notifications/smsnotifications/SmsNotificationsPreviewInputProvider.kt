@@ -1,0 +1,90 @@
+package com.landevex.reseauver.infrastructure.fragments.notifications.smsnotifications
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+
+import com.landevex.reseauver.domain.notification.models.smsnotifications.Sms
+import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationState
+import com.landevex.reseauver.domain.notification.presentation.notifications.smsnotifications.SmsNotificationsPresenterInput
+import com.landevex.reseauver.domain.notification.values.SmsNotificationType
+
+/**
+ * Four preview states: empty selection with phone view hidden, all types selected, phone view
+ * shown with an empty number, and an unsubscribe prompt.
+ */
+class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotificationsPreviewInput> {
+    override val values: Sequence<SmsNotificationsPreviewInput>
+        get() = buildList {
+        // Phone view disabled and nothing selected, with a ten-digit number.
+        add(
+            SmsNotificationsPreviewInput(
+                SmsNotificationsPresenterInput(
+                    sms = getPhoneValidation(
+                        ValidationState.Validated,
+                        "0000000000"
+                    ),
+                    isPhoneNumbersViewEnabled = false,
+                    selectedNotificationTypes = listOf(),
+                    shouldUnsubscribe = false,
+                )
+            )
+        )
+        // Number in +1 international format with every SMS type selected, to preview a fully
+        // subscribed state.
+        add(
+            SmsNotificationsPreviewInput(
+                SmsNotificationsPresenterInput(
+                    sms = getPhoneValidation(
+                        ValidationState.Validated,
+                        "+15141234567"
+                    ),
+                    isPhoneNumbersViewEnabled = false,
+                    selectedNotificationTypes = SmsNotificationType.entries,
+                    shouldUnsubscribe = false,
+                )
+            )
+        )
+        // Empty number while the phone view is shown, so the entry field and error label render
+        // with no value.
+        add(
+            SmsNotificationsPreviewInput(
+                SmsNotificationsPresenterInput(
+                    sms = getPhoneValidation(
+                        ValidationState.Validated,
+                        ""
+                    ),
+                    isPhoneNumbersViewEnabled = true,
+                    selectedNotificationTypes = SmsNotificationType.entries,
+                    shouldUnsubscribe = false,
+                )
+            )
+        )
+        // Nine digits, one short of the earlier ten-digit sample, marked Validated anyway,
+        // together with shouldUnsubscribe set to true.
+        add(
+            SmsNotificationsPreviewInput(
+                SmsNotificationsPresenterInput(
+                    sms = getPhoneValidation(
+                        ValidationState.Validated,
+                        "514123456"
+                    ),
+                    isPhoneNumbersViewEnabled = true,
+                    selectedNotificationTypes = SmsNotificationType.entries,
+                    shouldUnsubscribe = true,
+                )
+            )
+        )
+    }.asSequence()
+
+    /**
+     * Builds an Sms from a state and raw number with no checks, so previews can pair any number
+     * with any validation state.
+     */
+    private fun getPhoneValidation(
+        validationState: ValidationState,
+        phoneNumber: String,
+    ): Sms =
+        Sms(
+            validationState = validationState,
+            phoneNumberValue = phoneNumber
+        )
+}

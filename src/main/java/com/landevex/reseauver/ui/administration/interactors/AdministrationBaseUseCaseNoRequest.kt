@@ -1,0 +1,9 @@
+package com.landevex.reseauver.ui.administration.interactors
+
+import kotlin.Unit
+
+/**
+ * Use case with no input: Unit is passed as the request, so subclasses take no constructor
+ * arguments.
+ */
+abstract class AdministrationBaseUseCaseNoRequest<Response>: AdministrationBaseUseCase<Unit, Response>(Unit)

@@ -1,0 +1,117 @@
+package com.landevex.reseauver.ui.signup.emailverification
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.landevex.reseauver.auth.model.AuthorizeRequest
+import com.landevex.reseauver.auth.model.TokenRequest
+import com.landevex.reseauver.auth.repository.AuthRepository
+import com.landevex.reseauver.core.rest.Resource
+import com.landevex.reseauver.domain.authentication.models.AuthorizeResponse
+import com.landevex.reseauver.domain.authentication.models.CheckUsernameAndPasswordRequest
+import com.landevex.reseauver.domain.authentication.models.CheckUsernameAndPasswordResponse
+import com.landevex.reseauver.domain.authentication.models.ResendUserVerificationCodeRequest
+import com.landevex.reseauver.domain.authentication.models.ResendUserVerificationCodeResponse
+import com.landevex.reseauver.domain.authentication.models.ResumeResponse
+import com.landevex.reseauver.domain.authentication.models.TokenResponse
+import com.landevex.reseauver.domain.authentication.models.VerifyUserRequest
+import com.landevex.reseauver.domain.authentication.models.VerifyUserResponse
+import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
+import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
+import com.landevex.reseauver.ui.MainActivity
+
+import javax.inject.Inject
+
+class EmailVerificationViewModel @Inject constructor(
+    private val authRepository: AuthRepository,
+    private val networkSettingsInteractor: NetworkSettingsInteractor,
+    private val loginViewModel: LoginViewModel,
+) : ViewModel(), LoginViewModel by loginViewModel {
+
+    var isVerifyCodeSent: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isVerifyCodeLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    var isLoadingData = MutableLiveData(false)
+
+    var isValidNewPassword: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isValidPasswordRuleOneUpperCaseChar: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isValidPasswordRuleOneNumber: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isValidPasswordRuleLength: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isEnableVerifyButton: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    var getErrorMessage: MutableLiveData<String> = MutableLiveData("")
+    val isValidErrorMessage: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun showErrorMessage(message: String) {
+        getErrorMessage.postValue(message)
+        isValidErrorMessage.postValue(message.isNotBlank())
+        isEnableVerifyButton.postValue(false)
+    }
+
+    fun hideErrorMessage() {
+        isValidErrorMessage.postValue(false)
+    }
+
+    fun resendVerificationCode(flowId: String, verificationCode: String): LiveData<Resource<ResendUserVerificationCodeResponse>?> {
+        return authRepository.resendUserVerificationCode(
+            flowId,
+            ResendUserVerificationCodeRequest(
+                userInput = verificationCode
+            )
+        )
+    }
+
+    fun verifyUser(flowId: String, verificationCode: String): LiveData<Resource<VerifyUserResponse>?> {
+        return authRepository.verifyUser(
+            flowId, VerifyUserRequest(
+                otp = verificationCode
+            )
+        )
+    }
+
+    fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>?> {
+        return authRepository.authorize(
+            AuthorizeRequest(
+                clientId = getPingIdentityApplicationID(),
+                responseType = "code",
+                responseMode = "pi.flow",
+                scope = scope,
+                codeChallengeMethod ="S256",
+                codeChallenge = "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
+            ),
+            MainActivity().deviceLanguage
+        )
+    }
+
+    fun checkUsernameAndPassword(flowID: String, username: String, password: String): LiveData<Resource<CheckUsernameAndPasswordResponse>?> {
+        return authRepository.checkUsernameAndPassword(
+            flowID,
+            CheckUsernameAndPasswordRequest(
+                username,
+                password
+            )
+        )
+    }
+
+    fun resume(flowID: String): LiveData<Resource<ResumeResponse>?> {
+        return authRepository.resume(flowID)
+    }
+
+    fun retrieveToken(authCode: String): LiveData<Resource<TokenResponse>?> {
+        return authRepository.retrieveToken(
+            TokenRequest(
+                clientId = getPingIdentityApplicationID(),
+                grantType = "authorization_code",
+                authorizationCode = authCode,
+                codeVerifier = "CODE_VERIFIER_PLACEHOLDER"
+            )
+        )
+    }
+
+    private fun getPingIdentityApplicationID(): String =
+        (networkSettingsInteractor.handleUseCase(
+            GetPingIdentityApplicationIDUseCase()
+        ) as GetPingIdentityApplicationIDUseCase).response
+}

@@ -1,0 +1,43 @@
+package com.landevex.reseauver.ui.station.pairing.fragments
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.compose.runtime.Composable
+
+import com.landevex.reseauver.coreandroid.extensions.observeEvent
+import com.landevex.reseauver.domain.station.pairing.models.PairingStartingPoint
+import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.PairingOnboardingViewModel
+import com.landevex.reseauver.infrastructure.fragments.pairing.composables.PairingOnboardingFacade
+import com.landevex.reseauver.ui.common.fragment.ComposableFragment
+import com.landevex.reseauver.ui.common.fragment.navigateTo
+
+/**
+ * First onboarding screen; its PairingOnboardingViewModel is fragment-scoped via viewModelClass,
+ * unlike LightsOnFragment's activity-scoped copy.
+ */
+class IntroOnboardingFragment : ComposableFragment<PairingOnboardingViewModel>() {
+    override val viewModelClass: Class<PairingOnboardingViewModel>
+        get() = PairingOnboardingViewModel::class.java
+
+    @Composable
+    override fun FragmentComposable() {
+        PairingOnboardingFacade(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // observeEvent delivers each event once, so returning to this screen does not navigate
+        // again.
+        viewModel.goToLightsOnEventLiveData.observeEvent(viewLifecycleOwner) {
+            // Arriving from here always marks the flow as PairACharger, so LightsOn continues to
+            // the camera steps.
+            navigateTo(
+                IntroOnboardingFragmentDirections.actionIntroOnboardingFragmentToLightsOnFragment(
+                    PairingStartingPoint.PairACharger
+                )
+            )
+        }
+    }
+}

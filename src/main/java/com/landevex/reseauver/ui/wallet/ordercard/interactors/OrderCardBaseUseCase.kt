@@ -1,0 +1,10 @@
+package com.landevex.reseauver.ui.wallet.ordercard.interactors
+
+import com.landevex.reseauver.core.usecases.UseCase
+
+/**
+ * Request is contravariant, so a use case accepting a supertype can stand in for one.
+ */
+abstract class OrderCardBaseUseCase<in Request, Response>(
+        request: Request
+) : UseCase<Request, Response>(request)

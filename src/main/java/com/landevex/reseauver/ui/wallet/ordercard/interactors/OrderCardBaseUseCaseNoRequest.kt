@@ -1,0 +1,7 @@
+package com.landevex.reseauver.ui.wallet.ordercard.interactors
+
+/**
+ * Fixes Request to Unit and passes the Unit object, so subclasses need no argument.
+ */
+abstract class OrderCardBaseUseCaseNoRequest<Response> :
+    OrderCardBaseUseCase<Unit, Response>(Unit)

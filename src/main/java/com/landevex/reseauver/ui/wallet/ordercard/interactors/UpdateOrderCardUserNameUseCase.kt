@@ -1,0 +1,11 @@
+package com.landevex.reseauver.ui.wallet.ordercard.interactors
+
+/**
+ * Passes the edited name input to the order card flow and returns no response.
+ */
+class UpdateOrderCardUserNameUseCase(
+    input: UpdateOrderCardUserNameUseCaseInput
+) :
+    OrderCardBaseUseCaseNoResponse<UpdateOrderCardUserNameUseCaseInput>(
+        input = input
+    )
