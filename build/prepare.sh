@@ -10,17 +10,22 @@ t=$out/android
 mkdir -p "$t/aar" "$t/libres" "$out/classes/META-INF" "$out/test-classes/com/android/tools"
 packages=(com.landevex.reseauver.infrastructure)
 libres=()
+# unpack JAR NAME DIR: the classes into DIR, and the Kotlin module files (which name the top-level declarations) under
+# META-INF/NAME-*, since two libraries may ship the same module name
+unpack() {
+  mkdir -p "$3/META-INF"
+  unzip -q -o "$1" -x 'META-INF/*' -d "$3" || [ $? = 11 ]
+  for m in $(unzip -Z1 "$1" 'META-INF/*.kotlin_module' 2>/dev/null); do
+    unzip -p "$1" "$m" > "$3/META-INF/$2-$(basename "$m")"
+  done
+}
 for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   d=$t/aar/$name
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] || continue
-      unzip -q -o "$j" -x 'META-INF/*' -d "$out/classes" || [ $? = 11 ]
-      for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do
-        unzip -p "$j" "$m" > "$out/classes/META-INF/$name-$(basename "$m")"
-      done
+      [ -f "$j" ] && unpack "$j" "$name-$(basename "$j" .jar)" "$out/classes"
     done
     if [ -d "$d/res" ]; then
       r=$t/libres/$name; rm -rf "$r"; cp -r "$d/res" "$r"
@@ -39,7 +44,7 @@ k=$t/kapt-classpath
 if [ ! -f "$k/.done" ]; then
   mkdir -p "$k"
   for j in "$t"/jars/*.jar "$t"/aar/*/classes.jar "$t"/aar/*/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$k" || [ $? = 11 ]; }
+    [ -f "$j" ] && unpack "$j" "$(basename "$(dirname "$j")")-$(basename "$j" .jar)" "$k"
   done
   touch "$k/.done"
 fi

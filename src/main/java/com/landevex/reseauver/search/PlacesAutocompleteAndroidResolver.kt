@@ -80,10 +80,10 @@ class PlacesAutocompleteAndroidResolver @Inject constructor(
      * Each call returns its own flow that starts at null and is set once on success; on failure it
      * stays null.
      */
-    override fun fetchAddressDetails(placeID: String): StateFlow<Address?> {
+    override fun fetchAddressDetails(placeID: String): StateFlow<Address> {
         val selectedAddress = MutableStateFlow<Address?>(null)
         placesJob?.cancel()
-        val placeFields = listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS)
+        val placeFields = listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS)
         // A new session token per lookup, so details are not tied to the token of the autocomplete
         // requests.
         val token = AutocompleteSessionToken.newInstance()
@@ -115,7 +115,7 @@ class PlacesAutocompleteAndroidResolver @Inject constructor(
                     city = city,
                     country = countryShortName,
                     province = province,
-                    zipCode = zipCode,
+                    postalCode = zipCode,
                 )
             }.addOnFailureListener { exception: Exception ->
                 if (exception is ApiException) {
@@ -124,7 +124,7 @@ class PlacesAutocompleteAndroidResolver @Inject constructor(
                 }
             }
         }
-        return selectedAddress
+        return selectedAddress as StateFlow<Address>
     }
 
     /**

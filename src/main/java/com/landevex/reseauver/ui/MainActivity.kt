@@ -100,7 +100,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     lateinit var bottomNavigationFragmentsProvider: BottomNavigationFragmentsProvider
 
     private val bottomNavigationFragments: ArrayList<NavFragmentWrapper>
-        get() = bottomNavigationFragmentsProvider.bottomNavigationFragments
+        get() = bottomNavigationFragmentsProvider.getBottomNavigationFragments()
 
     @Inject
     lateinit var informativeMessageService: InformativeMessageService
@@ -143,15 +143,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.handleLoginState()
 
         lifecycleScope.launch {
-            informativeMessageService.getInformativeMessageUpdates().collect { informativeMessage ->
+            informativeMessageService.informativeMessageUpdates.collect { informativeMessage ->
                 informativeMessage?.let {
                     layoutBinding.snackbarViewer.setContent {
                         val snackbarHostState = remember { SnackbarHostState() }
                         val coroutineScope = rememberCoroutineScope()
                         SnackbarPositiveMessageWithIcon(snackbarHostState = snackbarHostState)
                         coroutineScope.showSnackbar(
-                            snackbarHostState = snackbarHostState,
-                            visual = SnackbarMessageWithIconVisuals(
+                            hostState = snackbarHostState,
+                            snackbarVisuals = SnackbarMessageWithIconVisuals(
                                 informativeMessage.visuals.message,
                                 iconRes = informativeMessage.visuals.iconRes
                             )
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
 
         val finalTopLevelDestination = appBarConfiguration.topLevelDestinations +
-                bottomNavigationFragmentsProvider.bottomNavigationFragments.map { it.fragmentId }
+                bottomNavigationFragmentsProvider.getBottomNavigationFragments().map { it.fragmentId }
         setupObservers()
         viewModel.closeLaunchScreen()
         applicationUpdateServicesExecutor.execute()
@@ -235,23 +235,23 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
     private val startFragment: Int get() = bottomNavigationFragmentsProvider.getStartFragmentIndex(
-        isUserOwnsCharger = viewModel.doesUserOwnCharger()
+        doesUserOwnCharger = viewModel.doesUserOwnCharger()
     )
 
     private val startFragmentNavBarIndex: Int get() = bottomNavigationFragmentsProvider.getStartPageIndex(
-        isUserOwnsCharger = viewModel.doesUserOwnCharger()
+        doesUserOwnCharger = viewModel.doesUserOwnCharger()
     )
 
     private fun handleReleaseNotesDialogDisplay() {
         // On launch, release notes and terms updates are only offered after onboarding is done.
         // Onboarding shows its own release notes on first use.
-        if (viewModel.isOnBoardingDone() && viewModel.shouldDisplayReleaseNotesDialog(false)) {
+        if (viewModel.isOnBoardingDone && viewModel.shouldDisplayReleaseNotesDialog(false)) {
             ReleaseNotesDialogFragment().show(supportFragmentManager, "ReleaseNotesDialogFragment")
         }
     }
 
     private fun handleTermsUpdateDisplay() {
-        if (viewModel.isOnBoardingDone() && viewModel.shouldDisplayTermsUpdateUseCase()) {
+        if (viewModel.isOnBoardingDone && viewModel.shouldDisplayTermsUpdateUseCase()) {
             val termsUpdateFragment = TermsUpdateFragment()
             // The terms update dialog cannot be dismissed by tapping outside it or pressing back.
             termsUpdateFragment.isCancelable = false
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun defineStartPage() {
         selectNavigationIndex(startFragmentNavBarIndex)
 
-        if (viewModel.isUserLoggedIn() || viewModel.isUserGuest()) {
+        if (viewModel.isUserLoggedIn || viewModel.isUserGuest) {
             viewModel.openContainerMainInBackground()
         }
     }
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         sessionDataViewModel.listSessionsLiveData.observe(this, this::onSessionsReceived)
         viewModel.updateWelcomeGraphStartDestinationLiveData.observe(this) {
-            it.contentIfNotHandled?.let { startDestination ->
+            it.getContentIfNotHandled()?.let { startDestination ->
                 updateWelcomeGraphStartDestination(startDestination)
             }
         }
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             selectNavigationIndex(R.id.navigation_charge)
             startFetchingDataForGuests()
             viewModel.showOnBoardingForGuest()
-            viewModel.isVisibleHomePage().postValue(true)
+            viewModel.isVisibleHomePage.postValue(true)
         }
 
         viewModel.updateUserAccountsLiveData.observeEvent(this) {
@@ -483,7 +483,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private fun onSessionsReceived(sessions: List<Session>?) {
         sessions?.takeIf { it.isNotEmpty() }?.let { sessionsList ->
             val currentSession = sessionsList[0]
-            sessionDataViewModel.setCurrentSession(currentSession)
+            sessionDataViewModel.currentSession = currentSession
         }
     }
 
@@ -693,8 +693,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun observeVisibleOnBoardingLogin() {
-        viewModel.isVisibleOnBoardingLogin().observe(this) { isVisibleOnBoardingLogin ->
-            if (isVisibleOnBoardingLogin && !viewModel.isOnBoardingDone()) {
+        viewModel.isVisibleOnBoardingLogin.observe(this) { isVisibleOnBoardingLogin ->
+            if (isVisibleOnBoardingLogin && !viewModel.isOnBoardingDone) {
                 handleReleaseNotesDialogDisplayOnFreshInstall()
                 showOnBoardings(supportFragmentManager, "OnBoardingsBottomSheetDialogFragmentLogin")
             }
@@ -714,8 +714,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun observeVisibleOnBoardingGuest() {
-        viewModel.isVisibleOnBoardingGuest().observe(this) { isVisibleOnBoardingGuest ->
-            if (isVisibleOnBoardingGuest && !viewModel.isGuestOnBoardingDone()) {
+        viewModel.isVisibleOnBoardingGuest.observe(this) { isVisibleOnBoardingGuest ->
+            if (isVisibleOnBoardingGuest && !viewModel.isGuestOnBoardingDone) {
                 handleReleaseNotesDialogDisplayOnFreshInstall()
                 showOnBoardings(supportFragmentManager, "OnBoardingsBottomSheetDialogFragmentGuest")
             }
@@ -723,8 +723,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun observeVisibleOnBoardingSignup() {
-        viewModel.isVisibleOnBoardingSignup().observe(this) { isVisibleOnBoardingSignup ->
-            if (isVisibleOnBoardingSignup && !viewModel.isOnBoardingDone()) {
+        viewModel.isVisibleOnBoardingSignup.observe(this) { isVisibleOnBoardingSignup ->
+            if (isVisibleOnBoardingSignup && !viewModel.isOnBoardingDone) {
                 handleReleaseNotesDialogDisplayOnFreshInstall()
                 showOnBoardings(supportFragmentManager, "OnBoardingsBottomSheetDialogFragmentSignup")
             }
@@ -751,7 +751,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
      * user.
      */
     fun startFetchingDataForLoginUser() {
-        viewModel.setFirebaseTokenSentToServer(false)
+        viewModel.firebaseTokenSentToServer = false
         createNewFirebaseTokenOnServer()
 
         fetchProfile()
@@ -836,7 +836,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun fetchUserVehiclesSuccess(it: Resource<List<VehicleResponse>?>) {
+    private fun fetchUserVehiclesSuccess(it: Resource<List<VehicleResponse>>) {
         viewModel.setUserVehicles(it.data)
         viewModel.userVehiclesLoadingFailed.value = false
     }
@@ -855,7 +855,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun fetchUserFavouritesParksSuccess(it: Resource<List<Park>?>) {
+    private fun fetchUserFavouritesParksSuccess(it: Resource<List<Park>>) {
         viewModel.favoriteParks.postValue(it.data as MutableList<Park>?)
     }
 
@@ -882,7 +882,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun fetchNetworks() {
-        viewModel.networks.observe(this) {
+        viewModel.getNetworks().observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> fetchNetworksSuccess(it)
                 Resource.Status.LOADING -> { }
@@ -891,7 +891,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun fetchNetworksSuccess(it: Resource<List<Network>?>) {
+    private fun fetchNetworksSuccess(it: Resource<List<Network>>) {
         viewModel.listNetworks.postValue(it.data)
 
         // Partner networks are saved only when none are stored yet. Later fetches still update
@@ -916,7 +916,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun fetchCardTypesSuccess(response: Resource<List<CardType>?>) {
+    private fun fetchCardTypesSuccess(response: Resource<List<CardType>>) {
         viewModel.cardTypes.postValue(response.data)
     }
 
@@ -933,8 +933,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun fetchVehiclesSuccess(it: Resource<List<VehicleMake>?>) {
-        viewModel.setVehicles(it.data)
+    private fun fetchVehiclesSuccess(it: Resource<List<VehicleMake>>) {
+        viewModel.vehicles = it.data
         viewModel.vehiclesLoadingFailed.value = false
     }
 

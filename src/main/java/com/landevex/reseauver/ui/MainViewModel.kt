@@ -168,11 +168,11 @@ class MainViewModel @Inject constructor(
      */
     val backStack: Queue<Int> = LinkedList()
 
-    private val countries = MutableLiveData<List<Country>>()
-    val countriesLiveData: LiveData<List<Country>> = countries
+    private val countriesData = MutableLiveData<List<Country>>()
+    val countriesLiveData: LiveData<List<Country>> = countriesData
 
     fun updateCountries(newCountries: List<Country>) {
-        countries.value = newCountries
+        countriesData.value = newCountries
     }
 
     var informationProfile = MutableLiveData<Profile>()
@@ -187,7 +187,7 @@ class MainViewModel @Inject constructor(
         // Collects for the lifetime of viewModelScope. Calling this more than once adds collectors
         // that post the same profile repeatedly.
         viewModelScope.launch {
-            userProfileRepository.getUserProfileUpdates().collect { userProfile ->
+            userProfileRepository.userProfileUpdates.collect { userProfile ->
                 informationProfile.postValue(userProfile)
             }
         }
@@ -199,7 +199,7 @@ class MainViewModel @Inject constructor(
         // Like startListeningOnProfileUpdates, each call adds a collector that lives as long as
         // the view model.
         viewModelScope.launch {
-            userVehiclesRepository.getUserVehiclesUpdates().collect { userVehicles ->
+            userVehiclesRepository.userVehiclesUpdates.collect { userVehicles ->
                 userVehicles?.let {
                     // The emitted list is copied, so later in-place edits by onVehicleAdd or
                     // onVehicleDeletion never touch the repository's list. Null emissions are
@@ -300,7 +300,7 @@ class MainViewModel @Inject constructor(
     fun showOnBoardingForLogin() {
         // The onboarding screen is shown only while onboarding is not done. Otherwise the flag is
         // left unchanged.
-        if (!isOnBoardingDone()) {
+        if (!isOnBoardingDone) {
             isVisibleOnBoardingLogin.postValue(true)
         }
     }
@@ -308,13 +308,13 @@ class MainViewModel @Inject constructor(
     fun showOnBoardingForGuest() {
         // Guest onboarding has its own completion flag, separate from the one used for login and
         // signup.
-        if (!isGuestOnBoardingDone()) {
+        if (!isGuestOnBoardingDone) {
             isVisibleOnBoardingGuest.postValue(true)
         }
     }
 
     fun showOnBoardingForSignup() {
-        if (!isOnBoardingDone()) {
+        if (!isOnBoardingDone) {
             isVisibleOnBoardingSignup.postValue(true)
         }
     }
@@ -385,7 +385,7 @@ class MainViewModel @Inject constructor(
 
     fun manageLegacyPushNotificationsPermissions() {
         // The legacy permission handling runs only after onboarding is done.
-        if (isOnBoardingDone())
+        if (isOnBoardingDone)
             pushNotificationsInteractor.handleUseCase(ManageLegacyPushNotificationsPermissionUseCase)
     }
 
@@ -479,15 +479,15 @@ class MainViewModel @Inject constructor(
     fun closeOnboardingDialog() = closeOnboardingDialog.postEvent()
 
     //region Login
-    override fun isOnBoardingDone() = loginViewModel.isOnBoardingDone()
+    override val isOnBoardingDone get() = loginViewModel.isOnBoardingDone
 
-    override fun isGuestOnBoardingDone() = loginViewModel.isGuestOnBoardingDone()
+    override val isGuestOnBoardingDone get() = loginViewModel.isGuestOnBoardingDone
 
     override fun loginUser(email: String?) = loginViewModel.loginUser(email)
 
-    override fun isUserLoggedIn() = loginViewModel.isUserLoggedIn()
+    override val isUserLoggedIn get() = loginViewModel.isUserLoggedIn
 
-    override fun isUserGuest() = loginViewModel.isUserGuest()
+    override val isUserGuest get() = loginViewModel.isUserGuest
 
     override fun setUserAsGuest() = loginViewModel.setUserAsGuest()
 
@@ -495,13 +495,13 @@ class MainViewModel @Inject constructor(
 
     override fun logoutUser() = loginViewModel.logoutUser()
 
-    override fun getUserEmail() = loginViewModel.getUserEmail()
-
-    override fun setUserEmail(email: String) = loginViewModel.setUserEmail(email)
+    override var userEmail: String
+        get() = loginViewModel.userEmail
+        set(email) { loginViewModel.userEmail = email }
     //endregion
 
     //region Countries
-    override fun getCountries() = countriesViewModel.getCountries()
+    override val countries get() = countriesViewModel.countries
     override fun initCountriesData() = countriesViewModel.initCountriesData()
     //endregion
 }

@@ -37,8 +37,9 @@ import javax.inject.Singleton
  * trigger two remote requests, since nothing here caches or shares results.
  */
 @Singleton
-class AuthRepositoryImpl @Inject constructor(
-    override val dataSource: AuthRemoteDataSource) : BaseRepository<Model>(), AuthRepository {
+internal class AuthRepositoryImpl @Inject constructor(
+    private val dataSource: AuthRemoteDataSource) : BaseRepository<Model>(), AuthRepository {
+    override fun getDataSource() = dataSource
 
     /**
      * Each method only wraps one data source call in resultLiveData, which converts it into a

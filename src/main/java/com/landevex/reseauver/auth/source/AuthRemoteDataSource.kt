@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Thin wrapper over PingIdentityAuthService. Two service instances go to BaseRestDataSource with
  * the user preferences, so which one `service` resolves to is decided there, per call, not here.
  */
-class AuthRemoteDataSource @Inject constructor(
+internal class AuthRemoteDataSource @Inject constructor(
     serviceCanada: PingIdentityAuthService,
     serviceUnitedStates: PingIdentityAuthService,
     userPreferencesDataSource: UserPreferencesDataSource

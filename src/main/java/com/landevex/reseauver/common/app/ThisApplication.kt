@@ -66,7 +66,7 @@ class ThisApplication : Application(), HasAndroidInjector, Configuration.Provide
         FirebaseApp.initializeApp(this)
 
         // Initialize Places
-        Places.initialize(this, getKey(this))
+        Places.initializeWithNewPlacesApiEnabled(this, getKey())
         // Places.initialize must come before createClient, which needs the key it sets.
         Places.createClient(this)
     }

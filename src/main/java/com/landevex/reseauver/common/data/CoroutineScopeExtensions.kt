@@ -28,7 +28,7 @@ fun <T : Any, A> CoroutineScope.networkCallResultStateFlow(networkCall: suspend 
                 resultStateFlow.update {
                     // Error data is always null; message, body and status code are carried over
                     // from the response.
-                    Resource.error(networkResponse.message, null, networkResponse.errorBody, networkResponse.statusCode)
+                    Resource.error(message = networkResponse.message, errorBody = networkResponse.errorBody, statusCode = networkResponse.statusCode)
                 }
             }
             else -> { /* No-op */ }

@@ -6,6 +6,11 @@ import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /**
+ * An angle in degrees.
+ */
+data class Angle(val value: Float)
+
+/**
  * Shifts the angle by one full turn toward the 0..360 range.
  */
 fun Angle.standardizeAngle(): Float {

@@ -35,3 +35,15 @@ fun <T> LiveData<Event<T>>.observeEvent(owner: LifecycleOwner, action: (T) -> Un
     event.getContentIfNotHandled()?.let { action(it) }
   }
 }
+
+/**
+ * Observes only the first value, then removes the observer.
+ */
+fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, action: (T) -> Unit) {
+  observe(owner, object : androidx.lifecycle.Observer<T> {
+    override fun onChanged(value: T) {
+      removeObserver(this)
+      action(value)
+    }
+  })
+}

@@ -3,8 +3,11 @@ package com.landevex.reseauver.coreandroid.viewmodels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
+import com.landevex.reseauver.coreandroid.Event
+import com.landevex.reseauver.coreandroid.extensions.postEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -53,6 +56,13 @@ abstract class LifecycleAwareViewModel : ViewModel(), LifecycleObserver {
         viewModelJob = SupervisorJob()
         lifecycleAwareScope = CoroutineScope(Dispatchers.Main + viewModelJob)
     }
+
+    /**
+     * Posts an event to the given LiveData; the subclasses' events go through these.
+     */
+    protected fun postEvent(liveData: MutableLiveData<Event<Unit>>) = liveData.postEvent()
+
+    protected fun <T> postEvent(liveData: MutableLiveData<Event<T>>, value: T) = liveData.postEvent(value)
 
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

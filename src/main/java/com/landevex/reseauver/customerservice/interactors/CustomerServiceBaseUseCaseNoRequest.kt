@@ -3,4 +3,4 @@ package com.landevex.reseauver.customerservice.interactors
 /**
  * Use cases that need no input pass Unit as their request.
  */
-abstract class CustomerServiceBaseUseCaseNoRequest<Response> : CustomerServiceBaseUseCase<Unit, Response>(Unit)
+abstract class CustomerServiceBaseUseCaseNoRequest<Response : Any> : CustomerServiceBaseUseCase<Unit, Response>(Unit)

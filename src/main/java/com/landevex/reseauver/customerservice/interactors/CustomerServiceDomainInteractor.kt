@@ -26,7 +26,7 @@ class CustomerServiceDomainInteractor @Inject constructor(
     private fun handleGetCustomerServicePresentationUseCase(useCase: GetCustomerServicePresentationUseCase) {
         // Reads the repository synchronously, so the result reflects whatever details it holds at
         // call time.
-        val customerServiceDetails = customerServiceRepository.customerServiceDetails.customerSupport
+        val customerServiceDetails = customerServiceRepository.getCustomerServiceDetails().customerSupport
         // Only the support hours and time zone reach the presenter; the open or closed decision is
         // made there.
         useCase.response = customerServicePresenter.present(

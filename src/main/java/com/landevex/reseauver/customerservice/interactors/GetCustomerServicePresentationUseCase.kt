@@ -5,4 +5,4 @@ import com.landevex.reseauver.customerservice.presentation.CustomerServicePresen
 /**
  * Response is nullable so it stays null until an interactor handles it.
  */
-class GetCustomerServicePresentationUseCase : CustomerServiceBaseUseCaseNoRequest<CustomerServicePresentation?>()
+class GetCustomerServicePresentationUseCase : CustomerServiceBaseUseCaseNoRequest<CustomerServicePresentation>()

@@ -15,7 +15,7 @@ class CustomerServiceDomainRepository @Inject constructor(
         val gson = Gson()
         // The remote config value holds the whole JSON object for both services, not only opening
         // hours.
-        val customerServiceDetailsString = remoteConfigDataSource.getCustomerServiceOpeningHours()
+        val customerServiceDetailsString = remoteConfigDataSource.customerServiceOpeningHours
         // Gson fills fields by reflection, so a key missing from the JSON leaves a non-null Kotlin
         // property null.
         return gson.fromJson(customerServiceDetailsString, CustomerServiceDetails::class.java)

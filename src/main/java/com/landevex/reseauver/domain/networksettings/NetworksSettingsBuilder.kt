@@ -187,7 +187,7 @@ class NetworksSettingsBuilder {
                 // the moment of the call, so assignments made after build() do not affect the
                 // result.
                 fun build() = CountryEndpointConfiguration(
-                    serverEndpointBaseUrl = serverEndpointBaseUrl,
+                    endpointBaseUrl = serverEndpointBaseUrl,
                     floCloudEndpointBaseUrl = floCloudEndpointBaseUrl,
                     stripeKey = stripeKey,
                     guestUrl = guestUrl,

@@ -11,7 +11,7 @@ import retrofit2.Response
  * country.
  */
 @Deprecated("Use BaseRestServiceDataSource instead")
-internal abstract class BaseRestDataSource<T : BaseRestService>(
+abstract class BaseRestDataSource<T : BaseRestService>(
     val serviceCanada: T,
     val serviceUnitedStates: T,
     private val userPreferencesDataSource: UserPreferencesDataSource
@@ -23,7 +23,7 @@ internal abstract class BaseRestDataSource<T : BaseRestService>(
      */
     val service: T
         get() {
-            return if (userPreferencesDataSource.isSelectedCountryCanada())
+            return if (userPreferencesDataSource.isSelectedCountryCanada)
                 serviceCanada
             else
                 serviceUnitedStates

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import retrofit2.Response
 
-internal class BaseRestServiceDataSource @Inject constructor(
+class BaseRestServiceDataSource @Inject constructor(
     private val serviceCanada: LandeVexServiceCanada,
     private val serviceUnitedStates: LandeVexServiceUnitedStates,
     private val userPreferencesDataSource: UserPreferencesDataSource,
@@ -23,7 +23,7 @@ internal class BaseRestServiceDataSource @Inject constructor(
      */
     override val service: LandeVexService
         get() {
-            return if (userPreferencesDataSource.isSelectedCountryCanada())
+            return if (userPreferencesDataSource.isSelectedCountryCanada)
                 serviceCanada
             else
                 serviceUnitedStates
@@ -68,7 +68,7 @@ internal class BaseRestServiceDataSource @Inject constructor(
      * Runs the call through getResult, so the returned flow only ever carries success or error
      * resources, never a thrown exception.
      */
-    override fun <T : Any> launchNetworkCall(function: suspend () -> Response<T>): StateFlow<Resource<T>> =
+    override fun <T> launchNetworkCall(function: suspend () -> Response<T>): StateFlow<Resource<T>> =
         networkCallResultStateFlow {
             getResult(function)
         }

@@ -83,7 +83,7 @@ import retrofit2.http.Url
  * slash. Every call is a suspend function that returns the raw Response, so callers must check
  * isSuccessful and the error body themselves.
  */
-internal interface LandeVexService : BaseRestService {
+interface LandeVexService : BaseRestService {
 
     /**
      * Annotation arguments must be compile-time constants, which is why these are const vals.

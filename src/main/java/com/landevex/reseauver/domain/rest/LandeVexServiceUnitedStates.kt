@@ -3,4 +3,4 @@ package com.landevex.reseauver.domain.rest
 /**
  * Same endpoints as LandeVexService, declared as a distinct type for the United States service.
  */
-internal interface LandeVexServiceUnitedStates : LandeVexService
+interface LandeVexServiceUnitedStates : LandeVexService

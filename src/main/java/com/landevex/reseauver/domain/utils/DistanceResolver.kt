@@ -14,16 +14,16 @@ interface DistanceResolver : Resolver {
     ): Float
 
     fun calculateDistance(
-        geoCoordinates: GeoCoordinates,
-        latLongTo: LatLong,
+        geoCoordinates: GeoCoordinates?,
+        latLongTo: LatLong?,
     ): Float
 
-    fun calculateDistanceToCurrentLocation(geoCoordinates: GeoCoordinates): Float
+    fun calculateDistanceToCurrentLocation(geoCoordinates: GeoCoordinates?): Float
 
     /**
      * The string variants return null, so callers must handle the case where no text is produced.
      */
-    fun calculateDistanceToCurrentLocationToString(geoCoordinates: GeoCoordinates): String?
+    fun calculateDistanceToCurrentLocationToString(geoCoordinates: GeoCoordinates?): String?
 
-    fun calculateDistanceToString(geoCoordinates: GeoCoordinates, latLongTo: LatLong?): String?
+    fun calculateDistanceToString(geoCoordinates: GeoCoordinates?, latLongTo: LatLong?): String?
 }

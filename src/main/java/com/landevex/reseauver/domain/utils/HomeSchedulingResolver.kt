@@ -36,7 +36,7 @@ interface HomeSchedulingResolver : Resolver {
     fun convertHomeStationScheduleToManualSchedule(
         homeStationSchedule: HomeStationSchedule,
         maxPowerOutput: Float?,
-    ): ManualSchedule
+    ): ManualSchedule?
 
     fun convertManualScheduleToHomeStationSchedule(
         manualSchedule: ManualSchedule,
@@ -87,7 +87,7 @@ interface HomeSchedulingResolver : Resolver {
         maxPowerOutput: Float,
     ): StationPowerState
 
-    fun getAvailableScheduleRanges(chargingSchedule: ChargingSchedule): List<IntRange>
+    fun getAvailableScheduleRanges(chargingSchedule: ChargingSchedule?): List<IntRange>
     companion object {
         // Literal marker string used to tag a model as Other.
         const val OTHER_MODEL = "#Other#"

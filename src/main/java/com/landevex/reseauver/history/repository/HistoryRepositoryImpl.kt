@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class HistoryRepositoryImpl @Inject constructor(
+internal class HistoryRepositoryImpl @Inject constructor(
     private val dataSource: HistoryDataSource,
     @BackgroundDispatcher override val coroutineContext: CoroutineContext
 ) : HistoryRepository, BaseRepository<Model>(), CoroutineScope {

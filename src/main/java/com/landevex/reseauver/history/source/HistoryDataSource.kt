@@ -12,17 +12,17 @@ import com.landevex.reseauver.domain.user.datasources.UserPreferencesDataSource
 import javax.inject.Inject
 
 /**
- * Every call goes through getService(), which BaseRestDataSource picks from the Canadian or United
+ * Every call goes through service, which BaseRestDataSource picks from the Canadian or United
  * States service using the user preferences, so one instance serves either region.
  */
-class HistoryDataSource @Inject constructor(
+internal class HistoryDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource
 ) : BaseRestDataSource<LandeVexService>(serviceCanada, serviceUnitedStates, userPreferencesDataSource) {
 
     suspend fun setLinkedTransactionsSearch(transactionsFilter: TransactionsFilter): Resource<LinkedTransactions> =
-        getResult { getService().setLinkedTransactionsSearch(transactionsFilter) }
+        getResult { service.setLinkedTransactionsSearch(transactionsFilter) }
 
     /**
      * Fetches a later page by following nextLink with the same filter; the first-page overload
@@ -35,30 +35,30 @@ class HistoryDataSource @Inject constructor(
         getResult {
             // The service takes nextLink first and the filter second, the reverse of this method's
             // parameters.
-            getService().setLinkedTransactionsSearch(nextLink, transactionsFilter)
+            service.setLinkedTransactionsSearch(nextLink, transactionsFilter)
         }
 
     suspend fun getAddFundsTransaction(id: String) =
-        getResult { getService().getTransactionAddFund(id) }
+        getResult { service.getTransactionAddFund(id) }
 
     suspend fun getCardOrderTransaction(id: String) =
-            getResult { getService().getTransactionCardOrder(id) }
+            getResult { service.getTransactionCardOrder(id) }
 
     suspend fun getRefundTransaction(id: String) =
-            getResult { getService().getTransactionRefund(id) }
+            getResult { service.getTransactionRefund(id) }
 
     suspend fun getTransactionNetworkCharging(id: String) =
-            getResult { getService().getTransactionNetworkCharging(id) }
+            getResult { service.getTransactionNetworkCharging(id) }
 
     suspend fun getHomeChargingTransaction(id: String) =
-        getResult { getService().getTransactionHomeCharging(id) }
+        getResult { service.getTransactionHomeCharging(id) }
 
     /**
      * Takes a full URL rather than an id, so the caller supplies the complete address to request.
      */
     suspend fun getDynamicTransactionHomeCharging(url: String) =
-        getResult { getService().getDynamicTransactionHomeCharging(url) }
+        getResult { service.getDynamicTransactionHomeCharging(url) }
 
     suspend fun getAddgChargingCreditTransaction(id: String) =
-        getResult { getService().getTransactionAddChargingCredit(id) }
+        getResult { service.getTransactionAddChargingCredit(id) }
 }

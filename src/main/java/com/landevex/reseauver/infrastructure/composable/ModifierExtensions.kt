@@ -256,7 +256,7 @@ fun Modifier.shimmerEffect(
 }
 
 fun Modifier.increaseTouchArea(
-    dpRect: TouchAreaRectangle = TouchAreaRectangle.zero,
+    dpRect: TouchAreaRectangle = TouchAreaRectangle.Zero,
     onClick: () -> Unit,
 ) = composed(
     inspectorInfo = {

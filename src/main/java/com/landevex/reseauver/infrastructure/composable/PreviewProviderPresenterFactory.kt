@@ -325,7 +325,7 @@ class PreviewProviderPresenterFactory(private val context: Context) : PresenterF
     override fun createPushNotificationsPresenter(): Presenter<PushNotificationsPresenterInput, PushNotificationsPresentation> {
         return PushNotificationsPresenter(
             resourcesProvider = PushNotificationsAndroidResourcesProvider(context),
-            resolver = NotificationsDomainResolver()
+            notificationsResolver = NotificationsDomainResolver()
         )
     }
 

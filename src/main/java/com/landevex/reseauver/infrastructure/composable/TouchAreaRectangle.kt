@@ -3,7 +3,7 @@ package com.landevex.reseauver.infrastructure.composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal data class TouchAreaRectangle(
+data class TouchAreaRectangle(
     val left: Dp = 0.dp,
     val top: Dp = 0.dp,
     val right: Dp = 0.dp,

@@ -1,9 +1,52 @@
 package com.landevex.reseauver.infrastructure.designsystem
 
+import androidx.annotation.ColorRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import com.landevex.reseauver.infrastructure.R
+
+/**
+ * Resource ids of the design system colours; the getters below resolve them with colorResource.
+ */
+data class Colors(
+    @ColorRes val neutral300: Int = R.color.neutral300,
+    @ColorRes val neutral500: Int = R.color.neutral500,
+    @ColorRes val neutral800: Int = R.color.neutral800,
+    @ColorRes val primary100: Int = R.color.primary100,
+    @ColorRes val primary400: Int = R.color.primary400,
+    @ColorRes val primary600: Int = R.color.primary600,
+    @ColorRes val primary700: Int = R.color.primary700,
+    @ColorRes val primary900: Int = R.color.primary900,
+    @ColorRes val shadesBlack: Int = R.color.shadesBlack,
+    @ColorRes val shadesWhite: Int = R.color.shadesWhite,
+    @ColorRes val success600: Int = R.color.success600,
+    @ColorRes val alternativeCta: Int = R.color.alternativeCta,
+    @ColorRes val boost: Int = R.color.boost,
+    @ColorRes val ctaOnboarding: Int = R.color.ctaOnboarding,
+    @ColorRes val flowsGradientEnd: Int = R.color.flowsGradientEnd,
+    @ColorRes val flowsGradientStart: Int = R.color.flowsGradientStart,
+    @ColorRes val iconCta: Int = R.color.iconCta,
+    @ColorRes val icons: Int = R.color.icons,
+    @ColorRes val linesAndSecondary: Int = R.color.linesAndSecondary,
+    @ColorRes val liveSessionGradientEnd: Int = R.color.liveSessionGradientEnd,
+    @ColorRes val liveSessionGradientStart: Int = R.color.liveSessionGradientStart,
+    @ColorRes val mainBackground: Int = R.color.mainBackground,
+    @ColorRes val negative: Int = R.color.negative,
+    @ColorRes val negative100: Int = R.color.negative100,
+    @ColorRes val placeholderText: Int = R.color.placeholderText,
+    @ColorRes val primary100Legacy: Int = R.color.primary100Legacy,
+    @ColorRes val primary200: Int = R.color.primary200,
+    @ColorRes val positive50: Int = R.color.positive50,
+    @ColorRes val positive100: Int = R.color.positive100,
+    @ColorRes val positive700: Int = R.color.positive700,
+    @ColorRes val tutorialGradientEnd: Int = R.color.tutorialGradientEnd,
+    @ColorRes val tutorialGradientStart: Int = R.color.tutorialGradientStart,
+    @ColorRes val unavailable: Int = R.color.unavailable,
+    @ColorRes val warning: Int = R.color.warning,
+    @ColorRes val warning100: Int = R.color.warning100
+)
 
 /**
  * Default for LocalColor is a fresh Colors(), so reading it with no provider above in the
@@ -16,118 +59,196 @@ val LocalColor = compositionLocalOf { Colors() }
  * composable and follows the current resource configuration, such as night mode, when that
  * changes.
  */
-@Composable
-fun getNeutral300(): Color = colorResource(DesignSystem.color.neutral300)
+val neutral300: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.neutral300)
 
-@Composable
-fun getNeutral500(): Color = colorResource(DesignSystem.color.neutral500)
+val neutral500: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.neutral500)
 
-@Composable
-fun getNeutral800(): Color = colorResource(DesignSystem.color.neutral800)
+val neutral800: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.neutral800)
 
-@Composable
-fun getPrimary100(): Color = colorResource(DesignSystem.color.primary100)
+val primary100: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary100)
 
-@Composable
-fun getPrimary400(): Color = colorResource(DesignSystem.color.primary400)
+val primary400: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary400)
 
-@Composable
-fun getPrimary600(): Color = colorResource(DesignSystem.color.primary600)
+val primary600: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary600)
 
-@Composable
-fun getPrimary700(): Color = colorResource(DesignSystem.color.primary700)
+val primary700: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary700)
 
-@Composable
-fun getPrimary900(): Color = colorResource(DesignSystem.color.primary900)
+val primary900: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary900)
 
-@Composable
-fun getShadesBlack(): Color = colorResource(DesignSystem.color.shadesBlack)
+val shadesBlack: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.shadesBlack)
 
-@Composable
-fun getShadesWhite(): Color = colorResource(DesignSystem.color.shadesWhite)
+val shadesWhite: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.shadesWhite)
 
-@Composable
-fun getSuccess600(): Color = colorResource(DesignSystem.color.success600)
+val success600: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.success600)
 
-@Composable
-fun getAlternativeCta(): Color = colorResource(DesignSystem.color.alternativeCta)
+val alternativeCta: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.alternativeCta)
 
-@Composable
-fun getBoost(): Color = colorResource(DesignSystem.color.boost)
+val boost: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.boost)
 
-@Composable
-fun getCtaOnboarding(): Color = colorResource(DesignSystem.color.ctaOnboarding)
+val ctaOnboarding: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.ctaOnboarding)
 
 /**
  * Start and end are separate resources, so a gradient takes both and the pair should be changed
  * together.
  */
-@Composable
-fun getFlowsGradientEnd(): Color = colorResource(DesignSystem.color.flowsGradientEnd)
+val flowsGradientEnd: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.flowsGradientEnd)
 
-@Composable
-fun getFlowsGradientStart(): Color = colorResource(DesignSystem.color.flowsGradientStart)
+val flowsGradientStart: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.flowsGradientStart)
 
-@Composable
-fun getIconCta(): Color = colorResource(DesignSystem.color.iconCta)
+val iconCta: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.iconCta)
 
-@Composable
-fun getIcons(): Color = colorResource(DesignSystem.color.icons)
+val icons: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.icons)
 
-@Composable
-fun getLinesAndSecondary(): Color = colorResource(DesignSystem.color.linesAndSecondary)
+val linesAndSecondary: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.linesAndSecondary)
 
-@Composable
-fun getLiveSessionGradientEnd(): Color = colorResource(DesignSystem.color.liveSessionGradientEnd)
+val liveSessionGradientEnd: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.liveSessionGradientEnd)
 
-@Composable
-fun getLiveSessionGradientStart(): Color = colorResource(DesignSystem.color.liveSessionGradientStart)
+val liveSessionGradientStart: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.liveSessionGradientStart)
 
-@Composable
-fun getMainBackground(): Color = colorResource(DesignSystem.color.mainBackground)
+val mainBackground: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.mainBackground)
 
-@Composable
-fun getNegative(): Color = colorResource(DesignSystem.color.negative)
+val negative: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.negative)
 
 /**
  * getNegative and getNegative100 read different resources; the unsuffixed getter is not shade 100.
  */
-@Composable
-fun getNegative100(): Color = colorResource(DesignSystem.color.negative100)
+val negative100: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.negative100)
 
-@Composable
-fun getPlaceholderText(): Color = colorResource(DesignSystem.color.placeholderText)
+val placeholderText: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.placeholderText)
 
 /**
  * Kept apart from getPrimary100, so the two may resolve to different colors and are not
  * interchangeable.
  */
-@Composable
-fun getPrimary100Legacy(): Color = colorResource(DesignSystem.color.primary100Legacy)
+val primary100Legacy: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary100Legacy)
 
-@Composable
-fun getPrimary200(): Color = colorResource(DesignSystem.color.primary200)
+val primary200: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.primary200)
 
-@Composable
-fun getPositive50(): Color = colorResource(DesignSystem.color.positive50)
+val positive50: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.positive50)
 
-@Composable
-fun getPositive100(): Color = colorResource(DesignSystem.color.positive100)
+val positive100: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.positive100)
 
-@Composable
-fun getPositive700(): Color = colorResource(DesignSystem.color.positive700)
+val positive700: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.positive700)
 
-@Composable
-fun getTutorialGradientEnd(): Color = colorResource(DesignSystem.color.tutorialGradientEnd)
+val tutorialGradientEnd: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.tutorialGradientEnd)
 
-@Composable
-fun getTutorialGradientStart(): Color = colorResource(DesignSystem.color.tutorialGradientStart)
+val tutorialGradientStart: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.tutorialGradientStart)
 
-@Composable
-fun getUnavailable(): Color = colorResource(DesignSystem.color.unavailable)
+val unavailable: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.unavailable)
 
-@Composable
-fun getWarning(): Color = colorResource(DesignSystem.color.warning)
+val warning: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.warning)
 
-@Composable
-fun getWarning100(): Color = colorResource(DesignSystem.color.warning100)
+val warning100: Color
+    @Composable
+    get() = colorResource(DesignSystem.color.warning100)
+
+/**
+ * Capitalised names read by the older screens; each resolves the same resource as its lowercase token.
+ */
+val MainBackground: Color
+    @Composable
+    get() = mainBackground
+
+val ShadesWhite: Color
+    @Composable
+    get() = shadesWhite
+
+val Primary600: Color
+    @Composable
+    get() = primary600
+
+val Neutral800: Color
+    @Composable
+    get() = neutral800
+
+val LinesAndSecondary: Color
+    @Composable
+    get() = linesAndSecondary
+
+val PlaceholderText: Color
+    @Composable
+    get() = placeholderText
+
+val Success600: Color
+    @Composable
+    get() = success600
+
+val IconCta: Color
+    @Composable
+    get() = iconCta
+
+val Unavailable: Color
+    @Composable
+    get() = unavailable
+
+val Icons: Color
+    @Composable
+    get() = icons

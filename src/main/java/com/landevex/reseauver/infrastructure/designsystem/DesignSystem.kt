@@ -26,3 +26,20 @@ fun LightTheme(content: @Composable () -> Unit) {
         )
     }
 }
+
+/**
+ * Reads the tokens that LightTheme provides (or their defaults when no provider is above).
+ */
+object DesignSystem {
+    val color: Colors
+        @Composable
+        get() = LocalColor.current
+
+    val typography: Typography
+        @Composable
+        get() = LocalTypography.current
+
+    val spacing: Spacing
+        @Composable
+        get() = LocalSpacing.current
+}

@@ -39,8 +39,7 @@ class LocationAndroidResolver(
         // Once the user has refused for good, the system dialog would not appear, so the app
         // settings screen is opened instead.
         if (userCheckedNeverAskedAgain()) {
-            openPermissionSettings(
-                activity,
+            activity.openPermissionSettings(
                 applicationID,
                 PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION
             )
@@ -59,10 +58,9 @@ class LocationAndroidResolver(
         locationLiveData.tryToListenToGpsInteractions()
     }
 
-    override fun getLastSavedLocationLatLong(): LatLong {
+    override val lastSavedLocationLatLong: LatLong?
         // Returns null when nothing is saved, so toLatLong must accept a null value.
-        return locationLiveData.getLastSavedLocation()?.geoCoordinates.toLatLong()
-    }
+        get() = locationLiveData.getLastSavedLocation()?.geoCoordinates.toLatLong()
 
     fun getLocationSettingsClientResponse(activity: Activity): Task<LocationSettingsResponse> {
         val client = LocationServices.getSettingsClient(activity)

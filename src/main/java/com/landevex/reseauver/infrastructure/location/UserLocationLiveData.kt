@@ -30,7 +30,7 @@ class UserLocationLiveData(private val locationLiveData: LocationLiveData) : Liv
         locationLiveData.removeObserver(locationObserver)
     }
 
-    private fun createUserLocationObserver() = Observer<FloLocation> { location ->
+    private fun createUserLocationObserver(): Observer<FloLocation> = Observer<FloLocation> { location ->
         if(!location.isCountry) {
             // The value has to be posted once only.
             // When the location is correct, the observer is removed in postValue

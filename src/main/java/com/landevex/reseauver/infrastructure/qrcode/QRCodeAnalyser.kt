@@ -72,10 +72,10 @@ open class QRCodeAnalyser(
 
                                 onReadingQRCodeSuccess(
                                     AssociationRequest(
-                                        ssid = name,
-                                        password = password,
-                                        serial = serial,
-                                        sku = ""
+                                        chargerWifiSsid = name,
+                                        chargerWifiPassword = password,
+                                        serialNumber = serial,
+                                        timeZone = ""
                                     )
                                 )
                             }

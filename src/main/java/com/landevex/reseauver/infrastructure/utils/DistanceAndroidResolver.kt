@@ -13,7 +13,7 @@ import javax.inject.Inject
 class DistanceAndroidResolver @Inject constructor(private val locationLiveData: LocationLiveData): DistanceResolver {
 
     override fun calculateDistance(latLongFrom: LatLong, latLongTo: LatLong): Float {
-        return calculateDistance(latLongFrom.toLatLng(), latLongTo.toLatLng())
+        return latLongFrom.toLatLng().calculateDistance(latLongTo.toLatLng())
     }
 
     /**
@@ -32,12 +32,12 @@ class DistanceAndroidResolver @Inject constructor(private val locationLiveData: 
      */
     override fun calculateDistanceToCurrentLocation(geoCoordinates: GeoCoordinates?): Float {
         geoCoordinates ?: return 0f
-        return calculateDistance(locationLiveData.lastSavedLocation?.geoCoordinates, LatLong(geoCoordinates.latitude, geoCoordinates.longitude))
+        return calculateDistance(locationLiveData.getLastSavedLocation()?.geoCoordinates ?: return 0f, LatLong(geoCoordinates.latitude, geoCoordinates.longitude))
     }
 
     override fun calculateDistanceToString(geoCoordinates: GeoCoordinates?, latLongTo: LatLong?): String {
         // Nullable receivers select the null-tolerant toLatLng overload
-        return calculateDistanceConvert(latLongTo.toLatLng(), geoCoordinates.toLatLong().toLatLng())
+        return latLongTo.toLatLng().calculateDistanceConvert(geoCoordinates.toLatLong().toLatLng())
     }
 
     /**
@@ -45,7 +45,7 @@ class DistanceAndroidResolver @Inject constructor(private val locationLiveData: 
      * calculateDistanceConvert.
      */
     override fun calculateDistanceToCurrentLocationToString(geoCoordinates: GeoCoordinates?): String {
-        val currentSavedLocation = locationLiveData.lastSavedLocation?.geoCoordinates
+        val currentSavedLocation = locationLiveData.getLastSavedLocation()?.geoCoordinates
         return calculateDistanceToString(geoCoordinates, currentSavedLocation?.let { LatLong(it.latitude, it.longitude) })
     }
 }

@@ -51,9 +51,9 @@ class UploadWarrantyWorker(
                 // setProgress so observers of this work can follow LOADING, SUCCESS or ERROR while
                 // it runs.
                 safeLaunch {
-                    restServiceDataSource.networkCallResultStateFlow {
+                    restServiceDataSource.networkCallResultStateFlow<Void, Void> {
                         restServiceDataSource.getResult {
-                            restServiceDataSource.getService()
+                            restServiceDataSource.service
                                 .saveChargerWarranty(chargerID, requestBodyPurchaseDate, parts)
                         }
                     }

@@ -18,9 +18,10 @@ import javax.inject.Inject
  * Every call here wraps one remote data source request in resultLiveData, so callers get a
  * LiveData of Resource rather than a raw result, and no response is cached or stored locally.
  */
-class NetworkRepositoryImpl @Inject constructor(
-    override val dataSource: NetworkRemoteDataSource
+internal class NetworkRepositoryImpl @Inject constructor(
+    private val dataSource: NetworkRemoteDataSource
 ) : BaseRepository<Model>(), NetworkRepository {
+    override fun getDataSource() = dataSource
 
     override fun markersSearch(
         markersRequest: MarkersRequest

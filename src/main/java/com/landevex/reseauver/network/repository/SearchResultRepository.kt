@@ -11,7 +11,7 @@ class SearchResultRepository @Inject constructor(private val dao: SearchResultDa
      * The array is spread into a vararg call, so an empty array passes no rows to the DAO.
      */
     suspend fun insertOrUpdate(addressPrediction: Array<AddressRecent>) {
-        dao.insertOrUpdateQuery(*addressPrediction)
+        dao.insertOrUpdateQuery(addressPrediction)
     }
 
     suspend fun delete(addressPrediction: AddressRecent){

@@ -2,10 +2,10 @@ package com.landevex.reseauver.notification.repository
 
 import androidx.lifecycle.LiveData
 import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.notification.models.BodySendCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.BodySendCode
 import com.landevex.reseauver.domain.notification.models.Notifications
-import com.landevex.reseauver.domain.notification.models.Sms
-import com.landevex.reseauver.domain.notification.models.ValidationCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.Sms
+import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
 
 /**
  * Every call returns a LiveData of Resource rather than a plain value. Callers observe it to learn

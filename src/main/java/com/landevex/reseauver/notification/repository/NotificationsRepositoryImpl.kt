@@ -6,10 +6,10 @@ import com.landevex.reseauver.common.repository.BaseRepository
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.coreandroid.data.Model
 import com.landevex.reseauver.domain.notification.datasources.NotificationsRemoteDataSource
-import com.landevex.reseauver.domain.notification.models.BodySendCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.BodySendCode
 import com.landevex.reseauver.domain.notification.models.Notifications
-import com.landevex.reseauver.domain.notification.models.Sms
-import com.landevex.reseauver.domain.notification.models.ValidationCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.Sms
+import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,29 +18,30 @@ import javax.inject.Singleton
  * forwards to the matching data source call inside resultLiveData.
  */
 @Singleton
-class NotificationsRepositoryImpl @Inject constructor(override val dataSource: NotificationsRemoteDataSource) :
+internal class NotificationsRepositoryImpl @Inject constructor(private val dataSource: NotificationsRemoteDataSource) :
     BaseRepository<Model>(), NotificationsRepository {
+    override fun getDataSource() = dataSource
     /**
      * The return type is inferred from resultLiveData. If a data source call changes what it
      * returns, the override no longer matches the interface and compilation fails.
      */
-    override fun update(notifications: Notifications) = resultLiveData {
+    override fun update(notifications: Notifications): LiveData<Resource<Notifications>> = resultLiveData {
         dataSource.updateNotification(notifications)
     }
 
-    override fun deletePhone() = resultLiveData {
+    override fun deletePhone(): LiveData<Resource<Sms>> = resultLiveData {
         dataSource.deletePhone()
     }
 
-    override fun getPhoneValidation() = resultLiveData {
+    override fun getPhoneValidation(): LiveData<Resource<Sms>> = resultLiveData {
         dataSource.getPhoneValidation()
     }
 
-    override fun validationCode(validationCode: ValidationCode) = resultLiveData {
+    override fun validationCode(validationCode: ValidationCode): LiveData<Resource<Sms>> = resultLiveData {
         dataSource.validationCode(validationCode)
     }
 
-    override fun getVerificationCode(bodySendCode: BodySendCode) = resultLiveData {
+    override fun getVerificationCode(bodySendCode: BodySendCode): LiveData<Resource<Sms>> = resultLiveData {
         dataSource.getVerificationCode(bodySendCode)
     }
 

@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Common base that UserProfileInteractor.handleUseCase accepts; adds no behaviour of its own.
  */
-abstract class UserProfileBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)
+abstract class UserProfileBaseUseCase<Request, Response : Any>(request: Request) : UseCase<Request, Response>(request)

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * A single instance is shared through injection.
  */
 @Singleton
-class CountryRepositoryImpl @Inject constructor(private val dataSource: CountriesRemoteDataSource) :
+internal class CountryRepositoryImpl @Inject constructor(private val dataSource: CountriesRemoteDataSource) :
     BaseRepository<Model>(), CountryRepository {
 
     override fun getDataSource(): CountriesRemoteDataSource = dataSource

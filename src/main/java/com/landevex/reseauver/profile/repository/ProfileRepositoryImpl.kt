@@ -16,8 +16,9 @@ import javax.inject.Singleton
  * One instance for the app; it holds no state of its own beyond the injected data source.
  */
 @Singleton
-class ProfileRepositoryImpl @Inject constructor(override val dataSource: ProfileRemoteDataSource) : BaseRepository<Model>(),
+internal class ProfileRepositoryImpl @Inject constructor(private val dataSource: ProfileRemoteDataSource) : BaseRepository<Model>(),
     ProfileRepository {
+    override fun getDataSource() = dataSource
 
     /**
      * Each call builds a new LiveData, so every observer of a fresh call triggers its own remote

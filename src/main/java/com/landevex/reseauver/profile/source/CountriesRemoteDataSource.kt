@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Countries come from whichever regional service the base class selects from the user preferences.
  */
 @Suppress("UNCHECKED_CAST")
-class CountriesRemoteDataSource @Inject constructor(
+internal class CountriesRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource

@@ -21,7 +21,7 @@ class AdministrationFragment : BaseFragment<FragmentAdministrationBinding, Admin
     override var viewModelBindingVariable: Int = 114
     override var layoutResId: Int = R.layout.fragment_administration
 
-    override fun provideViewModel(): AdministrationFragmentViewModel? {
+    override fun provideViewModel(): AdministrationFragmentViewModel {
         return ViewModelProvider(
             this,
             viewModelFactory)

@@ -25,7 +25,7 @@ class RemoteConfigValuesFragment :
      * Lazy so the same adapter instance survives between binding setup and the list update in
      * onViewCreated.
      */
-    private val adapter by lazy { OmniAdapter<RemoteConfigPresentation>() }
+    private val adapter by lazy { OmniAdapter() }
 
     override fun provideViewModel(): RemoteConfigValuesFragmentViewModel =
         ViewModelProvider(this, viewModelFactory)[RemoteConfigValuesFragmentViewModel::class.java]
@@ -60,9 +60,9 @@ class RemoteConfigValuesFragment :
 
     private fun createItemViewTypeHolder(item: RemoteConfigPresentation) =
         ViewTypeHolder<RemoteConfigPresentation, ItemSelectionCallback<RemoteConfigPresentation>>(
-            item = item,
+            viewData = item,
             layoutResId = R.layout.item_remote_config_value,
-            selectionCallback = object : ItemSelectionCallback<RemoteConfigPresentation> {
+            callback = object : ItemSelectionCallback<RemoteConfigPresentation> {
                 override fun onItemSelected(item: RemoteConfigPresentation) {
                     // Not cancelable, so the dialog closes only through the OK button; the null
                     // leaves the second button unset.
@@ -73,6 +73,6 @@ class RemoteConfigValuesFragment :
                         cancelable = false)
                 }
             },
-            false
+            showHeader = false
         )
 }

@@ -128,7 +128,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
                 }
             // A missing or wrongly typed payload leaves the view model untouched.
             listenerData?.let { receivedData ->
-                viewModel.setShouldUpdateParksListData(receivedData.shouldUpdateParksListData)
+                viewModel.shouldUpdateParksListData = receivedData.shouldUpdateParksListData
             }
         }
 
@@ -220,7 +220,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
         })
         viewModel.openMapsActivityLiveData.observeEvent(viewLifecycleOwner, { park ->
             context?.let { context ->
-                launchMapIntent(context, park)
+                context.launchMapIntent(park)
             }
         })
         layoutBinding.errorButton.button.setOnClickListener {
@@ -292,10 +292,8 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
                             context = requireContext(),
                             title = "App Review",
                             message = "This is a simple dialog shown in QA or Dev to indicate that the Google dialog might or might not have been displayed to the user",
-                            okText = "OK",
-                            animationEnd = null,
+                            positiveButtonText = "OK",
                             cancelable = true,
-                            setupCloseButton = false,
                         )
                     }
                     viewModel.logCustomEvent(AnalyticsEventName.StoreRatingCompleted)
@@ -318,7 +316,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
         // selectedStation is set elsewhere before returning here; it is cleared below in both
         // branches so a later resume does not repeat the start.
         if (sessionDataViewModel.selectedStation != null) {
-            if (viewModel.isUserLoggedIn()) {
+            if (viewModel.isUserLoggedIn) {
                 viewModel.onSessionStart(sessionDataViewModel.selectedStation, sessionDataViewModel.networkId)
             } else {
                 // Without a network id a guest gets nothing opened, yet the selection is still
@@ -326,7 +324,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
                 sessionDataViewModel.networkId?.let { networkId ->
                     val intent = Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("${mainViewModel.getGuestUrl(networkId)}${sessionDataViewModel.stationName}")
+                        Uri.parse("${mainViewModel.getGuestUrl(networkId)}${sessionDataViewModel.getStationName()}")
                     )
                     startActivity(intent)
                 }
@@ -396,7 +394,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
     private fun closeSessionDetails(animationEnd: (() -> Unit)? = null, refreshSession: Boolean = true) {
         showStatusBar()
 
-        viewModel.deactivateFastStatusUpdates(shouldRefreshSession = refreshSession)
+        viewModel.deactivateFastStatusUpdates(refreshSession = refreshSession)
 
         AnimationFactory.slideAnimation().addAnimationEnd {
             animationEnd?.invoke()

@@ -112,7 +112,7 @@ class ChargeFragmentViewModel @Inject constructor(
     private val openToSession = MutableLiveData<Event<ChargeUpdateSessionsPresentation>>()
     val openToSessionLiveData: LiveData<Event<ChargeUpdateSessionsPresentation>> = openToSession
 
-    private val parks = MutableLiveData<Event<ParksCardsListPresentation>>()
+    val parks = MutableLiveData<Event<ParksCardsListPresentation>>()
     val parksLiveData: LiveData<Event<ParksCardsListPresentation>> = parks
 
     private val favorites = MutableLiveData<Event<List<Park>>>()
@@ -143,14 +143,14 @@ class ChargeFragmentViewModel @Inject constructor(
     private val openMapsActivity = MutableLiveData<Event<Park>>()
     val openMapsActivityLiveData: LiveData<Event<Park>> = openMapsActivity
 
-    private val recentlyUsedParks = MutableLiveData<Event<RecentlyUsedParksPresentation>>()
+    val recentlyUsedParks = MutableLiveData<Event<RecentlyUsedParksPresentation>>()
     val recentlyUsedParksLiveData: LiveData<Event<RecentlyUsedParksPresentation>> =
         recentlyUsedParks
 
     private val openChargingHistory = MutableLiveData<Event<Unit>>()
     val openChargingHistoryLiveData: LiveData<Event<Unit>> = openChargingHistory
 
-    private val isChargingHistoryButtonVisible = MutableLiveData<Boolean>()
+    val isChargingHistoryButtonVisible = MutableLiveData<Boolean>()
     val isChargingHistoryButtonVisibleLiveData: LiveData<Boolean> = isChargingHistoryButtonVisible
 
     private val showStoreReview = MutableLiveData<Event<Unit>>()
@@ -158,8 +158,8 @@ class ChargeFragmentViewModel @Inject constructor(
     private val openParkFavorites = MutableLiveData<Event<Unit>>()
     val openParkFavoritesLiveData: LiveData<Event<Unit>> = openParkFavorites
 
-    private val nearbyMutex = Mutex()
-    private val recentlyUsedMutex = Mutex()
+    val nearbyMutex = Mutex()
+    val recentlyUsedMutex = Mutex()
 
     val showStoreReviewLiveData: LiveData<Event<Unit>> = showStoreReview
 
@@ -178,7 +178,7 @@ class ChargeFragmentViewModel @Inject constructor(
             userDomainInteractor.handleUseCase(GetUserLoginStateUpdatesUseCase())
                 .response
                 .collect {
-                    isChargingHistoryButtonVisible.postValue(isUserLoggedIn())
+                    isChargingHistoryButtonVisible.postValue(isUserLoggedIn)
                     refreshNearbyAndRecents()
                 }
         }
@@ -240,7 +240,7 @@ class ChargeFragmentViewModel @Inject constructor(
      */
     fun refreshSessions() {
         launchSessionFetching()
-        if (isUserLoggedIn()) {
+        if (isUserLoggedIn) {
             startSessionFetchingTimer()
         } else {
             cancelSessionFetchingTimer()
@@ -310,7 +310,7 @@ class ChargeFragmentViewModel @Inject constructor(
         showLogin.postValue(Event(Unit))
     }
 
-    fun userLocationLiveData(): LocationLiveData = locationResolver.getLocationLiveData()
+    fun userLocationLiveData(): LocationLiveData = locationResolver.locationLiveData
 
     fun onSessionStart(station: Station?, networkId: Int?) {
         station ?: return
@@ -343,7 +343,7 @@ class ChargeFragmentViewModel @Inject constructor(
     }
 
     fun onSessionCardClicked(session: BaseSession, sessionNetwork: SessionNetwork) {
-        if (session.isEnded()) {
+        if (session.isEnded) {
             logInteraction(AnalyticsEventName.ChargeSessionCompletedTapped)
             openSessionEnded.postValue(Event(session))
         } else {
@@ -363,12 +363,12 @@ class ChargeFragmentViewModel @Inject constructor(
     }
 
     fun startSession(card: Card, stationId: String, sessionNetwork: SessionNetwork) {
-        val request = StartSessionRequest(cardId = card.id)
+        val request = StartSessionRequest(cardID = card.id)
         val parameters = StartSessionParameters(
-            stationId = stationId,
+            stationID = stationId,
             startSessionRequest = request,
             sessionNetwork = sessionNetwork,
-            type = SessionType.Public
+            sessionType = SessionType.Public
         )
         lifecycleAwareScope.safeLaunch {
             chargeInteractor.handleUseCase(ChargeStartSessionUseCase(parameters))
@@ -384,33 +384,14 @@ class ChargeFragmentViewModel @Inject constructor(
     fun onNearbyFavoriteClicked(park: Park) {
         lifecycleAwareScope.safeLaunch {
             favoritesInteractor.handleUseCase(ToggleParkFavoriteUseCase(park))
-                .response.collect { value: List<Park> ->
-                    if (!isUserGuest()) {
-                        // The current presentation object is changed in place and re-posted inside
-                        // a new Event, so its favourites callback has to be reattached to the
-                        // updated parks.
-                        parks.value?.peekContent()?.let { parkPresentation ->
-                            parkPresentation.parks = value
-                            setupParkFavoritesCallback(parkPresentation)
-                            parks.postValue(Event(parkPresentation))
-                        }
-                    }
-                }
+                .response.collect(NearbyFavoriteCollector(this@ChargeFragmentViewModel))
         }
     }
 
     fun onRecentsFavoriteClicked(park: Park) {
         lifecycleAwareScope.safeLaunch {
             favoritesInteractor.handleUseCase(ToggleParkFavoriteUseCase(park))
-                .response.collect { value: List<Park> ->
-                    if (!isUserGuest()) {
-                        recentlyUsedParks.value?.peekContent()?.let { parkPresentation ->
-                            parkPresentation.parks.parks = value
-                            setupFavoritesCallbackFromRecents(parkPresentation.parks)
-                            recentlyUsedParks.postValue(Event(parkPresentation))
-                        }
-                    }
-                }
+                .response.collect(RecentsFavoriteCollector(this@ChargeFragmentViewModel))
         }
     }
 
@@ -431,7 +412,7 @@ class ChargeFragmentViewModel @Inject constructor(
         refreshRecentlyUsedParks(false)
     }
 
-    private fun refreshNearbyAndRecents() {
+    fun refreshNearbyAndRecents() {
         refreshNearbyParks()
         refreshRecentlyUsedParks()
     }
@@ -441,8 +422,8 @@ class ChargeFragmentViewModel @Inject constructor(
      */
     private fun fetchUserSessions(): StateFlow<ChargeUpdatePresentation> {
         val input = ChargeFetchUserSessionUseCaseInput(
-            allowCachedValues = true,
-            alwaysFetch = true
+            filterOutHomeStationSessions = true,
+            refreshSessions = true
         )
         val useCase = ChargeFetchUserSessionUseCase(input)
         val output = chargeInteractor.handleUseCase(useCase)
@@ -463,7 +444,7 @@ class ChargeFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun openToSession(chargeUpdateSessionsPresentation: ChargeUpdateSessionsPresentation) {
+    fun openToSession(chargeUpdateSessionsPresentation: ChargeUpdateSessionsPresentation) {
         setSessionInteractionListener(chargeUpdateSessionsPresentation)
         openToSession.postValue(Event(chargeUpdateSessionsPresentation))
     }
@@ -478,14 +459,14 @@ class ChargeFragmentViewModel @Inject constructor(
             }
         }
         chargeUpdateSessionsPresentation.sessions.forEach { session ->
-            session.setSessionItemClicked(sessionClickedCallback)
+            session.sessionItemClicked = sessionClickedCallback
         }
     }
 
     /**
      * The cast throws if the use case ever emits a presentation that is not a ChargePresentations.
      */
-    private fun refreshChargePresentation(presentation: Presentation): ChargePresentations {
+    fun refreshChargePresentation(presentation: Presentation): ChargePresentations {
         presentation as ChargePresentations
         setSessionInteractionListener(presentation.sessionsPresentation)
         // The StateFlow is assigned directly, while the LiveData values below are posted because
@@ -501,7 +482,7 @@ class ChargeFragmentViewModel @Inject constructor(
         return presentation
     }
 
-    private fun refreshNearbyParks(displayParksLoader: Boolean = true) {
+    fun refreshNearbyParks(displayParksLoader: Boolean = true) {
         lifecycleAwareScope.safeLaunch {
             // Checking isLocked and then calling lock() are two steps, so this is a skip-if-busy
             // guard rather than strict exclusion; a refresh that arrives while one is already
@@ -511,13 +492,14 @@ class ChargeFragmentViewModel @Inject constructor(
             nearbyMutex.lock()
 
             val input = ForceParkRefreshUseCaseInput(
-                allowCaching = shouldUpdateParksListData,
-                displayParksLoader = displayParksLoader
+                updateData = shouldUpdateParksListData,
+                displayLoading = displayParksLoader
             )
             val useCase = ForceParkRefreshUseCase(input)
             val output = chargeInteractor.handleUseCase(useCase)
             output.response
-                .collect { presentation ->
+                .collect { update ->
+                    val presentation = (update as ChargePresentations).chargeNearbyPresentation
                     shouldUpdateParksListData = false
                     setupParkFavoritesCallback(presentation)
                     parks.postValue(Event(presentation))
@@ -533,7 +515,7 @@ class ChargeFragmentViewModel @Inject constructor(
      * The default value is read when the call is made, so a refresh from onResume follows the
      * current flag, while onLocationChange passes false explicitly.
      */
-    private fun refreshRecentlyUsedParks(updateData: Boolean = shouldUpdateParksListData) {
+    fun refreshRecentlyUsedParks(updateData: Boolean = shouldUpdateParksListData) {
         lifecycleAwareScope.safeLaunch {
             if (recentlyUsedMutex.isLocked) return@safeLaunch
             recentlyUsedMutex.lock()
@@ -542,7 +524,7 @@ class ChargeFragmentViewModel @Inject constructor(
             chargeInteractor.handleUseCase(useCaseRecentlyUsedParks)
                 .response
                 .collect { presentation ->
-                    setupFavoritesCallbackFromRecents(presentation.parks)
+                    setupFavoritesCallbackFromRecents(presentation)
                     recentlyUsedParks.postValue(Event(presentation))
                     // As with the nearby mutex, the unlock happens on the first emission, and a
                     // flow that never emits blocks all later recent-park refreshes.
@@ -551,8 +533,8 @@ class ChargeFragmentViewModel @Inject constructor(
         }
     }
 
-    private fun setupFavoritesCallbackFromRecents(parksCardsListPresentation: ParksCardsListPresentation) {
-        parksCardsListPresentation.setUserClickedOnFavorite(object :
+    fun setupFavoritesCallbackFromRecents(parksCardsListPresentation: ParksCardsListPresentation) {
+        parksCardsListPresentation.userClickedOnFavorite = object :
             ManageAddRemoveFavoritesCallback<Park> {
             override fun onSetManageAddRemoveFavorites(item: Park) {
                 onRecentsFavoriteClicked(item)
@@ -566,11 +548,11 @@ class ChargeFragmentViewModel @Inject constructor(
             override fun onGoToDirections(item: Park) {
                 this@ChargeFragmentViewModel.openMapsActivity.postEvent(item)
             }
-        })
+        }
     }
 
-    private fun setupParkFavoritesCallback(parksCardsListPresentation: ParksCardsListPresentation) {
-        parksCardsListPresentation.setUserClickedOnFavorite(object :
+    fun setupParkFavoritesCallback(parksCardsListPresentation: ParksCardsListPresentation) {
+        parksCardsListPresentation.userClickedOnFavorite = object :
             ManageAddRemoveFavoritesCallback<Park> {
             override fun onSetManageAddRemoveFavorites(item: Park) {
                 onNearbyFavoriteClicked(item)
@@ -584,7 +566,7 @@ class ChargeFragmentViewModel @Inject constructor(
             override fun onGoToDirections(item: Park) {
                 this@ChargeFragmentViewModel.openMapsActivity.postEvent(item)
             }
-        })
+        }
     }
 
     private fun setupCompactChargePresentation(presentation: ChargePresentations) {
@@ -601,7 +583,7 @@ class ChargeFragmentViewModel @Inject constructor(
         compactChargeCardsPresentation.postValue(Event(presentation.compactCardsPresentation))
     }
 
-    private fun onSessionItemClicked(sessionInteractionItem: ChargeDetailsView.SessionInteractionItem) {
+    fun onSessionItemClicked(sessionInteractionItem: ChargeDetailsView.SessionInteractionItem) {
         // Actions other than the four handled here are ignored.
         when (sessionInteractionItem.sessionAction) {
             ChargeDetailsView.SessionAction.ReloadCards -> {
@@ -655,7 +637,8 @@ class ChargeFragmentViewModel @Inject constructor(
             )
             chargeInteractor.handleUseCase(ChargeFetchUserAccountCardsUseCase(input))
                 .response
-                .collect { cards: List<Card> ->
+                .collect { presentation ->
+                    val cards = (presentation as? ChargePresentations)?.sessionsPresentation?.chargeUserCards?.userCards.orEmpty()
                     startSession(cards.firstOrNull() ?: Card(), stationId, sessionNetwork)
                 }
         }

@@ -114,7 +114,7 @@ class NearbySitesFragment : BaseFragment<FragmentNearbySitesBinding, NearbySites
                             // Each station group gets its own adapter instance, so the groups'
                             // card lists never share state.
                             it.level2RecyclerView.adapter = NearbySiteCardsAdapter().also { adapt ->
-                                adapt.nearbySites = stationGroupPresentation.nearbySiteCards
+                                adapt.setNearbySites(stationGroupPresentation.nearbySiteCards)
                             }
                         }
                     nearbySiteBinding.siteCardsLayout.addView(stationGroupBinding.root)

@@ -106,7 +106,7 @@ class NearbySitesViewModel @Inject constructor(
                     }
 
                     override fun onStartSessionClick(station: Station) {
-                        if (isUserLoggedIn()) {
+                        if (isUserLoggedIn) {
                             // Logged-in users start a public session on the network chosen in
                             // settings, with an empty request value.
                             val sessionNetwork = networkSettingsInteractor.handleUseCase(GetSessionNetworkUseCase(null)).response
@@ -118,7 +118,7 @@ class NearbySitesViewModel @Inject constructor(
                             // station name are passed instead.
                             _startGuestSessionLiveData.postEvent(
                                 StartGuestSessionParameters(
-                                    networkId = stationGroupPresentation.park.networkId,
+                                    networkID = stationGroupPresentation.park.networkId,
                                     stationName = station.name
                                 )
                             )

@@ -13,6 +13,7 @@ class StartSessionCollector<T>(private val viewModel: ChargeFragmentViewModel) :
         // ignored.
         when (chargeUpdatePresentation){
             is ChargePresentations -> viewModel.openToSession(chargeUpdatePresentation.sessionsPresentation)
+            else -> {}
         }
     }
 }

@@ -21,8 +21,8 @@ class ParkFavoritesFragment : ComposableFragment<ParkFavoritesViewModel>() {
     @Composable
     override fun FragmentComposable() {
         ParkFavoritesFacade(
-            viewModel = viewModel,
-            navigateUp = {
+            parkFavoritesViewModel = viewModel,
+            onBackPressed = {
                 with(findNavController()) {
                     // Only a NavHostController can be passed to NavigationController.popBackStack,
                     // so the wrapped pop is used for it and any other controller pops directly.
@@ -33,7 +33,7 @@ class ParkFavoritesFragment : ComposableFragment<ParkFavoritesViewModel>() {
                     }
                 }
             },
-            navigateToDetails = { park ->
+            onOpenParkDetail = { park ->
                 findNavController().navigate(
                     ParkFavoritesFragmentDirections.actionFavoritesFragmentToParkDetailsFragment(park)
                 )
@@ -46,10 +46,10 @@ class ParkFavoritesFragment : ComposableFragment<ParkFavoritesViewModel>() {
         with(viewModel) {
             // Each event is handled once, and both dialogs are shown on the parent fragment
             // manager rather than on this fragment's own child manager.
-            observeEvent(showLoginPageLiveData, this@ParkFavoritesFragment) {
+            showLoginPageLiveData.observeEvent(this@ParkFavoritesFragment) {
                 showLoginDialogFragment(parentFragmentManager)
             }
-            observeEvent(showSignupPageLiveData, this@ParkFavoritesFragment) {
+            showSignupPageLiveData.observeEvent(this@ParkFavoritesFragment) {
                 showSignupDialogFragment(parentFragmentManager)
             }
         }

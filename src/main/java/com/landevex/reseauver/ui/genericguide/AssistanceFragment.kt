@@ -58,7 +58,7 @@ class AssistanceFragment : BaseBottomSheetFragment<FragmentAssistanceUserGuideBi
 
         // Views are appended, never cleared, so every presentation that arrives adds its sections
         // below those already shown.
-        observeEvent(viewModel.assistancePresentationLiveData, viewLifecycleOwner) {
+        viewModel.assistancePresentationLiveData.observeEvent(viewLifecycleOwner) {
             layoutBinding.toolbar.tvTitle.setText(it.assistanceUpperTitle)
             layoutBinding.toolbar.tvSkip.setText(it.assistanceCloseTitle)
             layoutBinding.assistanceTitle.setText(it.assistanceTitle)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Backs the generic user guide sheet with customer service data and the send-message flag.
  */
-class GenericUserGuideViewModel @Inject constructor(
+class GenericUserGuideViewModel @Inject internal constructor(
     private val customerServiceInteractor: CustomerServiceInteractor,
     private val applicationConfigurationInteractor: ApplicationConfigurationInteractor,
 ) : BaseBottomSheetFragmentViewModel() {

@@ -27,7 +27,7 @@ class AddChargerFragment : ComposableFragment<AddChargerViewModel>() {
     @Composable
     override fun FragmentComposable() {
         AddChargerFacade(
-            addChargerPresentation = viewModel.presentation,
+            addChargerPresentation = viewModel.getPresentation(),
             addChargerListener = viewModel
         )
     }

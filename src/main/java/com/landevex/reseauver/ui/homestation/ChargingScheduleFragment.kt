@@ -25,7 +25,7 @@ import com.landevex.reseauver.ui.station.pairing.fragments.PairingOnboardingModa
 
 class ChargingScheduleFragment : ComposableFragment<ChargingScheduleViewModel>() {
 
-    override fun getViewModelClass(): Class<ChargingScheduleViewModel> = ChargingScheduleViewModel::class.java
+    override val viewModelClass: Class<ChargingScheduleViewModel> = ChargingScheduleViewModel::class.java
 
     private lateinit var basicSchedulingViewModel: HomeStationBasicSchedulingViewModel
     private lateinit var homeStationCustomSchedulingViewModel: HomeStationCustomSchedulingViewModel
@@ -47,9 +47,9 @@ class ChargingScheduleFragment : ComposableFragment<ChargingScheduleViewModel>()
 
         ChargingScheduleFacade(
             homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
-            chargingScheduleViewModel = viewModel,
+            viewModel = viewModel,
             basicSchedulingViewModel = basicSchedulingViewModel,
-            customSchedulingViewModel = homeStationCustomSchedulingViewModel
+            homeStationCustomSchedulingViewModel = homeStationCustomSchedulingViewModel
         )
     }
 
@@ -138,11 +138,11 @@ class ChargingScheduleFragment : ComposableFragment<ChargingScheduleViewModel>()
      */
     private fun navigateToCustomSchedulingCreation(dateRange: DateRange = DateRange::class.getAllYearDateRange()) {
         val customSchedulingFragmentArgs = ChargingScheduleFragmentDirections.actionChargingScheduleFragmentToHomeStationCustomSchedulingFragment(
-            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
-            isEdit = false,
-            customScheduleNavigationData = CustomScheduleNavigationData(
-                chargingScheduleList = listOf(),
-                naturallySelectStartDateRange = dateRange
+            homeStationScheduleBaseInformation,
+            false,
+            CustomScheduleNavigationData(
+                days = listOf(),
+                dateRange = dateRange
             )
         )
         navigateTo(customSchedulingFragmentArgs)
@@ -150,18 +150,18 @@ class ChargingScheduleFragment : ComposableFragment<ChargingScheduleViewModel>()
 
     private fun navigateToCustomSchedulingEdition(navigationData: CustomScheduleNavigationData) {
         val customSchedulingFragmentArgs = ChargingScheduleFragmentDirections.actionChargingScheduleFragmentToHomeStationCustomSchedulingFragment(
-            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
-            isEdit = true,
-            customScheduleNavigationData = navigationData
+            homeStationScheduleBaseInformation,
+            true,
+            navigationData
         )
         navigateTo(customSchedulingFragmentArgs)
     }
 
     private fun navigateToBasicScheduleEdition(basicSchedulePeriod: BasicSchedulePeriod) {
         val basicSchedulingFragmentArgs = ChargingScheduleFragmentDirections.actionChargingScheduleFragmentToHomeStationBasicSchedulingFragment(
-            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
-            basicSchedulePeriod = basicSchedulePeriod,
-            isEdit = true
+            homeStationScheduleBaseInformation,
+            true,
+            basicSchedulePeriod
         )
         navigateTo(basicSchedulingFragmentArgs)
     }

@@ -3,7 +3,7 @@ package com.landevex.reseauver.ui.homestation
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.domain.homescheduling.models.BasicSchedulePeriod

@@ -71,7 +71,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
         // run once per view model, not again when the view is recreated (for example after
         // returning from another screen).
         if (viewModel.isInitializing) {
-            viewModel.getUserEmail()?.let { email ->
+            viewModel.userEmail?.let { email ->
                 if (email.isNotBlank()) {
                     layoutBinding.editUsername.setText(email)
                 }
@@ -81,7 +81,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
             // setupObserverUserDataLoadingProgress clears it when fetching reports false.
             prefs.getString("landeVexAccessToken", "")?.let { token ->
                 if (token.isNotEmpty()) {
-                    viewModel.isAuthenticating().postValue(true)
+                    viewModel.isAuthenticating.postValue(true)
                 }
             }
             viewModel.isInitializing = false
@@ -173,7 +173,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
                 viewModel.showErrorPassword(errorMessage)
             }
             if (username.isNotBlank() && password.isNotBlank()) {
-                viewModel.isAuthenticating().postValue(true)
+                viewModel.isAuthenticating.postValue(true)
                 // First pass of the two-scope login; see retrieveToken for the second.
                 authorize("openid profile p1:read:user p1:update:user p1:reset:userPassword", username, password)
             }
@@ -248,7 +248,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
                     val id = authorizeStatus.data?.id.toString()
                     checkUsernameAndPassword(scope, id, username, password)
                 } else if (authorizeStatus.status == Resource.Status.ERROR) {
-                    viewModel.isAuthenticating().postValue(false)
+                    viewModel.isAuthenticating.postValue(false)
                     viewModel.logNonFatalError(Throwable(authorizeStatus.data?.status))
                 }
             })
@@ -294,7 +294,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
         // stored.
         when (responseStatus) {
             "FAILED" -> {
-                viewModel.isAuthenticating().postValue(false)
+                viewModel.isAuthenticating.postValue(false)
                 // The retry message is shown only when the response carries secondsUntilUnlock;
                 // other FAILED responses just clear the spinner and log.
                 checkUsernameAndPasswordStatus.data?.error?.secondsUntilUnlock?.let {
@@ -347,7 +347,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
             viewModel.logNonFatalError(Throwable(errorMessage))
         }
         // Cleared after every error path so the login button's busy state always ends.
-        viewModel.isAuthenticating().postValue(false)
+        viewModel.isAuthenticating.postValue(false)
     }
 
     private fun resume(scope: String, flowID: String, requireChangePassword: Boolean) {
@@ -369,7 +369,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
                         retrieveToken(scope, authorizationCode.toString(), requireChangePassword)
                     }
                     resumeStatus.status == Resource.Status.ERROR -> {
-                        viewModel.isAuthenticating().postValue(false)
+                        viewModel.isAuthenticating.postValue(false)
                     }
                 }
             })
@@ -395,7 +395,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
                                 "pingIdentityRefreshToken",
                                 retrieveTokenStatus.data?.refresh_token
                             ).apply()
-                        viewModel.setUserEmail(emailAddress)
+                        viewModel.userEmail = emailAddress
                         openChangePasswordFragment()
                     }
                     // Two-pass login: the user scope stores the Ping Identity tokens and then
@@ -438,7 +438,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
                         }
                     }
                     retrieveTokenStatus.status == Resource.Status.ERROR -> {
-                        viewModel.isAuthenticating().postValue(false)
+                        viewModel.isAuthenticating.postValue(false)
                     }
                 }
             })
@@ -447,9 +447,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     private fun setupObserverUserDataLoadingProgress() {
         // Only an explicit false ends the busy state; peekContent leaves the event unconsumed for
         // other observers.
-        mainViewModel.isLoginUserDataFetchingCompleted().observe(this, { event ->
+        mainViewModel.isLoginUserDataFetchingCompleted.observe(this, { event ->
             if (event.peekContent() == false) {
-                viewModel.isAuthenticating().postValue(false)
+                viewModel.isAuthenticating.postValue(false)
             }
         })
     }

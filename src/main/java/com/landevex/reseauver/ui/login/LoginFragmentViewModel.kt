@@ -54,14 +54,14 @@ class LoginFragmentViewModel @Inject constructor(private val authRepository: Aut
     fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>> {
         return authRepository.authorize(
             authorizeRequest = AuthorizeRequest(
-                clientID = getPingIdentityApplicationID(),
-                responseType = "code",
-                responseMode = "pi.flow",
+                client_id = getPingIdentityApplicationID(),
+                response_type = "code",
+                response_mode = "pi.flow",
                 scope = scope,
-                codeChallenge = "YOUR_PKCE_CODE_CHALLENGE",
-                codeChallengeMethod = "S256"
+                code_challenge = "YOUR_PKCE_CODE_CHALLENGE",
+                code_challenge_method = "S256"
             ),
-            language = MainActivity().getDeviceLanguage()
+            acceptLanguage = MainActivity().getDeviceLanguage()
         )
     }
 
@@ -82,15 +82,15 @@ class LoginFragmentViewModel @Inject constructor(private val authRepository: Aut
     fun retrieveToken(authCode: String): LiveData<Resource<TokenResponse>> {
         return authRepository.retrieveToken(
             tokenRequest = TokenRequest(
-                clientID = getPingIdentityApplicationID(),
-                grantType = "authorization_code",
+                client_id = getPingIdentityApplicationID(),
+                grant_type = "authorization_code",
                 code = authCode,
-                codeVerifier = "YOUR_PKCE_CODE_VERIFIER",
+                code_verifier = "YOUR_PKCE_CODE_VERIFIER",
             ))
     }
 
     private fun getPingIdentityApplicationID() : String {
         val response = networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase
-        return response.getResponse()
+        return response.response
     }
 }

@@ -1,5 +1,6 @@
 package com.landevex.reseauver.ui.me
 
+import com.landevex.reseauver.infrastructure.customui.pageheader.MeTabHeader
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,7 +74,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
     override fun onResume() {
         super.onResume()
         setupObservers()
-        setOnBackPressedCallback(
+        onBackPressedCallback = (
             requireActivity().onBackPressedDispatcher.addCallback {
                 this@MeFragment.handleBackStack()
             }
@@ -102,7 +103,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         homeAsUpEnabled(false)
 
         layoutBinding.composeViewHeader.setContent {
-            MeNavigationHeader()
+            MeTabHeader()
         }
 
         setMyWalletNavigation()
@@ -115,18 +116,18 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         setNeedAssistanceNavigation()
 
         val guestPresentation = GuestPresentation(
-            title = R.string.me_tab_guest_user_screen_subtitle,
-            description = R.string.me_tab_guest_user_screen_description,
+            titleTextResID = R.string.me_tab_guest_user_screen_subtitle,
+            messageTextResID = R.string.me_tab_guest_user_screen_description,
         )
 
         layoutBinding.composeViewGuest.setContent {
             GuestView(
                 GuestViewInput(
-                    guestPresentation = guestPresentation,
-                    loginCtaAction = {
+                    presentation = guestPresentation,
+                    onLoginClicked = {
                         showLoginDialogFragment(parentFragmentManager)
                     },
-                    signupCtaAction = {
+                    onSignUpClicked = {
                         showSignupDialogFragment(parentFragmentManager)
                     }
                 )
@@ -142,11 +143,10 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             MyWalletNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    walletBalance = formatToDollars(
-                        amount,
+                    description = amount.formatToDollars(
                         isDeviceLanguageFrench()
                     ),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToWalletFragment())
                     }
                 )
@@ -159,7 +159,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             MyAccountNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToMyAccountFragment())
                     }
                 )
@@ -172,7 +172,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             HistoryNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToHistoryFragment(null))
                     }
                 )
@@ -185,7 +185,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             NotificationsNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToNotificationFragment())
                     }
                 )
@@ -198,7 +198,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             ChangePasswordNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToChangePasswordFragment(false))
                     }
                 )
@@ -211,7 +211,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             MyDigitalIDNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToMyDigitalNumberFragment())
                     }
                 )
@@ -224,7 +224,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             RedeemCodeNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(top = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         navigateTo(MeFragmentDirections.actionMeFragmentToRedeemCodeFragment())
                     }
                 )
@@ -237,7 +237,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             NeedAssistanceNavigationListItem(
                 NavigationItemsInput(
                     modifier = Modifier.padding(vertical = spacingMediumLarge()),
-                    onNavigationAction = {
+                    onClick = {
                         GenericUserGuideFragment.showUserGuideFragment(parentFragmentManager)
                     }
                 )
@@ -263,7 +263,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         layoutBinding.buttonRetry.buttonRetry.button.setOnClickListener {
             // The retry button stays loading until one of the ERROR or SUCCESS branches in
             // reloadVehicleData clears it.
-            layoutBinding.buttonRetry.isLoading = true
+            layoutBinding.buttonRetry.buttonRetry.isLoading = true
             reloadVehicleData()
         }
 
@@ -318,7 +318,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         mainViewModel.fetchVehicles().observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS && it.data != null) {
                 mainViewModel.vehiclesLoadingFailed.value = false
-                layoutBinding.buttonRetry.isLoading = false
+                layoutBinding.buttonRetry.buttonRetry.isLoading = false
                 // Setting vehicles here is what lets the add-vehicle button navigate instead of
                 // showing the error toast and reloading again.
                 mainViewModel.vehicles = it.data
@@ -326,21 +326,21 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
                 mainViewModel.fetchUserVehicles().observe(viewLifecycleOwner) { it ->
                     if (it.status == Resource.Status.SUCCESS) {
                         mainViewModel.userVehiclesLoadingFailed.value = false
-                        layoutBinding.buttonRetry.isLoading = false
+                        layoutBinding.buttonRetry.buttonRetry.isLoading = false
                         // Every branch posts true to isLoadingVehicle, and only createList posts
                         // false. The loading state therefore clears only once the userVehicles
                         // observer builds the list.
                         viewModel.isLoadingVehicle().postValue(true)
-                        mainViewModel.userVehicles = it.data
+                        mainViewModel._userVehicles.value = it.data?.let { ArrayList(it) }
                     } else if (it.status == Resource.Status.ERROR) {
                         mainViewModel.userVehiclesLoadingFailed.value = true
-                        layoutBinding.buttonRetry.isLoading = false
+                        layoutBinding.buttonRetry.buttonRetry.isLoading = false
                         viewModel.isLoadingVehicle().postValue(true)
                     }
                 }
             } else if (it.status == Resource.Status.ERROR) {
                 mainViewModel.vehiclesLoadingFailed.value = true
-                layoutBinding.buttonRetry.isLoading = false
+                layoutBinding.buttonRetry.buttonRetry.isLoading = false
                 viewModel.isLoadingVehicle().postValue(true)
             }
         }
@@ -377,9 +377,9 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
     }
 
     private fun setupObservers() {
-        mainViewModel.isLoginUserDataFetchingCompleted()
+        mainViewModel.isLoginUserDataFetchingCompleted
             .observe(viewLifecycleOwner) { event ->
-                event.contentIfNotHandled?.let {
+                event.getContentIfNotHandled()?.let {
                     // The event content is consumed only once. On later resumes the handled event
                     // is skipped and the loading state is left alone.
                     viewModel.isLoadingVehicle().postValue(!it)
@@ -408,7 +408,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
             }
         }
 
-        mainViewModel.isLoginUserDataFetchingCompleted()
+        mainViewModel.isLoginUserDataFetchingCompleted
             .observe(viewLifecycleOwner) { event ->
                 layoutBinding.layMain.visibility = if (viewModel.isUserLoggedIn()) View.VISIBLE else View.GONE
                 layoutBinding.guestUser.visibility = if (viewModel.isUserGuest()) View.VISIBLE else View.GONE

@@ -15,8 +15,6 @@ internal class CameraIdleReference(viewModel: NetworkViewModel) : FunctionRefere
     "onCameraIdle",
     "onCameraIdle(Lcom/landevex/reseauver/domain/network/models/MarkersRequest;)V",
     0
-), Function1<MarkersRequest, Unit> {
-    override fun invoke(p1: MarkersRequest) {
-        (receiver as NetworkViewModel).onCameraIdle(p1)
-    }
+), Function1<MarkersRequest, Any?> {
+    override fun invoke(p1: MarkersRequest): Any? = (receiver as NetworkViewModel).onCameraIdle(p1)
 }

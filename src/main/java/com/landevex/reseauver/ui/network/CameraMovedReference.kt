@@ -15,8 +15,6 @@ internal class CameraMovedReference(viewModel: NetworkViewModel) : FunctionRefer
     "onCameraMoved",
     "onCameraMoved(Lcom/landevex/reseauver/domain/network/models/MarkersRequest;)V",
     0
-), Function1<MarkersRequest, Unit> {
-    override fun invoke(p1: MarkersRequest) {
-        (receiver as NetworkViewModel).onCameraMoved(p1)
-    }
+), Function1<MarkersRequest, Any?> {
+    override fun invoke(p1: MarkersRequest): Any? = (receiver as NetworkViewModel).onCameraMoved(p1)
 }

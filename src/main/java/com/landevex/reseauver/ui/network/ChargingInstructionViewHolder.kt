@@ -16,7 +16,7 @@ object ChargingInstructionViewHolder {
     private fun createChargingInstructionViewTypeHolder(item : ChargingInstructionStep, viewModel: ViewModel):
             ViewTypeHolder<ChargingInstructionStep, ItemSelectionCallback<ChargingInstructionStep>> {
         return ViewTypeHolder(
-            item = item, type = R.layout.item_charging_instruction, viewModel = viewModel
+            viewData = item, layoutResId = R.layout.item_charging_instruction, viewModel = viewModel
         )
     }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 suspend fun NetworkFragment.loadClusterMarkers(clusters: ArrayList<Cluster>?) {
-    val clusterToBitmap = HashMap<Cluster, BitmapDescriptor?>()
+    val clusterToBitmap = HashMap<Cluster, BitmapDescriptor>()
 
     // Throws if clusters is null; an empty list displays an empty map.
     clusters!!.forEach { cluster ->

@@ -15,7 +15,7 @@ suspend fun NetworkFragment.firstLocationCall(location: FloLocation) {
         // A country-level location zooms out to the minimum level and hides the user dot instead
         // of following the user.
         if (location.isCountry) {
-            mainViewModel.setCurrentLocation(location)
+            mainViewModel.currentLocation = location
 
             val userPosition = LatLng(location.latitude, location.longitude)
             val zoomMinimalForMarkers = floGoogleMap.minZoomLevel

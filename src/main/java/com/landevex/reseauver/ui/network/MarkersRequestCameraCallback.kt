@@ -10,10 +10,10 @@ internal class MarkersRequestCameraCallback(private val fragment: NetworkFragmen
      * fragment's current request.
      */
     override fun onFinish() {
-        fragment.viewModel.onCameraMoved(fragment.markersRequest)
+        fragment.viewModel.onCameraMoved(fragment.getMarkersRequest())
     }
 
     override fun onCancel() {
-        fragment.viewModel.onCameraMoved(fragment.markersRequest)
+        fragment.viewModel.onCameraMoved(fragment.getMarkersRequest())
     }
 }

@@ -252,7 +252,7 @@ class NetworkFilterFragment :
                     list.forEach { vehiclesResponse ->
                         listVehicleIds.add(
                             VehicleFilterHolder(
-                                vehicleResponse = vehiclesResponse,
+                                vehicle = vehiclesResponse,
                                 isFilterSelected = vehiclesResponse.connectors?.all {
                                     viewModel.mapFilter.contains(it)
                                 } ?: false
@@ -286,7 +286,7 @@ class NetworkFilterFragment :
                 // exists at all, meaning every network is shown.
                 val isFilterActive =
                     viewModel.mapFilter.contains(floupNetwork)
-                            || hasNoFiltersOnNetworks(viewModel.mapFilter)
+                            || viewModel.mapFilter.hasNoFiltersOnNetworks()
                 listNetwork.add(
                     ChooseNetwork(
                         network = floupNetwork,
@@ -324,7 +324,7 @@ class NetworkFilterFragment :
             viewModel.setNotLoading()
             when (vehiclesResource.status) {
                 Resource.Status.SUCCESS -> {
-                    mainViewModel.setVehicles(vehiclesResource.data)
+                    mainViewModel.vehicles = vehiclesResource.data
                     mainViewModel.vehiclesLoadingFailed.value = false
                     mainViewModel.fetchUserVehicles().observe(
                         viewLifecycleOwner,
@@ -336,10 +336,12 @@ class NetworkFilterFragment :
                                 }
                                 Resource.Status.ERROR -> mainViewModel.userVehiclesLoadingFailed.value =
                                     true
+                                else -> {}
                             }
                         })
                 }
                 Resource.Status.ERROR -> mainViewModel.vehiclesLoadingFailed.value = true
+                else -> {}
             }
         })
     }
@@ -358,7 +360,7 @@ class NetworkFilterFragment :
                     // With no network filter stored, every network is shown. Turning one off
                     // therefore means storing all the other networks as the filter. Names are
                     // compared, so two networks sharing a name would both be left out.
-                    if (hasNoFiltersOnNetworks(viewModel.mapFilter)) {
+                    if (viewModel.mapFilter.hasNoFiltersOnNetworks()) {
                         val filterItems = listNetwork
                             .filter { it.network.name != item.network.name }
                         viewModel.addNetworkFilterItem(filterItems)
@@ -376,11 +378,11 @@ class NetworkFilterFragment :
             }
 
         return ViewTypeHolder(
-            item = item,
-            layoutId = R.layout.image_networks_title_switch_row,
+            viewData = item,
+            layoutResId = R.layout.image_networks_title_switch_row,
             callback = callback,
             showHeader = showHeader,
-            pickerAdapter = networkViewModel
+            viewModel = networkViewModel
         )
     }
 
@@ -406,8 +408,8 @@ class NetworkFilterFragment :
             }
 
         return ViewTypeHolder(
-            item = item,
-            layoutId = R.layout.item_row_me_my_vehicle_switch,
+            viewData = item,
+            layoutResId = R.layout.item_row_me_my_vehicle_switch,
             callback = callback,
             showHeader = showHeader
         )

@@ -28,6 +28,7 @@ import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.station.useraddress.ChooseNetwork
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -62,7 +63,7 @@ class NetworkFilterFragmentViewModel @Inject constructor(private val loginViewMo
         viewModelScope.launch {
             // collectLatest drops handling of a filter still being processed when a newer one
             // arrives, so the screen only reflects the latest stored filter.
-            filtersMapInteractor.handleUseCase(GetMapFilterFlowUseCase()).response.collectLatest { mapFilter ->
+            filtersMapInteractor.handleUseCase(GetMapFilterFlowUseCase()).response.filterNotNull().collectLatest { mapFilter ->
                 this@NetworkFilterFragmentViewModel.mapFilter = mapFilter
                 mapFilterEvent.postEvent(mapFilter)
                 // An empty filter also raises a reset event so the view can clear its selections;
@@ -84,7 +85,7 @@ class NetworkFilterFragmentViewModel @Inject constructor(private val loginViewMo
             val updatedVehicle = it.find { updatedVehicle -> updatedVehicle.vehicle.id == vehicle.vehicle.id }
             // Marks the entry unselected in place, then hands the whole list to the use case; if
             // no id matches, the list is still sent unchanged.
-            updatedVehicle?.filterSelected = false
+            updatedVehicle?.isFilterSelected = false
             filtersMapInteractor.handleUseCase(RemoveVehicleResponseItemUseCase(it))
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class NetworkUtils @Inject constructor(private val networkSettingsRepository: NetworkSettingsRepository) {
 
     fun isAppNetwork(networkID: Int): Boolean {
-        val applicationNetworkIDs = networkSettingsRepository.getApplicationNetworkIDs()
+        val applicationNetworkIDs = networkSettingsRepository.applicationNetworkIDs
 
         return applicationNetworkIDs.any { it == networkID }
     }
@@ -20,7 +20,7 @@ class NetworkUtils @Inject constructor(private val networkSettingsRepository: Ne
      * false.
      */
     fun isAppNetwork(networkIDs: List<Int>): Boolean {
-        val applicationNetworkIDs = networkSettingsRepository.getApplicationNetworkIDs()
+        val applicationNetworkIDs = networkSettingsRepository.applicationNetworkIDs
 
         return applicationNetworkIDs.any { it in networkIDs }
     }
@@ -31,7 +31,7 @@ class NetworkUtils @Inject constructor(private val networkSettingsRepository: Ne
     fun isOnlyMainNetworkSelected(enabledNetworkIDs: List<Int>): Boolean {
         return enabledNetworkIDs.isNotEmpty() &&
             enabledNetworkIDs.all {
-                networkSettingsRepository.getApplicationNetworkIDs().contains(it)
+                networkSettingsRepository.applicationNetworkIDs.contains(it)
             }
     }
 }

@@ -94,8 +94,8 @@ class NetworkViewModel @Inject constructor(
 	private val displayNoStationsLiveData = MutableLiveData<Event<Boolean>>(Event(false))
 	private val markersToRemoveLiveData = MutableLiveData<ArrayList<Marker>>()
 	private val clustersToRemoveLiveData = MutableLiveData<ArrayList<Marker>>()
-	private val markersRequestToMakeLiveData = MutableLiveData<Event<MarkersRequest>>()
-	private val markersRequestIdleLiveData = MutableLiveData<Event<MarkersRequest>>()
+	private val markersRequestToMakeLiveData = MutableLiveData<Event<MarkersRequest?>>()
+	private val markersRequestIdleLiveData = MutableLiveData<Event<MarkersRequest?>>()
 	private val selectedParkIsFavoriteLiveData = MutableLiveData<Boolean>()
 
 	// Needed for google place autocomplete
@@ -129,11 +129,11 @@ class NetworkViewModel @Inject constructor(
 		return clustersToRemoveLiveData
 	}
 
-	fun markersRequestToMake(): LiveData<Event<MarkersRequest>> {
+	fun markersRequestToMake(): LiveData<Event<MarkersRequest?>> {
 		return markersRequestToMakeLiveData
 	}
 
-	fun markersRequestIdle(): LiveData<Event<MarkersRequest>> {
+	fun markersRequestIdle(): LiveData<Event<MarkersRequest?>> {
 		return markersRequestIdleLiveData
 	}
 
@@ -217,6 +217,7 @@ class NetworkViewModel @Inject constructor(
 						park?.favorite = false
 						selectedParkIsFavoriteLiveData.postValue(false)
 					}
+					else -> {}
 				}
 			}
 		}
@@ -295,14 +296,14 @@ class NetworkViewModel @Inject constructor(
 		prediction: AddressPrediction, dataViewModel: MainViewModel, successAction: () -> Unit
 	) {
 		val placeFields =
-			listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS)
+			listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS)
 		val request = FetchPlaceRequest.builder(prediction.place_id, placeFields)
 			.setSessionToken(getPlacesAutocompleteSessionToken(dataViewModel)).build()
 		placesClient?.fetchPlace(request)?.addOnSuccessListener { response: FetchPlaceResponse ->
 			val place = response.place
 			// Both fields are requested in placeFields, so the non-null assertions rely on the
 			// response including them.
-			prediction.place_latLng = place.latLng!!
+			prediction.place_latLng = place.location!!
 			for (component in place.addressComponents!!.asList()) {
 				// The short name of the first-level administrative area is kept as place_code; if
 				// several components match, the last wins.
@@ -332,7 +333,7 @@ class NetworkViewModel @Inject constructor(
 		)
 
 		viewModelScope.launch {
-			searchResultRepository.insertOrUpdate(addressRecent)
+			searchResultRepository.insertOrUpdate(arrayOf(addressRecent))
 		}
 	}
 
@@ -505,6 +506,10 @@ class NetworkViewModel @Inject constructor(
 	fun handleClusterMarker(id: String, marker: Marker) {
 		clustersMap[id] = marker
 	}
+
+	fun setClusterMarkers(markers: List<Marker?>) = markers.filterNotNull().forEach { handleClusterMarker((it.tag as Cluster).geoCoordinates.toString(), it) }
+
+	fun setParkMarker(markers: List<Marker?>) = markers.filterNotNull().forEach { handleMarker((it.tag as Park).id, it) }
 
 	fun clearMarkers() {
 		val markersToRemove: ArrayList<Marker> = arrayListOf()

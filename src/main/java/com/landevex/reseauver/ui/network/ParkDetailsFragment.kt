@@ -145,7 +145,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
             { chargingInstructionPresentation ->
                 chargingInstructionAdapter.updateList(
                     ChargingInstructionViewHolder.createChargingInstructionList(
-                        presentation = chargingInstructionPresentation,
+                        groups = chargingInstructionPresentation,
                         viewModel = viewModel
                     )
                 )
@@ -156,7 +156,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
     private fun getParkDetails() {
         // The loading flag is raised before the null check, so with no park it stays raised and
         // only the success or error branches lower it.
-        networkViewModel.isLoading().postValue(true)
+        networkViewModel.isLoading.postValue(true)
         if (networkViewModel.park != null) {
             networkViewModel.getParkDetails(networkViewModel.park!!.id)
                 .observe(viewLifecycleOwner, {
@@ -169,7 +169,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
                         val isFavorite = networkViewModel.park?.favorite ?: false
                         networkViewModel.park = it.data
                         networkViewModel.park?.favorite = isFavorite
-                        networkViewModel.isLoading().postValue(false)
+                        networkViewModel.isLoading.postValue(false)
 
                         networkViewModel.park?.let { setDetails(it) }
                         layoutBinding.setNetworkViewModel(networkViewModel)
@@ -182,7 +182,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
                     } else if (it.status == Resource.Status.ERROR) {
                         layoutBinding.setIsButtonLoading(false)
                         layoutBinding.setShowErrorUI(true)
-                        networkViewModel.isLoading().postValue(false)
+                        networkViewModel.isLoading.postValue(false)
                     }
                 })
         }
@@ -313,7 +313,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
         return groups.map {
             // Guests see the start button only on stations of the app's own network; signed-in
             // users always see it.
-            it.isStartButtonVisible = if (networkViewModel.isUserGuest())
+            it.isStartButtonVisible = if (networkViewModel.isUserGuest)
                 networkViewModel.isAppNetwork(park.networkId) else true
             createItemViewTypeHolder(it, false)
         }
@@ -393,7 +393,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
     @Deprecated("Deprecated in Java")
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Guests get no favourite menu; the parent menu is still built.
-        if (networkViewModel.isUserGuest()) {
+        if (networkViewModel.isUserGuest) {
             super.onCreateOptionsMenu(menu, inflater)
             return
         }
@@ -430,7 +430,7 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
     private fun setupActionBar() {
         // Guests cannot mark favourites, so the binding is disabled and no click listener is set
         // on the favourite icon.
-        if (networkViewModel.isUserGuest()) {
+        if (networkViewModel.isUserGuest) {
             layoutBinding.setEnabled(false)
             return
         }

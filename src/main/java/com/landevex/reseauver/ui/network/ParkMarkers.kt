@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun NetworkFragment.loadParkMarkers(
-    markersToDisplay: HashMap<Park, BitmapDescriptor?>,
+    markersToDisplay: HashMap<Park, BitmapDescriptor>,
     parks: ArrayList<Park>?,
     markerInflater: LayoutInflater
 ) {

@@ -15,8 +15,6 @@ internal class ParksLoadedReference(viewModel: NetworkViewModel) : FunctionRefer
     "parksLoaded",
     "parksLoaded(Lcom/landevex/reseauver/domain/network/models/Markers;)V",
     0
-), Function1<Markers, Unit> {
-    override fun invoke(p1: Markers) {
-        (receiver as NetworkViewModel).parksLoaded(p1)
-    }
+), Function1<Markers, Any?> {
+    override fun invoke(p1: Markers): Any? = (receiver as NetworkViewModel).parksLoaded(p1)
 }

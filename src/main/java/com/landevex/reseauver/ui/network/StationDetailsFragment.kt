@@ -141,7 +141,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
 
         station?.let { station ->
             park?.let { park ->
-                networkViewModel.setPark(park)
+                networkViewModel.park = park
                 viewModel.initPresentation(park)
                 loadData()
             } ?: {
@@ -241,16 +241,16 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
         // The selected station, park name and network id must be set before switching tabs,
         // because the charge screen reads them from sessionDataViewModel.
         layoutBinding.btnPayWithCard.setOnClickListener {
-            sessionDataViewModel.setSelectedStation(station)
-            sessionDataViewModel.setParkname(networkViewModel.park!!.name)
-            sessionDataViewModel.setNetworkId(networkViewModel.park!!.networkId)
+            sessionDataViewModel.selectedStation = station
+            sessionDataViewModel.parkname = networkViewModel.park!!.name
+            sessionDataViewModel.networkId = networkViewModel.park!!.networkId
             startSession()
         }
 
         layoutBinding.startSession.setOnClickListener {
-            sessionDataViewModel.setParkname(networkViewModel.park!!.name)
-            sessionDataViewModel.setSelectedStation(station)
-            sessionDataViewModel.setNetworkId(networkViewModel.park!!.networkId)
+            sessionDataViewModel.parkname = networkViewModel.park!!.name
+            sessionDataViewModel.selectedStation = station
+            sessionDataViewModel.networkId = networkViewModel.park!!.networkId
             startSession()
         }
 
@@ -385,7 +385,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
         showHeader: Boolean = false
     ): ViewTypeHolder<Connector, ItemSelectionCallback<Connector>> {
         return ViewTypeHolder(
-            item = item,
+            viewData = item,
             layoutResId = R.layout.item_connector,
             showHeader = showHeader
         )
@@ -448,7 +448,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
      * retries.
      */
     private fun getStationDetails() {
-        networkViewModel.isLoading().postValue(true)
+        networkViewModel.isLoading.postValue(true)
         networkViewModel.getParkDetailsFromStationId(station.id)
             .observe(viewLifecycleOwner) { response ->
                 when (response.status) {
@@ -469,7 +469,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
                                 networkViewModel.park?.address
                             )
                         }
-                        networkViewModel.isLoading().postValue(false)
+                        networkViewModel.isLoading.postValue(false)
                         networkViewModel.park!!.also { network ->
                             val stationLocal = network.stations[0]
 
@@ -480,7 +480,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
                             })
 
                             station = stationLocal
-                            val isUserGuest = networkViewModel.isUserGuest()
+                            val isUserGuest = networkViewModel.isUserGuest
                             // The card payment flow needs both an app network and a
                             // "CreditCardRemote" start method. A null start method list counts as
                             // not enabled.
@@ -501,7 +501,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
                     Resource.Status.ERROR -> {
                         layoutBinding.isButtonLoading = false
                         layoutBinding.setShowErrorUI(true)
-                        networkViewModel.isLoading().postValue(false)
+                        networkViewModel.isLoading.postValue(false)
                         // On error the start button is hidden so a stale success cannot leave it
                         // visible next to the retry UI.
                         station.isStartButtonVisible = false
@@ -564,7 +564,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
         // The status card shown depends on three things: logged-in state, whether the park belongs
         // to an app network, and the station status. Each branch only makes views visible and
         // never hides them, so the layout is expected to start with all of them gone.
-        if (networkViewModel.isUserLoggedIn()) {
+        if (networkViewModel.isUserLoggedIn) {
             when (station.status) {
                 "InUse" -> {
                     layoutBinding.stationInUseLoggedIn.visibility = View.VISIBLE
@@ -659,7 +659,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
         // mainViewModel's list.
         item.showDivider = showDivider
         return ViewTypeHolder(
-            item = item,
+            viewData = item,
             layoutResId = R.layout.item_row_me_compitible_vehicle,
             showHeader = showHeader,
             callback = object : ItemSelectionCallback<VehicleResponse> {

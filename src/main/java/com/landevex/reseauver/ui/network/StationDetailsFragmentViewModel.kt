@@ -35,7 +35,7 @@ class StationDetailsFragmentViewModel @Inject constructor(
     /**
      * The formatting and the current location both come from the distance resolver.
      */
-    fun getFormattedDistance(geoCoordinates: GeoCoordinates) : String {
+    fun getFormattedDistance(geoCoordinates: GeoCoordinates) : String? {
         return distanceResolver.calculateDistanceToCurrentLocationToString(geoCoordinates)
     }
 }

@@ -49,8 +49,8 @@ class OnBoardingsBottomSheetDialogFragment : BaseBottomSheetFragment<FragmentOnb
 
     override fun provideViewModel(): OnBoardingsBottomSheetDialogViewModel = ViewModelProvider(this, viewModelFactory).get(OnBoardingsBottomSheetDialogViewModel::class.java)
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // Data binding variable id of the adapter
         layoutBinding.setVariable(5, adapter)
     }

@@ -17,14 +17,14 @@ class PushNotificationsFragment : ComposableFragment<PushNotificationsViewModel>
     private val args: PushNotificationsFragmentArgs by navArgs()
     private var showOnlyHomeNotifications = false
 
-    override fun getViewModelClass(): Class<PushNotificationsViewModel> =
+    override val viewModelClass: Class<PushNotificationsViewModel> =
         PushNotificationsViewModel::class.java
 
     @Composable
     override fun FragmentComposable() {
         PushNotificationsFacade(
-            viewModel = getViewModel(),
-            showOnlyHomeNotifications = showOnlyHomeNotifications
+            viewModel = viewModel,
+            showViewAllAppNotifications = showOnlyHomeNotifications
         )
     }
 
@@ -39,18 +39,18 @@ class PushNotificationsFragment : ComposableFragment<PushNotificationsViewModel>
         super.onViewCreated(view, savedInstanceState)
 
         // observeEvent on viewLifecycleOwner keeps a rotation from re-opening the prompt.
-        getViewModel().displaySystemAppNotificationsSettingsLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.displaySystemAppNotificationsSettingsLiveData.observeEvent(viewLifecycleOwner) {
             // A null context means the fragment is detached, and the event is dropped.
             context?.let {
                 askForNotificationsPermissions(
                     resultLauncher,
                     requestNotificationPermission,
                     it
-                ) { getViewModel().enableNotificationsInSystemCallback() }
+                ) { viewModel.enableNotificationsInSystemCallback() }
             }
         }
 
-        getViewModel().goToNotificationsLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.goToNotificationsLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 PushNotificationsFragmentDirections.actionPushNotificationsFragmentToNotificationsFragment()
             )
@@ -63,12 +63,12 @@ class PushNotificationsFragment : ComposableFragment<PushNotificationsViewModel>
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { getViewModel().enableNotificationsInSystemCallback() }
+    ) { viewModel.enableNotificationsInSystemCallback() }
 
     private val requestNotificationPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                getViewModel().enableNotificationsInSystemCallback()
+                viewModel.enableNotificationsInSystemCallback()
             }
         }
 }

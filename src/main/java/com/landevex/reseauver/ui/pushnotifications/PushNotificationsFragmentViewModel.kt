@@ -8,7 +8,7 @@ import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.core.extensions.safeLaunch
 import com.landevex.reseauver.coreandroid.Event
 import com.landevex.reseauver.coreandroid.viewmodels.LifecycleAwareViewModel
-import com.landevex.reseauver.domain.notification.interactors.ArePushNotificationsEnableInSystem
+import com.landevex.reseauver.domain.notification.interactors.ArePushNotificationsEnableInSystemUseCase
 import com.landevex.reseauver.domain.notification.interactors.DisablePushNotificationsUseCase
 import com.landevex.reseauver.domain.notification.interactors.EnablePushNotificationsUseCase
 import com.landevex.reseauver.domain.notification.interactors.GetPushNotificationsPresentationUseCase
@@ -41,9 +41,9 @@ class PushNotificationsFragmentViewModel @Inject constructor(
     override fun onResume() {
         // Restarted on every resume so the state reflects permission changes made in system
         // settings; the previous job reference is overwritten, not cancelled.
-        job = safeLaunch(viewModelScope) {
+        job = viewModelScope.safeLaunch {
             pushNotificationInteractor
-                .handleUseCase(GetPushNotificationsPresentationUseCase()).response.collect {
+                .handleUseCase(GetPushNotificationsPresentationUseCase(showOnlyHomeNotifications = false)).response.collect {
                     presentation.value = it
                     isGlobalPushNotificationsEnabled.set(it.isGlobalPushNotificationsEnabled)
                 }
@@ -71,13 +71,13 @@ class PushNotificationsFragmentViewModel @Inject constructor(
                     displaySystemAppNotificationsSettings.postValue(Event(Unit))
                 }
                 !it.isGlobalPushNotificationsEnabled -> enablePushNotificationsInApp()
-                else -> pushNotificationInteractor.handleUseCase(DisablePushNotificationsUseCase())
+                else -> pushNotificationInteractor.handleUseCase(DisablePushNotificationsUseCase)
             }
         }
     }
 
     private fun enablePushNotificationsInApp() {
-        pushNotificationInteractor.handleUseCase(EnablePushNotificationsUseCase())
+        pushNotificationInteractor.handleUseCase(EnablePushNotificationsUseCase)
     }
 
     fun onBackClick() {
@@ -89,9 +89,7 @@ class PushNotificationsFragmentViewModel @Inject constructor(
      * granted permission there.
      */
     fun enableNotificationsInSystemCallback() {
-        if ((pushNotificationInteractor
-                .handleUseCase(ArePushNotificationsEnableInSystem()) as
-                    ArePushNotificationsEnableInSystem).response) {
+        if (pushNotificationInteractor.handleUseCase(ArePushNotificationsEnableInSystemUseCase).response) {
             enablePushNotificationsInApp()
         }
     }

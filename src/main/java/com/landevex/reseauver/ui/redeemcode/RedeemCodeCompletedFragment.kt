@@ -47,7 +47,7 @@ class RedeemCodeCompletedFragment :
 
     override fun onResume() {
         super.onResume()
-        setOnBackPressedCallback(
+        onBackPressedCallback = (
             requireActivity().onBackPressedDispatcher.addCallback {
                 navigateBackToRoot()
             }

@@ -85,7 +85,7 @@ class RedeemCodeFragmentViewModel @Inject constructor(
 
     fun onBackClick() {
         // A fully entered code asks for confirmation before leaving
-        if (codeWithoutSeparators.length == REDEEM_CODE_MAX_CHARACTERS) return _showExitRedeemCodeMessage.postEvent(presentationLiveData.value?.exitRedeemCodeMessage)
+        if (codeWithoutSeparators.length == REDEEM_CODE_MAX_CHARACTERS) return _showExitRedeemCodeMessage.postEvent(presentationLiveData.value?.exitRedeemCodeMessage!!)
         _backButtonPressed.postEvent()
     }
 

@@ -43,16 +43,16 @@ class SessionCompletedFragment : BaseBottomSheetFragment<FragmentSessionComplete
      */
     private fun setupListeners() {
         (arguments?.getSerializable(SESSION_ARGUMENT_ID) as? BaseSession)?.let { session ->
-            if (session.isHomeSession()) {
+            if (session.isHomeSession) {
                 layoutBinding.parkName.text = session.station.name
                 // Home sessions carry no cost, so the total is hidden and the station name is
                 // shown in place of the park name.
                 layoutBinding.amountTotal.isGone = true
             } else {
-                layoutBinding.amountTotal.bindCost(session, viewModel.isFrenchLanguageEnabled())
+                bindCost(layoutBinding.amountTotal, session, viewModel.isFrenchLanguageEnabled())
                 layoutBinding.parkName.text = session.station.parkName
             }
-            layoutBinding.energyTransferred.setTransactionPowerText(session.energyTransferredWh)
+            setTransactionPowerText(layoutBinding.energyTransferred, session.energyTransferredWh)
             bindStartDate(session)
         }
         // The stored fragment reference is cleared before dismissing, so a later session can show

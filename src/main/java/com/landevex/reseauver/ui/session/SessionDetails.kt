@@ -17,7 +17,7 @@ fun SessionDetails(input: SessionDetailsInput) {
                 bindChargeUpdateSessionsPresentation(input.sessionsPresentation)
                 setOnCloseSessionListener { input.onCloseSessionDetails() }
                 setOnAssistanceListener(object : ItemSelectionCallback<BaseSession> {
-                    override fun onItemSelected(item: BaseSession?) {
+                    override fun onItemSelected(item: BaseSession) {
                         input.showAssistance()
                     }
                 })
@@ -31,7 +31,7 @@ fun SessionDetails(input: SessionDetailsInput) {
             }
         },
         update = {
-            if (input.sessionsPresentation.sessions.isEmpty() || isEnded(input.sessionsPresentation.sessions.first().session)) {
+            if (input.sessionsPresentation.sessions.isEmpty() || input.sessionsPresentation.sessions.first().session.isEnded) {
                 input.onCloseSessionDetails()
             } else {
                 it.bindChargeUpdateSessionsPresentation(input.sessionsPresentation)

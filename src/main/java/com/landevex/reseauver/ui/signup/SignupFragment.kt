@@ -63,10 +63,10 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
         setupUI()
         setupListeners()
 
-        getViewModel().displayAlreadyTakenEmailLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+        viewModel.displayAlreadyTakenEmailLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
                 val messageError = getString(R.string.registration_already_taken_email_error)
-                getViewModel().showErrorForEmail(messageError)
+                viewModel.showErrorForEmail(messageError)
             }
         }
     }
@@ -74,7 +74,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     private fun setupUI() {
         // The button starts disabled until both the email and password watchers report valid
         // input.
-        getViewModel().isEnableSignUpButton.postValue(false)
+        viewModel.isEnableSignUpButton.postValue(false)
         setupFilterForPasswordInput()
     }
 
@@ -132,8 +132,8 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     private fun actionButtonSignUp() {
         // The button is disabled before the request so repeated taps cannot start a second
         // authorize and register chain.
-        getViewModel().isEnableSignUpButton.postValue(false)
-        getViewModel().isLoadingData.postValue(true)
+        viewModel.isEnableSignUpButton.postValue(false)
+        viewModel.isLoadingData.postValue(true)
         fetchAuthorize()
     }
 
@@ -179,8 +179,8 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
             override fun onTextChanged(s: CharSequence?, a1: Int, a2: Int, a3: Int) = Unit
             override fun afterTextChanged(s: Editable) {
                 // Any edit hides the login offer raised by a previous duplicate-username error.
-                getViewModel().callLoginButton(false)
-                getViewModel().hideErrorForEmail()
+                viewModel.callLoginButton(false)
+                viewModel.hideErrorForEmail()
                 updateSignUpButtonState()
             }
         })
@@ -192,9 +192,9 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
      * argument the stored value is used, and null counts as invalid.
      */
     private fun updateSignUpButtonState(isPasswordValid: Boolean? = null) {
-        getViewModel().isEnableSignUpButton.postValue(
+        viewModel.isEnableSignUpButton.postValue(
             getEmail().isValidEmail() &&
-                (isPasswordValid ?: getViewModel().isValidNewPassword.value.isTrue())
+                (isPasswordValid ?: viewModel.isValidNewPassword.value.isTrue())
         )
     }
 
@@ -204,9 +204,9 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
             if (!hasFocus) {
                 val isValidMail = getEmail().isValidEmail()
                 if (isValidMail) {
-                    getViewModel().hideErrorForEmail()
+                    viewModel.hideErrorForEmail()
                 } else {
-                    getViewModel().showErrorForEmail(
+                    viewModel.showErrorForEmail(
                         getString(R.string.profile_wrong_email_validator_error)
                     )
                 }
@@ -222,11 +222,11 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
             override fun afterTextChanged(s: Editable) {
                 val newPassword: String = s.toString()
 
-                getViewModel().callLoginButton(false)
-                getViewModel().hideErrorMessage()
-                getViewModel().isValidPasswordRuleLength.postValue(isPasswordRuleValidLength(newPassword))
-                getViewModel().isValidPasswordRuleOneNumber.postValue(isPasswordRuleValidOneNumber(newPassword))
-                getViewModel().isValidPasswordRuleOneUpperCaseChar.postValue(
+                viewModel.callLoginButton(false)
+                viewModel.hideErrorMessage()
+                viewModel.isValidPasswordRuleLength.postValue(isPasswordRuleValidLength(newPassword))
+                viewModel.isValidPasswordRuleOneNumber.postValue(isPasswordRuleValidOneNumber(newPassword))
+                viewModel.isValidPasswordRuleOneUpperCaseChar.postValue(
                     isPasswordRuleValidOneUppercaseLetter(newPassword)
                 )
 
@@ -236,7 +236,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
                     isPasswordRuleValidOneNumber(newPassword) &&
                     isPasswordRuleValidOneUppercaseLetter(newPassword)
 
-                getViewModel().isValidNewPassword.postValue(
+                viewModel.isValidNewPassword.postValue(
                     isNewPasswordValid
                 )
 
@@ -301,7 +301,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     private fun fetchAuthorize() {
         // Each tap adds a new observer on a new request; the observer lives until the view is
         // destroyed.
-        getViewModel().authorize().observe(viewLifecycleOwner) { response ->
+        viewModel.authorize().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Resource.Status.SUCCESS -> fetchAuthorizeSuccess(response)
 
@@ -321,13 +321,13 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     }
 
     private fun fetchAuthorizeError() {
-        getViewModel().isEnableSignUpButton.postValue(false)
-        getViewModel().isLoadingData.postValue(false)
-        getViewModel().logNonFatalError(Throwable("Fetching Authorization Error"))
+        viewModel.isEnableSignUpButton.postValue(false)
+        viewModel.isLoadingData.postValue(false)
+        viewModel.logNonFatalError(Throwable("Fetching Authorization Error"))
     }
 
     private fun fetchRegisterUser(flowId: String) {
-        getViewModel().registerUser(
+        viewModel.registerUser(
             flowId,
             getEmail(),
             getPassword()
@@ -348,8 +348,8 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     ) {
         // Loading is cleared before navigating so the spinner is not showing if the user comes
         // back.
-        getViewModel().isEnableSignUpButton.postValue(false)
-        getViewModel().isLoadingData.postValue(false)
+        viewModel.isEnableSignUpButton.postValue(false)
+        viewModel.isLoadingData.postValue(false)
         response.data?._embedded?.user?.let { user ->
             saveUserId(user.id)
         }
@@ -381,22 +381,22 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
                 if (pingIdentityErrorCode == "UNIQUENESS_VIOLATION" &&
                     errorTarget == ERROR_TARGET_USERNAME
                 ) {
-                    getViewModel().callLoginButton(true)
-                    getViewModel().logNonFatalError(throwable = Throwable("UNIQUENESS_VIOLATION"))
+                    viewModel.callLoginButton(true)
+                    viewModel.logNonFatalError(throwable = Throwable("UNIQUENESS_VIOLATION"))
                 } else if (pingIdentityErrorCode == "INVALID_VALUE" &&
                     errorTarget == "PASSWORD".lowercase()
                 ) {
-                    getViewModel().isValidNewPassword.postValue(false)
+                    viewModel.isValidNewPassword.postValue(false)
                     val errorMessage = getString(R.string.sign_up_screen_error_message_common_values_password)
-                    getViewModel().showErrorMessage(errorMessage)
-                    getViewModel().logNonFatalError(throwable = Throwable(errorMessage))
+                    viewModel.showErrorMessage(errorMessage)
+                    viewModel.logNonFatalError(throwable = Throwable(errorMessage))
                 }
             }
         }
         // These run on every error path, including unparsed or unrecognised errors, so the spinner
         // always stops. The button stays disabled until an input changes.
-        getViewModel().isEnableSignUpButton.postValue(false)
-        getViewModel().isLoadingData.postValue(false)
+        viewModel.isEnableSignUpButton.postValue(false)
+        viewModel.isLoadingData.postValue(false)
     }
 
     private fun saveUserId(

@@ -71,14 +71,14 @@ class SignupViewModel @Inject constructor(
     fun authorize(): LiveData<Resource<AuthorizeResponse>> =
         authRepository.authorize(
             AuthorizeRequest(
-                applicationId = getPingIdentityApplicationID(),
+                client_id = getPingIdentityApplicationID(),
                 code_challenge_method = "S256",
                 response_type = "code",
                 response_mode = "pi.flow",
                 scope = "openid profile p1:read:user p1:update:user p1:reset:userPassword",
                 code_challenge =  "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
             ),
-            MainActivity().deviceLanguage
+            MainActivity().getDeviceLanguage()
         )
 
     private fun getPingIdentityApplicationID(): String = (

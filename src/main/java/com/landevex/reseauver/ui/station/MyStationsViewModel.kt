@@ -106,11 +106,11 @@ class MyStationsViewModel @Inject constructor(
     }
 
     fun configureStation(stationId: String,
-        homeStationConfiguration: HomeStationConfiguration): LiveData<Resource<HomeStationFullInformation?>> =
+        homeStationConfiguration: HomeStationConfiguration): LiveData<Resource<HomeStationFullInformation>> =
         pairingHomeStationRepository.verifyUserStationConfiguration(stationId, homeStationConfiguration)
 
     fun removeUserStation(stationId: String,
-        email: String): LiveData<Resource<HomeStationFullInformation?>> =
+        email: String): LiveData<Resource<HomeStationFullInformation>> =
         pairingHomeStationRepository.removeUserStation(stationId, UserEmail(email))
 
     fun removeStation(stationId: String,
@@ -184,7 +184,7 @@ class MyStationsViewModel @Inject constructor(
 
         // A started station is routed to the stop flow. A station that is already loading is
         // ignored, so a second tap while a start is pending does not post a second start.
-        if (homeStation.isStarted()) {
+        if (homeStation.isStarted) {
             sessionToEnd.postValue(homeStation)
         } else if (!homeStation.isLoading) {
             // The row is marked as loading before the start is posted, so observers of
@@ -211,7 +211,7 @@ class MyStationsViewModel @Inject constructor(
 
     fun updateUserStations(stations: ArrayList<HomeStationFullInformation>?) {
         // In beta mode a mock station is shown ahead of the user's stations
-        if (administrationPreferencesDataSource.isStarbucksBetaModeEnabled()) {
+        if (administrationPreferencesDataSource.isStarbucksBetaModeEnabled) {
             // The mock has no first field, empty strings for the first two information fields, and
             // no restriction schedule entries. The id is fixed, so it can be matched by
             // updateStationsLoadingStateValue like any other station.

@@ -56,7 +56,7 @@ class StationSetFragment : BaseBottomSheetFragment<FragmentStationSetBinding, St
     private fun setupListeners() {
         // Missing arguments fall back to an empty id and to not migrated, rather than failing.
         val stationID = arguments?.getString(ARG_STATION_ID_KEY, "") ?: ""
-        val isMigrated = arguments?.getBoolean(ARG_STATION_MIGRATED_KEY, false).isTrue
+        val isMigrated = arguments?.getBoolean(ARG_STATION_MIGRATED_KEY, false).isTrue()
         layoutBinding.noThanks.setOnClickListener {
             // Dismiss runs before the pairing call; the view model outlives only as long as its
             // scope, so the call must not touch the view.

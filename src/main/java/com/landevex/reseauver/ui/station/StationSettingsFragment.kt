@@ -20,17 +20,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.interfaces.Presenter
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentStationSettingsBinding
-import com.landevex.reseauver.domain.station.extensions.getSummer
-import com.landevex.reseauver.domain.station.extensions.getRestrictionIntervals
-import com.landevex.reseauver.domain.station.extensions.getWinter
-import com.landevex.reseauver.domain.station.extensions.getYearRoundSeason
+import com.landevex.reseauver.domain.station.extensions.summer
+import com.landevex.reseauver.domain.station.extensions.restrictionIntervals
+import com.landevex.reseauver.domain.station.extensions.winter
+import com.landevex.reseauver.domain.station.extensions.yearRoundSeason
 import com.landevex.reseauver.domain.station.models.HomeStationConfiguration
 import com.landevex.reseauver.domain.station.models.HomeStationFullInformation
 import com.landevex.reseauver.domain.station.models.PowerRestrictionInterval
@@ -137,26 +137,26 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
         // Each season card is refreshed only when that season exists; a missing season leaves the
         // previous list and card binding as they were.
         val yearRoundSeason = viewModel.originalHomeStation.value?.let { homeStation ->
-            homeStation.powerRestrictionSchedule?.getYearRoundSeason()
+            homeStation.powerRestrictionSchedule?.yearRoundSeason
         }
         if (yearRoundSeason != null) {
-            yearRoundIntervalsAdapter.updateList(createIntervalsList(SeasonType.YearRound, yearRoundSeason.getRestrictionIntervals()))
+            yearRoundIntervalsAdapter.updateList(createIntervalsList(SeasonType.YearRound, yearRoundSeason.restrictionIntervals))
             layoutBinding.cardYearRoundRestrictions.season = yearRoundSeason
         }
 
         val summer = viewModel.originalHomeStation.value?.let { homeStation ->
-            homeStation.powerRestrictionSchedule?.getSummer()
+            homeStation.powerRestrictionSchedule?.summer
         }
         if (summer != null) {
-            summerIntervalsAdapter.updateList(createIntervalsList(SeasonType.Summer, summer.getRestrictionIntervals()))
+            summerIntervalsAdapter.updateList(createIntervalsList(SeasonType.Summer, summer.restrictionIntervals))
             layoutBinding.cardSummerRestrictions.season = summer
         }
 
         val winter = viewModel.originalHomeStation.value?.let { homeStation ->
-            homeStation.powerRestrictionSchedule?.getWinter()
+            homeStation.powerRestrictionSchedule?.winter
         }
         if (winter != null) {
-            winterIntervalsAdapter.updateList(createIntervalsList(SeasonType.Winter, winter.getRestrictionIntervals()))
+            winterIntervalsAdapter.updateList(createIntervalsList(SeasonType.Winter, winter.restrictionIntervals))
             layoutBinding.cardWinterRestrictions.season = winter
         }
     }
@@ -191,7 +191,7 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
             changes = true
             mainViewModel.timezone.value = StationTimeZone(station.configuration.timeZone,true)
             TimeZoneSelectionFragment().also { timeZoneFragment ->
-                timeZoneFragment.setTimeZoneSelectionCallback { oldTimeZone, newTimeZone ->
+                timeZoneFragment.timeZoneSelectionCallback = { oldTimeZone, newTimeZone ->
                     layoutBinding.isLoadingUpdate = true
                     // apply mutates the shared station configuration before the request is sent,
                     // so the new time zone is in place even if the call fails.
@@ -224,7 +224,7 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
             }
         }
         layoutBinding.btnRegenerate.setOnClickListener {
-            viewModel.generateAssociationCode(station = station.information.id, associationCode = station.information.associationCode)
+            viewModel.generateAssociationCode(station_guid = station.information.id, associationCode = station.information.associationCode)
                 .observe(viewLifecycleOwner){ resource ->
                     if(resource.status == Resource.Status.SUCCESS ){
                         // A SUCCESS without data leaves the current station and code field
@@ -285,14 +285,14 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
     private fun setupObservers() {
         viewModel.showUnpairAlertLiveData.observeEvent(
             viewLifecycleOwner,
-            onChanged = {
+            action = {
                 mainViewModel.informationProfile.value?.let { showDeleteAlert(it) }
             }
         )
 
         viewModel.deletedHomeStationLiveData.observeEvent(
             viewLifecycleOwner,
-            onChanged = {
+            action = {
                 if (sendResultOnChargerDeleteCompleted) {
                     // The result key and payload must match what the opening screen listens for;
                     // otherwise this screen simply pops itself.
@@ -312,7 +312,7 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
             val viewInflated: View = LayoutInflater.from(context)
                 .inflate(R.layout.text_input_password, view as ViewGroup?, false)
 
-            val input = viewInflated.findViewById<EditText>(R.id.input)
+            val input = viewInflated.findViewById<EditText>(R.id.input)!!
             builder.setView(viewInflated)
             builder.setPositiveButton(requireContext().getString(R.string.save_button)) { dialog, which ->
                rename(input.text.toString())
@@ -328,9 +328,9 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
             edittextDialog.show()
             // Asserted non-null because a shown dialog always has a window.
             val window: Window = edittextDialog.window!!
-            val btn_pos = window.findViewById<Button>(android.R.id.button1)
+            val btn_pos = window.findViewById<Button>(android.R.id.button1)!!
             val tv_title: TextView = window.findViewById<View>(R.id.alertTitle) as TextView
-            val btn_neg = window.findViewById<Button>(android.R.id.button2)
+            val btn_neg = window.findViewById<Button>(android.R.id.button2)!!
 
             val manropeBold = ResourcesCompat.getFont(requireContext(), R.font.manrope_bold)!!
             val manropeMedium =
@@ -421,8 +421,8 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
 
     private fun createItemViewTypeHolder(item: UserStation, showHeader: Boolean = false): ViewTypeHolder<UserStation, UserSelectionCallback<UserStation>> {
         return ViewTypeHolder(
-            itemData = item,
-            layoutId = R.layout.item_user,
+            viewData = item,
+            layoutResId = R.layout.item_user,
             callback = object : UserSelectionCallback<UserStation> {
                 override fun onRemoveSelected(station: UserStation) {
                     // Only other users can be removed; tapping remove on the current user does
@@ -463,7 +463,7 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
                     }
                 }
             },
-            showTopBorder = showHeader,
+            showHeader = showHeader,
         )
     }
 
@@ -475,13 +475,13 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
 
     private fun createIntervalsItemViewTypeHolder(item: PowerRestrictionInterval): ViewTypeHolder<PowerRestrictionInterval, ItemSelectionCallback<PowerRestrictionInterval>> {
         return ViewTypeHolder(
-            itemData = item,
-            layoutId = R.layout.item_season_restriction_interval,
+            viewData = item,
+            layoutResId = R.layout.item_season_restriction_interval,
             callback = object : ItemSelectionCallback<PowerRestrictionInterval> {
                 override fun onItemSelected(item: PowerRestrictionInterval) {
                 }
             },
-            showTopBorder = false,
+            showHeader = false,
             presenter = powerRestrictionIntervalPresenter,
         )
     }

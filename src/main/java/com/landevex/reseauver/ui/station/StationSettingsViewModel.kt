@@ -64,8 +64,8 @@ class StationSettingsViewModel @Inject constructor(
             val deleteUserStationUseCase = homeStationsInteractor.handleUseCase(
                 DeleteUserLegacyStationUseCase(
                     DeleteUserLegacyStationUseCaseInput(
-                    id = stationId,
-                    profile = user,
+                    stationID = stationId,
+                    userProfile = user,
                 )
             )) as DeleteUserLegacyStationUseCase
             // Collects every emission; only SUCCESS posts the deleted event, LOADING and ERROR are

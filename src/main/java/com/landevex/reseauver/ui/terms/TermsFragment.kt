@@ -396,7 +396,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
     writeInPref("landeVexAccessToken", tokenAccess)
     writeInPref("landeVexRefreshToken", tokenRefresh)
     // The username from the resume response is stored as the user email.
-    viewModel.setUserEmail(username)
+    viewModel.userEmail = username
   }
 
   private fun writeInPref(key: String, value: String) {

@@ -12,16 +12,16 @@ class TermsUpdateAndroidResourcesProvider @Inject constructor(
 
     private val TERMS_OF_USE_IMG_SRC: Int = R.drawable.ic_terms_of_use
 
-    override fun getPageTitle(): String = context.getString(R.string.updated_terms_of_use_navigation_title)
+    override val pageTitle: String get() = context.getString(R.string.updated_terms_of_use_navigation_title)
 
     override val termsOfUseImgSrc: Int
         get() = TERMS_OF_USE_IMG_SRC
 
-    override fun getTitle(): String = context.getString(R.string.updated_terms_of_use_title_label)
+    override val title: String get() = context.getString(R.string.updated_terms_of_use_title_label)
 
-    override fun getDescription(): String = context.getString(R.string.updated_terms_of_use_message)
+    override val description: String get() = context.getString(R.string.updated_terms_of_use_message)
 
-    override fun getUrlShortcut(): String = context.getString(R.string.updated_terms_of_use_link_label)
+    override val urlShortcut: String get() = context.getString(R.string.updated_terms_of_use_link_label)
 
-    override fun getButtonTitle(): String = context.getString(R.string.ok_button).toUpperCase(Locale.ROOT)
+    override val buttonTitle: String get() = context.getString(R.string.ok_button).uppercase(Locale.ROOT)
 }

@@ -29,11 +29,11 @@ class TermsUpdateFragment : BaseBottomSheetFragment<FragmentTermsUpdateBinding, 
             })
         }
 
-        getViewModel().getTermsAcceptedLiveDataEvent().observeEvent(viewLifecycleOwner){ termsAccepted ->
+        viewModel.getTermsAcceptedLiveDataEvent().observeEvent(viewLifecycleOwner){ termsAccepted ->
             if(termsAccepted) dismiss()
         }
 
-        getViewModel().getTermsUpdatePresentation()
+        viewModel.getTermsUpdatePresentation()
     }
 
     // endregion === Observers ============================================================================================

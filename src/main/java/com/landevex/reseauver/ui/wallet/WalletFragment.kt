@@ -51,7 +51,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     override var layoutResId: Int = R.layout.fragment_wallet
 
     override fun provideViewModel(): WalletViewModel {
-        return ViewModelProvider(this, getViewModelFactory())
+        return ViewModelProvider(this, viewModelFactory)
             .get(WalletViewModel::class.java)
     }
 
@@ -74,7 +74,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                 goBackToPreviousPage()
 
             }
-        setOnBackPressedCallback(onBackPressedCallback)
+        this.onBackPressedCallback = (onBackPressedCallback)
     }
 
     override fun onCreateView(
@@ -104,11 +104,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
         // Before login data fetching has completed, a missing user account alone is not treated as
         // an error; missing card types or countries always are.
         val isLoadingCompleted =
-            mainViewModel.isLoginUserDataFetchingCompleted().value?.peekContent() ?: false
+            mainViewModel.isLoginUserDataFetchingCompleted.value?.peekContent() ?: false
         layoutBinding.showErrorUI =
-            (isLoadingCompleted && mainViewModel.getUserAccount().value == null)
-                    || (mainViewModel.getCardTypes().value == null)
-                    || (mainViewModel.getCountriesLiveData().value == null)
+            (isLoadingCompleted && mainViewModel.userAccount.value == null)
+                    || (mainViewModel.cardTypes.value == null)
+                    || (mainViewModel.countriesLiveData.value == null)
     }
 
     /**
@@ -120,7 +120,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
         mainViewModel.fetchUserAccounts().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    (mainViewModel.get_userAccount() as MutableLiveData<UserAccount>).postValue(it.data)
+                    (mainViewModel._userAccount as MutableLiveData<UserAccount>).postValue(it.data)
                     loadCards()
                 }
                 Resource.Status.ERROR -> {
@@ -137,11 +137,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     fun loadCards() {
         // Card types already cached in the shared view model are reused and the chain goes
         // straight to countries.
-        if (mainViewModel.getCardTypes().value == null)
+        if (mainViewModel.cardTypes.value == null)
             mainViewModel.fetchCardTypes().observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        (mainViewModel.getCardTypes() as MutableLiveData<List<CardType>>).postValue(
+                        (mainViewModel.cardTypes as MutableLiveData<List<CardType>>).postValue(
                             it.data
                         )
                         //Now load the countries
@@ -163,10 +163,10 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     }
 
     fun loadCountry() {
-        if (mainViewModel.getCountriesLiveData().value == null) {
+        if (mainViewModel.countriesLiveData.value == null) {
             // The observer is attached before initCountriesData so the loaded value is not missed.
             // An empty country list counts as a failure.
-            mainViewModel.getCountriesLiveData().observe(viewLifecycleOwner, Observer {
+            mainViewModel.countriesLiveData.observe(viewLifecycleOwner, Observer {
                 if (it.isEmpty()) {
                     layoutBinding.retry.buttonRetry.isLoading = false
                     shouldShowError()
@@ -181,10 +181,10 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     }
 
     fun fetchUserAddresses() {
-        if (mainViewModel.getUserAddresses().value == null) {
+        if (mainViewModel.userAddresses.value == null) {
             mainViewModel.fetchUserAddresses().observe(viewLifecycleOwner, Observer {
                 if (it.status == Resource.Status.SUCCESS) {
-                    (mainViewModel.getUserAddresses() as MutableLiveData<UserAddresses>).postValue(
+                    (mainViewModel.userAddresses as MutableLiveData<UserAddresses>).postValue(
                         it.data
                     )
                     // The retry spinner is only cleared on the error path here; on success the
@@ -246,7 +246,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                         // when the presentation is not a success presentation and no key secret or
                         // customer id gets stored.
                         if (stripePresentation is EphemeralKeyUpdateSuccessPresentation) {
-                            mainViewModel.setEphemeralKeySecret(stripePresentation.ephemeralKeySecret)
+                            mainViewModel.ephemeralKeySecret = stripePresentation.ephemeralKeySecret
                             mainViewModel.customerId = stripePresentation.customerID
                         }
                         layoutBinding.isFundLoading = false
@@ -321,8 +321,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                 Resource.Status.SUCCESS -> {
 
                     // Cleared on success so the wallet is not marked for another refresh.
-                    mainViewModel.getUpdateWallet().value = false
-                    (mainViewModel.get_userAccount() as MutableLiveData<UserAccount>).postValue(it.data)
+                    mainViewModel.updateWallet.value = false
+                    (mainViewModel._userAccount as MutableLiveData<UserAccount>).postValue(it.data)
                 }
                 else -> {
                     //Nothing.
@@ -333,23 +333,23 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
 
 
     private fun setupObservers() {
-        mainViewModel.isLoginUserDataFetchingCompleted()
+        mainViewModel.isLoginUserDataFetchingCompleted
             .observe(viewLifecycleOwner, Observer {
                 layoutBinding.backMain.visibility =
-                    if (viewModel.isUserLoggedIn()) View.VISIBLE else View.GONE
+                    if (viewModel.isUserLoggedIn) View.VISIBLE else View.GONE
                 layoutBinding.guestUser.layParent.visibility =
-                    if (viewModel.isUserGuest()) View.VISIBLE else View.GONE
+                    if (viewModel.isUserGuest) View.VISIBLE else View.GONE
 
             })
 
-        mainViewModel.isLoginUserDataFetchingCompleted()
+        mainViewModel.isLoginUserDataFetchingCompleted
             .observe(viewLifecycleOwner, Observer {
                 // The loading flag is the inverse of the completion flag; peekContent reads it
                 // without consuming the event.
-                viewModel.isUserAccountLoading().postValue(!it.peekContent())
+                viewModel.isUserAccountLoading.postValue(!it.peekContent())
             })
 
-        mainViewModel.getUserAccount()
+        mainViewModel.userAccount
             .observe(viewLifecycleOwner, Observer {
                 // A null user account or an empty account list turns on the error UI, even when
                 // the other loads succeeded.
@@ -364,11 +364,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
                         // Cards of type "MobileApp" and lost cards are left out of the list and
                         // out of actualCardsSize.
                         if (card.cardType != "MobileApp") {
-                            if (!card.isLost()) cardList.add(card)
+                            if (!card.isLost) cardList.add(card)
                         }
                     }
 
-                    viewModel.setCurrentAmount(it.accounts[0].creditRemaining)
+                    viewModel.currentAmount = it.accounts[0].creditRemaining
 
                     layoutBinding.amount = it.accounts[0].creditRemaining
 

@@ -155,9 +155,9 @@ class HomeStationUserGuideFragment :
 
     private fun StationUserGuide.toItemViewTypeHolder(showHeader: Boolean = false) =
         ViewTypeHolder(
-            model = this,
-            layoutId = R.layout.item_guide_home,
-            itemSelectionCallback = object : ItemSelectionCallback<StationUserGuide> {
+            viewData = this,
+            layoutResId = R.layout.item_guide_home,
+            callback = object : ItemSelectionCallback<StationUserGuide> {
                 override fun onItemSelected(item: StationUserGuide) {
                 }
             },

@@ -6,7 +6,7 @@ import com.landevex.reseauver.domain.customerservice.presentation.CustomerServic
 import com.landevex.reseauver.infrastructure.viewmodels.BaseBottomSheetFragmentViewModel
 import javax.inject.Inject
 
-class HomeStationUserGuideFragmentViewModel @Inject constructor(
+class HomeStationUserGuideFragmentViewModel @Inject internal constructor(
     private val customerServiceInteractor: CustomerServiceInteractor
 ) : BaseBottomSheetFragmentViewModel() {
 

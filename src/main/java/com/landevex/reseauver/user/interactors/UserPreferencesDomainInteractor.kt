@@ -23,6 +23,6 @@ class UserPreferencesDomainInteractor @Inject constructor(
 
     private fun handleGetSelectedCountryUseCase(useCase: GetSelectedCountryUseCase) {
         // Stores the data source value directly, with no fallback if it is null.
-        useCase.response = userPreferencesDataSource.getSelectedCountry()
+        useCase.response = userPreferencesDataSource.selectedCountry
     }
 }

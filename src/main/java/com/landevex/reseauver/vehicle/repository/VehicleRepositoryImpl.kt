@@ -18,9 +18,10 @@ import javax.inject.Singleton
  * One shared instance, so every caller uses the same data source.
  */
 @Singleton
-class VehicleRepositoryImpl @Inject constructor(
-	override val dataSource: VehicleRemoteDataSource
+internal class VehicleRepositoryImpl @Inject constructor(
+	private val dataSource: VehicleRemoteDataSource
 ) : BaseRepository<Model>(), VehicleRepository {
+	override fun getDataSource() = dataSource
 
 	/**
 	 * resultLiveData wraps each remote call, so these methods return at once and the request

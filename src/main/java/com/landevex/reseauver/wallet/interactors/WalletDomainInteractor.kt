@@ -60,7 +60,7 @@ internal class WalletDomainInteractor @Inject constructor(
 
     private fun handleGetOrderCardConfigurationUseCase(useCase: GetOrderCardConfiguration) {
         // Read synchronously, so the response is set before the call returns.
-        val remoteConfig = remoteConfigDataSource.getOrderCardConfiguration()
+        val remoteConfig = remoteConfigDataSource.orderCardConfiguration
         useCase.response = orderCardPresenter.present(OrderCardPresenterInput(remoteConfig))
     }
 

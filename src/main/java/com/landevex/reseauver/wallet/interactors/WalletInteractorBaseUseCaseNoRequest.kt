@@ -3,4 +3,4 @@ package com.landevex.reseauver.wallet.interactors
 /**
  * Passes Unit as the request for use cases that need no input.
  */
-abstract class WalletInteractorBaseUseCaseNoRequest<Response> : WalletInteractorBaseUseCase<Unit, Response>(Unit)
+abstract class WalletInteractorBaseUseCaseNoRequest<Response : Any> : WalletInteractorBaseUseCase<Unit, Response>(Unit)

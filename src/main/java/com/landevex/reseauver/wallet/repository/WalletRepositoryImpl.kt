@@ -16,7 +16,7 @@ import com.landevex.reseauver.wallet.source.WalletRemoteDataSource
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-class WalletRepositoryImpl @Inject constructor(
+internal class WalletRepositoryImpl @Inject constructor(
         private val dataSource: WalletRemoteDataSource) :
         BaseRepository<Model>(), WalletRepository {
 

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody
  * The regional services and preferences go to the base class, which supplies service; the injected
  * context makes this class a CoroutineScope on the background dispatcher.
  */
-class WalletRemoteDataSource @Inject constructor(
+internal class WalletRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource,

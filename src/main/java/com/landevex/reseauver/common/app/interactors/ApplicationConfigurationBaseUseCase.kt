@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Custom abstract use case with response for this interactor
  */
-abstract class ApplicationConfigurationBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)
+abstract class ApplicationConfigurationBaseUseCase<Request, Response : Any>(request: Request) : UseCase<Request, Response>(request)

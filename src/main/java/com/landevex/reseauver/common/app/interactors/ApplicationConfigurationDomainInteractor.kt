@@ -37,34 +37,34 @@ class ApplicationConfigurationDomainInteractor @Inject constructor(
     }
 
     private fun handleGetIsCountrySelectionEnabledUseCase(useCase: GetIsCountrySelectionEnabledUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getIsCountrySelectionEnabled()) }
+        useCase.apply { response = applicationConfigurationRepository.getIsCountrySelectionEnabled() }
 
     private fun handleGetIsHomeChargingEnabledUseCase(useCase: GetIsHomeChargingEnabledUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getIsHomeChargingEnabled()) }
+        useCase.apply { response = applicationConfigurationRepository.getIsHomeChargingEnabled() }
 
     private fun handleGetIsNewsletterEnabledUseCase(useCase: GetIsNewsletterEnabledUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getIsNewsletterEnabled()) }
+        useCase.apply { response = applicationConfigurationRepository.getIsNewsletterEnabled() }
 
     private fun handleGetIsSendUsMessageEnabledUseCase(useCase: GetIsSendUsMessageEnabledUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getIsSendUsMessageEnabled()) }
+        useCase.apply { response = applicationConfigurationRepository.getIsSendUsMessageEnabled() }
 
     private fun handleGetIsFrenchLanguageEnabledUseCase(useCase: GetIsFrenchLanguageEnabledUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getIsFrenchLanguageEnabled()) }
+        useCase.apply { response = applicationConfigurationRepository.getIsFrenchLanguageEnabled() }
 
     private fun handleGetPartnerNetworksIdsUseCase(useCase: GetPartnerNetworksIdsUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getPartnerNetworksIds()) }
+        useCase.apply { response = applicationConfigurationRepository.partnerNetworksIds }
 
     private fun handleGetAppNetworkUseCase(useCase: GetAppNetworkUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getAppNetwork()) }
+        useCase.apply { response = applicationConfigurationRepository.appNetwork }
 
     private fun handleGetDefaultServerUseCase(useCase: GetDefaultServerUseCase) =
-        useCase.apply { setResponse(applicationConfigurationRepository.getDefaultServer()) }
+        useCase.apply { response = applicationConfigurationRepository.defaultServer }
 
     /**
      * This one reads from the remote config source, not the configuration repository, unlike the
      * other handlers.
      */
     private fun handleGetIsNewRelicMonitoringEnabledUseCase(useCase: GetIsNewRelicMonitoringEnabledUseCase) =
-        useCase.apply { setResponse(remoteConfigDataSource.getIsNewRelicMonitoringEnabled()) }
+        useCase.apply { response = remoteConfigDataSource.getIsNewRelicMonitoringEnabled() }
 
 }

@@ -21,7 +21,7 @@ class ApplicationConfigurationDomainRepository @Inject constructor(
      * this repository; later remote changes are not picked up here.
      */
     override val applicationConfiguration: ApplicationConfiguration by lazy {
-        remoteConfigDataSource.getApplicationConfiguration()
+        remoteConfigDataSource.applicationConfiguration
     }
 
     override fun getIsCountrySelectionEnabled(): Boolean = applicationConfiguration.countrySelectionEnabled
@@ -40,11 +40,11 @@ class ApplicationConfigurationDomainRepository @Inject constructor(
         applicationConfiguration.frenchLanguageSupported &&
                 applicationLanguageDomainRepository.getApplicationLanguage() == Language.FRENCH
 
-    override fun getPartnerNetworksIds(): List<Int> = applicationConfiguration.partnerNetworks
+    override val partnerNetworksIds: List<Int> get() = applicationConfiguration.partnerNetworks
 
-    override fun getAppNetwork(): Int = applicationConfiguration.appNetwork
+    override val appNetwork: Int get() = applicationConfiguration.appNetwork
 
-    override fun getDefaultServer(): String = applicationConfiguration.defaultServer
+    override val defaultServer: String get() = applicationConfiguration.defaultServer
 
     override fun getIsGeneralMotorsAutoChargeEnabled(): Boolean =
         applicationConfiguration.generalMotorsAutoChargeEnabled

@@ -77,7 +77,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
-abstract class AppModule {
+internal abstract class AppModule {
 
     /**
      * Singleton so WorkManager always receives the same factory instance for creating workers.
@@ -294,7 +294,7 @@ abstract class AppModule {
             val distance = 5000 * sqrt(2.0)
 
             // The last saved location may be null; origin and bias are then both null.
-            val userLocation = locationResolver.getLastSavedLocationLatLong().toLatLng()
+            val userLocation = locationResolver.lastSavedLocationLatLong.toLatLng()
 
             val southWest = userLocation?.let { SphericalUtil.computeOffset(it, distance, 225.0) }
             val northEast = userLocation?.let { SphericalUtil.computeOffset(it, distance, 45.0) }

@@ -101,7 +101,7 @@ import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 
 @Module
-abstract class DataSourceModule {
+internal abstract class DataSourceModule {
 
     /**
      * Two AnalyticsDataSource bindings exist, so each one needs its own qualifier. An injection

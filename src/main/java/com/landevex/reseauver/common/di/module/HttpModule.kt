@@ -54,7 +54,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * them share the one cookie jar held by this module instance.
  */
 @Module
-class HttpModule {
+internal class HttpModule {
 
     // Keeps only the latest "ST" cookie; it is dropped before a new authorization request.
     private val cookieJar = object : CookieJar {
@@ -244,7 +244,7 @@ class HttpModule {
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
@@ -261,8 +261,8 @@ class HttpModule {
         val coroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
         return AuthInterceptor(
             pingIdentityAuthService = pingIdentityAuthService,
-            sharedPreferences = sharedPreferences,
-            dispatcher = coroutineDispatcher,
+            prefs = sharedPreferences,
+            singleThreadDispatcher = coroutineDispatcher,
             networkSettingsInteractor = networkSettingsInteractor,
             userInteractor = userInteractor
         )
@@ -279,7 +279,7 @@ class HttpModule {
                 ConnectionStatus::class.java,
                 CustomEnumDeserializer(
                     ConnectionStatus::class.java,
-                    defaultValue = ConnectionStatus.Offline,
+                    fallbackEnumValue = ConnectionStatus.Offline,
                     crashService = crashService
                 )
             )
@@ -287,7 +287,7 @@ class HttpModule {
                 OcpiStatus::class.java,
                 CustomEnumDeserializer(
                     OcpiStatus::class.java,
-                    defaultValue = OcpiStatus.Unknown,
+                    fallbackEnumValue = OcpiStatus.Unknown,
                     crashService = crashService
                 )
             )
@@ -295,7 +295,7 @@ class HttpModule {
                 ParkStatus::class.java,
                 CustomEnumDeserializer(
                     ParkStatus::class.java,
-                    defaultValue = ParkStatus.Unknown,
+                    fallbackEnumValue = ParkStatus.Unknown,
                     crashService = crashService
                 )
             )
@@ -303,7 +303,7 @@ class HttpModule {
                 OcpiCapability::class.java,
                 CustomEnumDeserializer(
                     OcpiCapability::class.java,
-                    defaultValue = OcpiCapability.Unknown,
+                    fallbackEnumValue = OcpiCapability.Unknown,
                     crashService = crashService
                 )
             )
@@ -311,7 +311,7 @@ class HttpModule {
                 HomeModelType::class.java,
                 CustomEnumDeserializer(
                     HomeModelType::class.java,
-                    defaultValue = HomeModelType.Unknown,
+                    fallbackEnumValue = HomeModelType.Unknown,
                     crashService = crashService
                 )
             )
@@ -319,7 +319,7 @@ class HttpModule {
                 SessionType::class.java,
                 CustomEnumDeserializer(
                     SessionType::class.java,
-                    defaultValue = SessionType.Public,
+                    fallbackEnumValue = SessionType.Public,
                     crashService = crashService
                 )
             )
@@ -327,7 +327,7 @@ class HttpModule {
                 ChargerWifiStatus::class.java,
                 CustomEnumDeserializer(
                     ChargerWifiStatus::class.java,
-                    defaultValue = ChargerWifiStatus.NOT_CONNECTED,
+                    fallbackEnumValue = ChargerWifiStatus.NOT_CONNECTED,
                     crashService = crashService
                 )
             )
@@ -335,7 +335,7 @@ class HttpModule {
                 ChargerOcppStatus::class.java,
                 CustomEnumDeserializer(
                     ChargerOcppStatus::class.java,
-                    defaultValue = ChargerOcppStatus.NOT_CONNECTED,
+                    fallbackEnumValue = ChargerOcppStatus.NOT_CONNECTED,
                     crashService = crashService
                 )
             )
@@ -343,7 +343,7 @@ class HttpModule {
                 Connectors::class.java,
                 CustomEnumDeserializer(
                     Connectors::class.java,
-                    defaultValue = Connectors.UNKNOWN,
+                    fallbackEnumValue = Connectors.UNKNOWN,
                     crashService = crashService
                 )
             )
@@ -351,7 +351,7 @@ class HttpModule {
                 ValidationState::class.java,
                 CustomEnumDeserializer(
                     ValidationState::class.java,
-                    defaultValue = ValidationState.NoValidation,
+                    fallbackEnumValue = ValidationState.NoValidation,
                     crashService = crashService
                 )
             )
@@ -365,7 +365,7 @@ class HttpModule {
                 WarrantyStatus::class.java,
                 CustomEnumDeserializer(
                     WarrantyStatus::class.java,
-                    defaultValue = WarrantyStatus.NotUploaded,
+                    fallbackEnumValue = WarrantyStatus.NotUploaded,
                     crashService = crashService
                 )
             )

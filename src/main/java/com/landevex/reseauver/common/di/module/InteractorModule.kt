@@ -32,6 +32,8 @@ import com.landevex.reseauver.domain.customui.interactors.CustomComponentsDomain
 import com.landevex.reseauver.domain.customui.interactors.CustomComponentsInteractor
 import com.landevex.reseauver.domain.homescheduling.interactors.HomeSchedulingDomainInteractor
 import com.landevex.reseauver.domain.homescheduling.interactors.HomeSchedulingInteractor
+import com.landevex.reseauver.domain.homestation.interactors.HomeStationDomainInteractor
+import com.landevex.reseauver.domain.homestation.interactors.HomeStationInteractor
 import com.landevex.reseauver.domain.homestation.interactors.HomeStationScheduleDomainInteractor
 import com.landevex.reseauver.domain.homestation.interactors.HomeStationScheduleInteractor
 import com.landevex.reseauver.domain.homestation.interactors.HomeStationsDomainInteractor
@@ -234,6 +236,11 @@ internal abstract class InteractorModule {
     abstract fun bindPairingOnboardingInteractor(
         interactor: PairingOnboardingDomainInteractor
     ): PairingOnboardingInteractor
+
+    @Binds
+    abstract fun bindHomeStationInteractor(
+        interactor: HomeStationDomainInteractor
+    ): HomeStationInteractor
 
     @Binds
     abstract fun bindHomeStationScheduleInteractor(

@@ -194,7 +194,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class PresenterModule {
+internal abstract class PresenterModule {
 
     @Binds
     abstract fun bindAddChargerPresenter(

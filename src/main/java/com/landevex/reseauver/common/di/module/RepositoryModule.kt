@@ -98,7 +98,7 @@ import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 
 @Module
-abstract class RepositoryModule {
+internal abstract class RepositoryModule {
 
     /*
      * Repositories

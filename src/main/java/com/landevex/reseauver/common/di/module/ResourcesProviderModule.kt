@@ -116,7 +116,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class ResourcesProviderModule {
+internal abstract class ResourcesProviderModule {
 
     /**
      * No scope is given on these bindings, so each injection gets whatever lifetime the

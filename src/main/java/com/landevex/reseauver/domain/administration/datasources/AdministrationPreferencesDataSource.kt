@@ -7,7 +7,7 @@ interface AdministrationPreferencesDataSource : DataSource {
     /**
      * Stored choice; the build type actually in use is read from NetworkSettingsRepository.
      */
-    var selectedBuildType: BuildType
+    var selectedBuildType: BuildType?
     /**
      * Null means unset; the interactor shows it as an empty string.
      */

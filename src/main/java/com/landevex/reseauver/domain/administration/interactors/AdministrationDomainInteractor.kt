@@ -46,12 +46,12 @@ class AdministrationDomainInteractor @Inject constructor(
     private fun presentAdministrationPresentation(): AdministrationPresentation {
         return administrationPresenter.present(
             AdministrationPresenterInput(
-                buildType = networkSettingsRepository.currentEnvironmentBuildType,
-                credentials = networkSettingsRepository.networkSettings,
-                authToken = authenticationSettingsDataSource.accessToken.orEmpty(),
-                deviceFcmToken = pushNotificationsPreferencesDataSource.fcmToken.orEmpty(),
-                deviceRegistrationID = pushNotificationsPreferencesDataSource.registrationID.orEmpty(),
-                isFeatureSwitchStateEnabled = administrationPreferencesDataSource.isFeatureSwitchEnabled,
+                currentBuildType = networkSettingsRepository.currentEnvironmentBuildType,
+                networkSettings = networkSettingsRepository.networkSettings,
+                userToken = authenticationSettingsDataSource.accessToken.orEmpty(),
+                pushNotificationToken = pushNotificationsPreferencesDataSource.fcmToken.orEmpty(),
+                pushRegistrationID = pushNotificationsPreferencesDataSource.registrationID.orEmpty(),
+                isFeatureSwitchEnabled = administrationPreferencesDataSource.isFeatureSwitchEnabled,
                 ipAddress = administrationPreferencesDataSource.ipAddress.orEmpty(),
                 wifiSsid = administrationPreferencesDataSource.wifiSsid.orEmpty(),
                 wifiPassword = administrationPreferencesDataSource.wifiPassword.orEmpty(),
@@ -137,10 +137,10 @@ class AdministrationDomainInteractor @Inject constructor(
     private fun handleGetEnvironmentVariablesPresentationUseCase(useCase: GetEnvironmentVariablesPresentationUseCase) {
         useCase.response = environmentVariablesPresenter.present(
             EnvironmentVariablesPresenterInput(
-                credentials = networkSettingsRepository.networkSettings,
-                buildType = networkSettingsRepository.currentEnvironmentBuildType,
-                countryCode = userPreferencesDataSource.selectedCountry,
-                endpoints = networkSettingsRepository.environment
+                networkSettings = networkSettingsRepository.networkSettings,
+                currentBuildType = networkSettingsRepository.currentEnvironmentBuildType,
+                selectedCountry = userPreferencesDataSource.selectedCountry,
+                currentEnvironment = networkSettingsRepository.environment
             )
         )
     }
@@ -152,7 +152,7 @@ class AdministrationDomainInteractor @Inject constructor(
     private fun handleGetRemoteConfigValuesPresentationUseCase(useCase: GetRemoteConfigValuesPresentationUseCase) {
         useCase.response = remoteConfigValuesPresenter.present(
             RemoteConfigValuesPresenterInput(
-                configurationsMap = remoteConfigDataSource.allRemoteConfigurations
+                remoteConfigurations = remoteConfigDataSource.allRemoteConfigurations
             )
         )
     }

@@ -30,7 +30,7 @@ class AnalyticsDomainInteractor @Inject constructor(
      * parameters.
      */
     private fun handleLogInteractionEvent(input: LogCustomEventUseCaseInput) {
-        analyticsRepository.logInteraction(eventName = input.eventName, input.parameters)
+        analyticsRepository.logInteraction(elementName = input.eventName, input.parameters)
     }
 
     private fun handleScreenViewEvent(input: LogScreenViewUseCaseInput) {

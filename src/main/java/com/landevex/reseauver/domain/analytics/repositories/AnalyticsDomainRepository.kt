@@ -35,7 +35,7 @@ import kotlinx.coroutines.yield
  * every call does nothing.
  */
 class AnalyticsDomainRepository @Inject constructor(
-    private val analyticsDataSources: List<@JvmSuppressWildcards AnalyticsDataSource>,
+    private val analyticsDataSources: List<AnalyticsDataSource>,
     private val userProfileRepository: UserProfileRepository,
     private val userPreferencesDataSource: UserPreferencesDataSource,
     private val userLoginRepository: UserLoginRepository,
@@ -49,7 +49,7 @@ class AnalyticsDomainRepository @Inject constructor(
             // combine emits only after all three flows have emitted at least once, so no default
             // parameters are pushed until login state, home stations and profile are all known.
             combine(
-                userLoginRepository.loginStateUpdates,
+                userLoginRepository.getLoginStateUpdates(),
                 homeStationsRepository.userHomeStationsUpdates,
                 userProfileRepository.userProfileUpdates
             ) { loginState, homeStations, profile -> Triple(loginState, homeStations, profile) }
@@ -66,20 +66,20 @@ class AnalyticsDomainRepository @Inject constructor(
         analyticsDataSources.forEach {
             it.logScreenView(
                 screenName = screenName.value,
-                parameterValues = parameters?.values
+                parameters = parameters?.getValues().orEmpty()
             )
         }
     }
 
     override fun logCustomEvent(eventName: AnalyticsEventName, parameters: EventParameters?) {
         analyticsDataSources.forEach {
-            it.logCustomEvent(eventName.value, parameters?.values)
+            it.logCustomEvent(eventName.value, parameters?.getValues().orEmpty())
         }
     }
 
     override fun logInteraction(elementName: AnalyticsEventName, parameters: EventParameters?) {
         analyticsDataSources.forEach {
-            it.logInteraction(elementName.value, parameters?.values)
+            it.logInteraction(elementName.value, parameters?.getValues().orEmpty())
         }
     }
 
@@ -135,13 +135,13 @@ class AnalyticsDomainRepository @Inject constructor(
         // empty identifier.
         val userId = profile.id.takeIf { it.isNotBlank() }
         analyticsDataSources.forEach { source ->
-            source.setUserId(userId)
+            source.setUserId(userId.orEmpty())
         }
     }
 
     private fun resetActiveUserIdentifier() {
         analyticsDataSources.forEach { source ->
-            source.setUserId(null)
+            source.setUserId("")
         }
     }
 }

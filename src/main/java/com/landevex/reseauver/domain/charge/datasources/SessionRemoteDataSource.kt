@@ -59,8 +59,8 @@ class SessionRemoteDataSource @Inject constructor(
             service.startHomeStationSession(
                 chargingStationID,
                 StartOcpiHomeStationSessionBody(
-                    evseUid = null,
-                    stopMethod = null
+                    evseID = null,
+                    connectorID = null
                 )
             )
         })
@@ -102,8 +102,8 @@ class SessionRemoteDataSource @Inject constructor(
             service.startHomeStationSession(
                 chargingStationID,
                 StartOcpiHomeStationSessionBody(
-                    evseUid = evseID,
-                    stopMethod = null
+                    evseID = evseID,
+                    connectorID = null
                 )
             )
         })

@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Base for assistance use cases, so the interactor can bound its generic type to this family.
  */
-abstract class AssistanceBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)
+abstract class AssistanceBaseUseCase<Request, Response : Any>(request: Request) : UseCase<Request, Response>(request)

@@ -107,15 +107,15 @@ class NearbySitesDomainInteractor @Inject constructor(
     private fun presentNearbySite(
         nearestMarkers: Resource<List<Park>> = Resource.loading(),
         isLocationActivated: Boolean = locationResolver.isLocationFullyEnabled(),
-        isUserGuest: Boolean = userLoginRepository.loginStateUpdates.value.isUserGuest(),
+        isUserGuest: Boolean = userLoginRepository.getLoginStateUpdates().value.isUserGuest(),
         hasSessionsToDisplay: Boolean = false
     ) =
         nearbySitesPresenter.present(
             NearbySitesPresenterInput(
-                markers = nearestMarkers,
-                isLocationActivated = isLocationActivated,
+                nearbySites = nearestMarkers,
+                locationActivated = isLocationActivated,
                 isUserGuest = isUserGuest,
-                network = networkSettingsDataSource.getNetwork(),
+                network = networkSettingsDataSource.network,
                 hasSessionsToDisplay = hasSessionsToDisplay
             )
         )
@@ -128,6 +128,6 @@ class NearbySitesDomainInteractor @Inject constructor(
         // A loading status counts as displayable, so the sessions area stays visible while
         // sessions load. A null data list counts as empty.
         return liveSessions.status == Resource.Status.LOADING ||
-                liveSessions.data?.isNotEmpty().isTrue || currentLiveSession != null
+                liveSessions.data?.isNotEmpty().isTrue() || currentLiveSession != null
     }
 }

@@ -18,16 +18,16 @@ class AssistancePresenter @Inject constructor(
      * construction, not on each present call.
      */
     private val chargingCurve = AssistanceCardPresentation(
-        image = assistanceProvider.getChargingCurveDrawable(),
-        title = assistanceProvider.getChargingCurveTitle(),
-        description = assistanceProvider.getChargingCurveDescription(),
-        descriptionBold = assistanceProvider.getChargingCurveDescriptionBold()
+        image = assistanceProvider.chargingCurveDrawable,
+        title = assistanceProvider.chargingCurveTitle,
+        description = assistanceProvider.chargingCurveDescription,
+        descriptionBold = assistanceProvider.chargingCurveDescriptionBold
     )
     private val temperature = AssistanceCardPresentation(
-        image = assistanceProvider.getTemperatureDrawable(),
-        title = assistanceProvider.getTemperatureTitle(),
-        description = assistanceProvider.getTemperatureDescription(),
-        descriptionBold = assistanceProvider.getTemperatureDescriptionBold()
+        image = assistanceProvider.temperatureDrawable,
+        title = assistanceProvider.temperatureTitle,
+        description = assistanceProvider.temperatureDescription,
+        descriptionBold = assistanceProvider.temperatureDescriptionBold
     )
 
     private val dcFastChargingItems = listOf(chargingCurve, temperature)
@@ -36,26 +36,26 @@ class AssistancePresenter @Inject constructor(
      * The same section instances are shared by both orderings; they are never mutated here.
      */
     private val dcFastChargingPresentation = AssistanceSectionPresentation(
-        sectionTitle = assistanceProvider.getDcTitle(),
+        sectionTitle = assistanceProvider.dcTitle,
         sectionList = dcFastChargingItems
     )
     private val vehicleLimit =
         AssistanceCardPresentation(
-            image = assistanceProvider.getVehicleLimitDrawable(),
-            title = assistanceProvider.getVehicleLimitTitle(),
-            description = assistanceProvider.getVehicleLimitDescription(),
-            descriptionBold = assistanceProvider.getVehicleLimitDescriptionBold()
+            image = assistanceProvider.vehicleLimitDrawable,
+            title = assistanceProvider.vehicleLimitTitle,
+            description = assistanceProvider.vehicleLimitDescription,
+            descriptionBold = assistanceProvider.vehicleLimitDescriptionBold
         )
     private val powerSharing = AssistanceCardPresentation(
-        image = assistanceProvider.getPowerSharingDrawable(),
-        title = assistanceProvider.getPowerSharingTitle(),
-        description = assistanceProvider.getPowerSharingDescription(),
-        descriptionBold = assistanceProvider.getPowerSharingDescriptionBold()
+        image = assistanceProvider.powerSharingDrawable,
+        title = assistanceProvider.powerSharingTitle,
+        description = assistanceProvider.powerSharingDescription,
+        descriptionBold = assistanceProvider.powerSharingDescriptionBold
     )
     private val l2ChargingItems = listOf(vehicleLimit, powerSharing)
 
     private val l2ChargingPresentation = AssistanceSectionPresentation(
-        sectionTitle = assistanceProvider.getLevel2Title(),
+        sectionTitle = assistanceProvider.level2Title,
         sectionList = l2ChargingItems
     )
 
@@ -66,9 +66,9 @@ class AssistancePresenter @Inject constructor(
     override fun present(input: AssistancePresenterInput): AssistancePresentation {
 
         return AssistancePresentation(
-            assistanceCloseTitle = assistanceProvider.getAssistanceCloseTitle(),
-            assistanceUpperTitle = assistanceProvider.getAssistanceUpperTitle(),
-            assistanceTitle = assistanceProvider.getAssistanceTitle(),
+            assistanceCloseTitle = assistanceProvider.assistanceCloseTitle,
+            assistanceUpperTitle = assistanceProvider.assistanceUpperTitle,
+            assistanceTitle = assistanceProvider.assistanceTitle,
             assistanceList = if (input.stationType == StationType.L2) createL2List() else createL3List()
         )
     }

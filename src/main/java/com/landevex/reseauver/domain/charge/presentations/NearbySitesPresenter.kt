@@ -9,7 +9,7 @@ import com.landevex.reseauver.domain.network.models.Station
 import com.landevex.reseauver.domain.network.models.StationType
 import com.landevex.reseauver.domain.network.presentations.NetworkPresentation
 import com.landevex.reseauver.domain.network.presentations.NetworkPresenterInput
-import com.landevex.reseauver.domain.networksettings.extensions.getIDs
+import com.landevex.reseauver.domain.networksettings.extensions.IDs
 import com.landevex.reseauver.domain.networksettings.extensions.isOnSameNetwork
 
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class NearbySitesPresenter @Inject internal constructor(
         // While sites are still loading, the card is hidden only when there are no sessions to
         // display.
         if (input.nearbySites.status == Resource.Status.LOADING) {
-            return NearbySitePresentation(hide = !input.hasSessionsToDisplay)
+            return NearbySitePresentation(nearbySiteVisible = !input.hasSessionsToDisplay)
         }
 
         // Only the first nearby site is shown, and only if at least one of its stations is in service
@@ -36,9 +36,9 @@ class NearbySitesPresenter @Inject internal constructor(
         // on a different network than the site.
         if (outOfServiceNearbySite == null
             || input.hasSessionsToDisplay
-            || input.isUserGuest && !isOnSameNetwork(input.network, outOfServiceNearbySite.networkId)
+            || input.isUserGuest && !input.network.isOnSameNetwork(outOfServiceNearbySite.networkId)
         ) {
-            return NearbySitePresentation(hide = false)
+            return NearbySitePresentation(nearbySiteVisible = false)
         } else {
             val stationsGroupsPresentation = mutableListOf<StationGroupPresentation>()
 
@@ -90,10 +90,10 @@ class NearbySitesPresenter @Inject internal constructor(
 
             return NearbySitePresentation(
                 outOfServiceNearbySite.name,
-                locationSmallLogo = nearbySitesResourcesProvider.getLocationSmallLogo(),
+                locationSmallLogo = nearbySitesResourcesProvider.locationSmallLogo,
                 networkSmallLogo = networkPresenter.present(NetworkPresenterInput(null, outOfServiceNearbySite.networkId)).networkSmallLogo,
-                stationsGroupPresentations = stationsGroupsPresentation.toMutableList(),
-                hide = input.locationActivated // Hide the nearby site if the location is activated
+                stationGroupPresentations = stationsGroupsPresentation.toMutableList(),
+                nearbySiteVisible = input.locationActivated // Hide the nearby site if the location is activated
             )
         }
     }
@@ -113,8 +113,8 @@ class NearbySitesPresenter @Inject internal constructor(
                 .forEach {
                     // Guests see the start button only when the site's network ID is among the
                     // input network's IDs. Everyone else always sees it.
-                    it.startButtonVisible = !input.isUserGuest ||
-                        input.network.getIDs().contains(nearbySite.networkId)
+                    it.isStartButtonVisible = !input.isUserGuest ||
+                        input.network.IDs.contains(nearbySite.networkId)
                     add(StationCardPresentation(it))
                 }
         }
@@ -127,9 +127,9 @@ class NearbySitesPresenter @Inject internal constructor(
         areAllStationsInUnknownStatus: Boolean
     ): StationGroupPresentation {
         val layerText = if (stationType == StationType.L2) {
-            nearbySitesResourcesProvider.getLevel2Text()
+            nearbySitesResourcesProvider.level2Text
         } else {
-            nearbySitesResourcesProvider.getDcFastText()
+            nearbySitesResourcesProvider.dcFastText
         }
 
         // L3 groups show a price only when the site has no L2 station at all, because the L2 group
@@ -145,9 +145,9 @@ class NearbySitesPresenter @Inject internal constructor(
             nearbySite,
             layerText,
             hasBothLevel2AndLevel3Stations,
-            nearbySitesResourcesProvider.getBottomDescriptionText(),
+            nearbySitesResourcesProvider.bottomDescriptionText,
             displayUnknownText,
-            nearbySitesResourcesProvider.getBottomButtonText(),
+            nearbySitesResourcesProvider.bottomButtonText,
             displayPrice,
             stations
         )

@@ -12,7 +12,7 @@ import com.landevex.reseauver.domain.station.ManageAddRemoveFavoritesCallback
 sealed class ParksCardsListPresentation(
     open val isLoading: Boolean,
     open val areParksVisible: Boolean,
-    open val parks: List<Park>,
+    open val parks: List<Park>?,
     open val canUserSeeFavorites: Boolean,
     open var userClickedOnFavorite: ManageAddRemoveFavoritesCallback<Park>?,
     open val isDisplayedVertically: Boolean,

@@ -19,7 +19,7 @@ interface LiveSessionRepository : Repository {
 
     fun refreshSessions()
 
-    val currentLiveSessionUpdate: StateFlow<BaseSession>
+    val currentLiveSessionUpdate: StateFlow<BaseSession?>
 
     /**
      * Registers a session locally before the backend reports it, keyed by station, so it can show
@@ -49,7 +49,7 @@ interface LiveSessionRepository : Repository {
      * Wrapped in ConsumableEvent so a stop result is handled once, not again on every new
      * collector.
      */
-    val stopSessionUpdates: StateFlow<ConsumableEvent<Resource<Void>>>
+    val stopSessionUpdates: StateFlow<ConsumableEvent<Resource<Void>>?>
 
     fun containsNonCompletedSession(sessionId: String): Boolean
 }

@@ -37,6 +37,6 @@ class CountriesDomainInteractor @Inject constructor(
 
     private fun handleGetCountriesUseCase(useCase: GetCountriesUseCase) {
         // The response is the live StateFlow, not a snapshot; it may still be empty while loading.
-        useCase.setResponse(countriesRepository.getCountriesUpdates())
+        useCase.response = countriesRepository.getCountriesUpdates()
     }
 }

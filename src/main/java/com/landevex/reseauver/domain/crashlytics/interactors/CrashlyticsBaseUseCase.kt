@@ -6,4 +6,4 @@ import com.landevex.reseauver.core.usecases.UseCase
  * Base for Crashlytics use cases; the request is handed straight to UseCase, which fixes the
  * request and response types.
  */
-abstract class CrashlyticsBaseUseCase<Request, Response>(request:Request): UseCase<Request, Response>(request)
+abstract class CrashlyticsBaseUseCase<Request, Response : Any>(request:Request): UseCase<Request, Response>(request)

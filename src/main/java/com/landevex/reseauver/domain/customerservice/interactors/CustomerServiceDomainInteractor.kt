@@ -26,7 +26,7 @@ internal class CustomerServiceDomainInteractor @Inject constructor(
     private fun handleGetCustomerServicePresentationUseCase(useCase: GetCustomerServicePresentationUseCase) {
         // Reads support hours from the repository on every call, so each presentation reflects the
         // current stored details.
-        val customerSupport = customerServiceRepository.customerServiceDetails.customerSupport
+        val customerSupport = customerServiceRepository.getCustomerServiceDetails().customerSupport
         // Hands hours and time zone to the presenter, which decides open or closed against the
         // current time.
         useCase.response = customerServicePresenter.present(

@@ -5,7 +5,7 @@ import com.landevex.reseauver.core.interfaces.Presentation
 /**
  * The color is an Int as supplied by the resources provider.
  */
-internal data class CustomerServicePresentation(
+data class CustomerServicePresentation(
     val customerSupportNowStatusText: String,
     val customerSupportNowStatusColor: Int
 ) : Presentation

@@ -33,9 +33,9 @@ internal class CustomerServicePresenter @Inject constructor(
                 input.customerSupportTimeZone
             )
         )
-            resourcesProvider.customerSupportNowStatusTextOpen
+            resourcesProvider.getCustomerSupportNowStatusTextOpen()
         else
-            resourcesProvider.customerSupportNowStatusTextClosed
+            resourcesProvider.getCustomerSupportNowStatusTextClosed()
 
     // Compares the current time in the support's time zone with its "HH:mm" opening hours.
     private fun isCustomerSupportOpen(startingTime: String, endingTime: String, timeZone: String): Boolean {
@@ -79,9 +79,9 @@ internal class CustomerServicePresenter @Inject constructor(
                 input.customerSupportTimeZone
             )
         )
-            resourcesProvider.customerSupportNowStatusColorOpen
+            resourcesProvider.getCustomerSupportNowStatusColorOpen()
         else
-            resourcesProvider.customerSupportNowStatusColorClosed
+            resourcesProvider.getCustomerSupportNowStatusColorClosed()
 
     companion object {
         private const val WHOLE_DAY_STARTING_TIME = "00:00"

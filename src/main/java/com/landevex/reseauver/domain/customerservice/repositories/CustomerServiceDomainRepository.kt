@@ -11,7 +11,7 @@ class CustomerServiceDomainRepository @Inject constructor(
         // Gson fills these fields by reflection, so a key missing from the JSON leaves a non-null
         // Kotlin property null at runtime.
         val formatConfig: CustomerServiceDetails = Gson().fromJson(
-            remoteConfigDataSource.getCustomerServiceOpeningHours(),
+            remoteConfigDataSource.customerServiceOpeningHours,
             CustomerServiceDetails::class.java
         )
         return formatConfig

@@ -68,11 +68,11 @@ class HomeSchedulingDomainInteractor @Inject constructor(
         return homeSchedulingPresenter.present(
             HomeSchedulingPresenterInput(
                 manualSchedule = manualSchedule,
-                maxAmperage = maxPowerOutput,
+                homeStationMaxPowerOutput = maxPowerOutput,
                 homeStationScheduleResource = homeStationScheduleResource,
-                applicationLanguage = applicationLanguageRepository.applicationLanguage,
-                is24hFormat = deviceLocalTimeDataSource.isDevice24hFormatEnabled(),
-                connectionStatus = homeStationsRepository.userHomeStationsUpdates.value?.data?.getOcpiCharger(
+                applicationLanguage = applicationLanguageRepository.getApplicationLanguage(),
+                isDevice24hFormatEnabled = deviceLocalTimeDataSource.isDevice24hFormatEnabled,
+                homeStationConnectionStatus = homeStationsRepository.userHomeStationsUpdates.value?.data?.getOcpiCharger(
                     id
                 )?.connectionStatus
             )

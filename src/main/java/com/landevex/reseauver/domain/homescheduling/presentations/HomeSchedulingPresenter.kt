@@ -76,10 +76,10 @@ class HomeSchedulingPresenter @Inject constructor(
                 ),
                 isDeleteAllSchedulesCompleted = presentIsDeleteAllSchedulesCompleted(input.homeStationScheduleResource?.status),
                 displayAddScheduleButton = true,
-                displayAllYearEraseAlert = false,
-                maxOutputOtherCalendarDaysText = BoldedText("", ""),
+                canShowAllYearEraseAlert = false,
+                otherCalendarDaysText = BoldedText("", ""),
                 bannerPresentation = null,
-                canSendScheduleToExternalDevice = true
+                isEditable = true
             )
         } else {
             // Sending a schedule to the device is blocked only when the station is Offline; an
@@ -100,10 +100,10 @@ class HomeSchedulingPresenter @Inject constructor(
                 ),
                 isDeleteAllSchedulesCompleted = presentIsDeleteAllSchedulesCompleted(input.homeStationScheduleResource?.status),
                 displayAddScheduleButton = presentDisplayAddScheduleButton(manualSchedule),
-                displayAllYearEraseAlert = presentCanShowAllYearEraseAlert(manualSchedule),
-                maxOutputOtherCalendarDaysText = presentOtherCalendarDaysText(input.homeStationMaxPowerOutput),
+                canShowAllYearEraseAlert = presentCanShowAllYearEraseAlert(manualSchedule),
+                otherCalendarDaysText = presentOtherCalendarDaysText(input.homeStationMaxPowerOutput),
                 bannerPresentation = presentBannerPresentation(input.homeStationConnectionStatus),
-                canSendScheduleToExternalDevice = input.homeStationConnectionStatus != ConnectionStatus.Offline
+                isEditable = input.homeStationConnectionStatus != ConnectionStatus.Offline
             )
         }
     }
@@ -146,8 +146,8 @@ class HomeSchedulingPresenter @Inject constructor(
         return when (manualSchedule) {
             is BasicSchedule -> listOf(
                 SeasonDisplayData(
-                    dateRange = DateRange::class.getAllYearDateRange(),
-                    seasonDateRangeDisplayedText = presentBasicScheduleDateRangeText(),
+                    seasonDateRange = DateRange::class.getAllYearDateRange(),
+                    seasonDateRangeText = presentBasicScheduleDateRangeText(),
                     homeSchedulesDisplayData = createSimpleHomeSchedulesDisplayData(
                         basicSchedule = manualSchedule,
                         maxPowerOutput = homeStationMaxPowerOutput,
@@ -160,11 +160,11 @@ class HomeSchedulingPresenter @Inject constructor(
                 manualSchedule.seasons
                     .map {
                         SeasonDisplayData(
-                            dateRange = DateRange(
+                            seasonDateRange = DateRange(
                                 startDate = it.startDate.convertToCalendarDate(),
                                 endDate = it.endDate.convertToCalendarDate()
                             ),
-                            seasonDateRangeDisplayedText = presentCustomScheduleSeasonDateRangeText(it),
+                            seasonDateRangeText = presentCustomScheduleSeasonDateRangeText(it),
                             homeSchedulesDisplayData = createCustomHomeSchedulesDisplayData(
                                 season = it,
                                 maxPowerOutput = homeStationMaxPowerOutput,
@@ -194,25 +194,25 @@ class HomeSchedulingPresenter @Inject constructor(
         // Each is marked full when its schedule always allows charging.
         return listOf(
             BasicHomeScheduleDisplayData(
-                scheduleDisplayDataList = getChargingScheduleDisplayData(
+                chargingSchedulesDisplayData = getChargingScheduleDisplayData(
                     schedule = basicSchedule.weekdaysSchedule,
                     maxPowerOutput = maxPowerOutput,
                     is24hFormatEnabled = is24hFormatEnabled
                 ),
-                hasErrorOccurredDuringEditionToMax = false,
-                simpleHomeSchedulePeriod = BasicSchedulePeriod.WEEKDAYS,
-                dayNamesText = resourcesProvider.chargingScheduleWeekdaysLabel,
+                displayCenterAddButton = false,
+                typeOfSchedule = BasicSchedulePeriod.WEEKDAYS,
+                daysRangeText = resourcesProvider.chargingScheduleWeekdaysLabel,
                 isScheduleFull = basicSchedule.weekdaysSchedule.alwaysAllowCharging
             ),
             BasicHomeScheduleDisplayData(
-                scheduleDisplayDataList = getChargingScheduleDisplayData(
+                chargingSchedulesDisplayData = getChargingScheduleDisplayData(
                     schedule = basicSchedule.weekendSchedule,
                     maxPowerOutput = maxPowerOutput,
                     is24hFormatEnabled = is24hFormatEnabled
                 ),
-                hasErrorOccurredDuringEditionToMax = false,
-                simpleHomeSchedulePeriod = BasicSchedulePeriod.WEEKENDS,
-                dayNamesText = resourcesProvider.chargingScheduleWeekendsLabel,
+                displayCenterAddButton = false,
+                typeOfSchedule = BasicSchedulePeriod.WEEKENDS,
+                daysRangeText = resourcesProvider.chargingScheduleWeekendsLabel,
                 isScheduleFull = basicSchedule.weekendSchedule.alwaysAllowCharging
             )
         )
@@ -240,10 +240,10 @@ class HomeSchedulingPresenter @Inject constructor(
         return ArrayList<ChargingScheduleDisplayData>().apply {
             add(
                 ChargingScheduleDisplayData(
-                    startTime = schedule.timeStart,
-                    endTime = schedule.timeEnd,
+                    timeStart = schedule.timeStart,
+                    timeEnd = schedule.timeEnd,
                     alwaysAllowCharging = schedule.alwaysAllowCharging,
-                    chargingColor = getChargingColor(powerOutput = schedule.powerOutput, maxPowerOutput = maxPowerOutput),
+                    colorResourceID = getChargingColor(powerOutput = schedule.powerOutput, maxPowerOutput = maxPowerOutput),
                     timeRangeText = getTimeRangeText(
                         alwaysAllowCharging = schedule.alwaysAllowCharging,
                         timeStart = schedule.timeStart,
@@ -276,10 +276,10 @@ class HomeSchedulingPresenter @Inject constructor(
                 // from a power of 0, not from the schedule's own output.
                 add(
                     ChargingScheduleDisplayData(
-                        startTime = schedule.offTimeStart,
-                        endTime = schedule.offTimeEnd,
+                        timeStart = schedule.offTimeStart,
+                        timeEnd = schedule.offTimeEnd,
                         alwaysAllowCharging = false,
-                        chargingColor = getChargingColor(powerOutput = 0, maxPowerOutput = maxPowerOutput),
+                        colorResourceID = getChargingColor(powerOutput = 0, maxPowerOutput = maxPowerOutput),
                         timeRangeText = getOffTimeRangeText(
                             schedule = schedule,
                             is24hFormatEnabled = is24hFormatEnabled
@@ -435,7 +435,7 @@ class HomeSchedulingPresenter @Inject constructor(
             }).chargingSchedules.forEach { schedule ->
                 add(
                     CustomHomeScheduleDisplayData(
-                        scheduleDisplayDataList = schedule.timePeriods.map { timePeriod ->
+                        chargingSchedulesDisplayData = schedule.timePeriods.map { timePeriod ->
                             val isAlwaysAllowCharging = (
                                 timePeriod.startTime == 0
                                     && timePeriod.endTime == 1_440
@@ -445,10 +445,10 @@ class HomeSchedulingPresenter @Inject constructor(
                             // time range text uses the same conversion, so both show the same
                             // bounds.
                             ChargingScheduleDisplayData(
-                                startTime = timePeriod.startTime.toLocalTime(),
-                                endTime = timePeriod.endTime.toLocalTime(),
+                                timeStart = timePeriod.startTime.toLocalTime(),
+                                timeEnd = timePeriod.endTime.toLocalTime(),
                                 alwaysAllowCharging = isAlwaysAllowCharging,
-                                chargingColor = getChargingColor(
+                                colorResourceID = getChargingColor(
                                     powerOutput = timePeriod.powerOutput,
                                     maxPowerOutput = maxPowerOutput
                                 ),
@@ -474,15 +474,15 @@ class HomeSchedulingPresenter @Inject constructor(
                                 )
                             )
                         },
-                        hasErrorOccurredDuringEditionToMax = false,
-                        dayNamesText = setDaysRangeElse(
+                        displayCenterAddButton = false,
+                        daysRangeText = setDaysRangeElse(
                             days = schedule.days.map { chargingDay -> chargingDay.toInt().toChargingDay() },
                             applicationLanguage = applicationLanguage
                         ),
                         isScheduleFull = homeSchedulingResolver.isChargingScheduleFull(
-                            schedule = schedule
+                            chargingSchedule = schedule
                         ),
-                        isCapReached = schedule.timePeriods.size >= SCHEDULE_CAP,
+                        isScheduleCapped = schedule.timePeriods.size >= SCHEDULE_CAP,
                         days = schedule.days.map { chargingDay -> chargingDay.toInt().toChargingDay() }
                     )
                 )
@@ -504,7 +504,7 @@ class HomeSchedulingPresenter @Inject constructor(
                     val dayName =
                         weekDay.dayOfWeek.getDisplayName(
                             TextStyle.SHORT,
-                            applicationLanguage.locale
+                            applicationLanguage.getLocale()
                         )
                     // first() throws on an empty name. A short display name from java.time is
                     // expected to have at least one character.
@@ -525,7 +525,7 @@ class HomeSchedulingPresenter @Inject constructor(
      * range.
      */
     private fun formatDateRangeText(season: Season): String {
-        return if (season.isAllYearSeason()) {
+        return if (season.isAllYearSeason) {
             resourcesProvider.chargingScheduleAllYearLabel
         } else {
             DateRange(

@@ -6,13 +6,13 @@ import com.landevex.reseauver.core.model.CalendarDate
 import com.landevex.reseauver.core.model.DateRange
 import com.landevex.reseauver.domain.homestation.extensions.convertToCalendarDate
 import com.landevex.reseauver.domain.homestation.extensions.convertToChargingDate
-import com.landevex.reseauver.domain.homestation.extensions.firstDayOfTheYear
-import com.landevex.reseauver.domain.homestation.extensions.lastDayOfTheYear
+import com.landevex.reseauver.domain.homestation.extensions.getFirstDayOfTheYear
+import com.landevex.reseauver.domain.homestation.extensions.getLastDayOfTheYear
 import com.landevex.reseauver.domain.homestation.extensions.nextDate
 import com.landevex.reseauver.domain.homestation.extensions.previousDate
-import com.landevex.reseauver.domain.homestation.extensions.weekdays
-import com.landevex.reseauver.domain.homestation.extensions.weekends
-import com.landevex.reseauver.domain.homestation.extensions.allYearDateRange
+import com.landevex.reseauver.domain.homestation.extensions.getWeekdays
+import com.landevex.reseauver.domain.homestation.extensions.getWeekends
+import com.landevex.reseauver.domain.homestation.extensions.getAllYearDateRange
 import com.landevex.reseauver.domain.homestation.models.ChargingDate
 import com.landevex.reseauver.domain.homestation.models.ChargingSchedule
 import com.landevex.reseauver.domain.homestation.models.ChargingTimePeriod
@@ -47,8 +47,8 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
         val season = seasons.first()
 
         // The schedule is simple if the season fully covers the year.
-        val isSeasonFillingFullYear = season.startDate == CalendarDate::class.firstDayOfTheYear.convertToChargingDate() &&
-            season.endDate == CalendarDate::class.lastDayOfTheYear.convertToChargingDate()
+        val isSeasonFillingFullYear = season.startDate == CalendarDate::class.getFirstDayOfTheYear().convertToChargingDate() &&
+            season.endDate == CalendarDate::class.getLastDayOfTheYear().convertToChargingDate()
         if (!isSeasonFillingFullYear) return false
 
         // Two charging schedules are required (for the whole weekdays and the whole weekends).
@@ -152,11 +152,11 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
         BasicSchedule(
             weekdaysSchedule = createSchedule(
                 chargingSchedules = chargingSchedules,
-                chargingDaysBackendValues = ChargingDay::class.weekdays.map(ChargingDay::backendValue)
+                chargingDaysBackendValues = ChargingDay::class.getWeekdays().map(ChargingDay::backendValue)
             ),
             weekendSchedule = createSchedule(
                 chargingSchedules = chargingSchedules,
-                chargingDaysBackendValues = ChargingDay::class.weekends.map(ChargingDay::backendValue)
+                chargingDaysBackendValues = ChargingDay::class.getWeekends().map(ChargingDay::backendValue)
             )
         )
 
@@ -184,7 +184,6 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                 onPeriodStart,
                 onPeriodEnd,
                 alwaysAllowCharging = true,
-                neverAllowCharging = false,
                 powerOutput = chargingScheduleWithChargingDays.timePeriods.first().powerOutput
             )
         } else {
@@ -204,7 +203,6 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                 offPeriodStart,
                 offPeriodEnd,
                 alwaysAllowCharging = false,
-                neverAllowCharging = false,
                 powerOutput = chargingTimePeriod.powerOutput
             )
         }
@@ -249,19 +247,19 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
         // The basic schedule becomes one season covering the full year, with a weekday schedule
         // and a weekend schedule.
         val homeStationSchedule = HomeStationSchedule(
-            scheduleType = HomeStationScheduleKind.MANUAL.value,
-            isNeeded = true,
+            kind = HomeStationScheduleKind.MANUAL.value,
+            isEnabled = true,
             seasons = listOf(
                 Season(
-                    startDate = CalendarDate::class.firstDayOfTheYear.convertToChargingDate(),
-                    endDate = CalendarDate::class.lastDayOfTheYear.convertToChargingDate(),
+                    startDate = CalendarDate::class.getFirstDayOfTheYear().convertToChargingDate(),
+                    endDate = CalendarDate::class.getLastDayOfTheYear().convertToChargingDate(),
                     chargingSchedules = listOf(
                         ChargingSchedule(
-                            days = ChargingDay::class.weekdays.map(ChargingDay::backendValue),
+                            days = ChargingDay::class.getWeekdays().map(ChargingDay::backendValue),
                             timePeriods = listOf(weekdaysChargingTimePeriod)
                         ),
                         ChargingSchedule(
-                            days = ChargingDay::class.weekends.map(ChargingDay::backendValue),
+                            days = ChargingDay::class.getWeekends().map(ChargingDay::backendValue),
                             timePeriods = listOf(weekendChargingTimePeriod)
                         )
                     )
@@ -304,8 +302,8 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
         )
 
         val homeStationSchedule = HomeStationSchedule(
-            scheduleType = HomeStationScheduleKind.MANUAL.value,
-            isNeeded = true,
+            kind = HomeStationScheduleKind.MANUAL.value,
+            isEnabled = true,
             seasons = updatedCustomSchedule.seasons
         )
 
@@ -371,7 +369,7 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
         val suggestedDateRanges = arrayListOf<DateRange>()
 
         if (allExistingSchedules.isEmpty()) {
-            suggestedDateRanges.add(DateRange::class.allYearDateRange)
+            suggestedDateRanges.add(DateRange::class.getAllYearDateRange())
         } else {
             val sortedSchedules = allExistingSchedules.sortedBy { it.startDate }
             val startDate = sortedSchedules.first().startDate
@@ -395,7 +393,7 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                 // Ranges whose start is after their end wrap around the year, so the later of the
                 // two dates is taken as this range's end.
                 val currentRangeEnd = getLastDate(sortedSchedules[i]).nextDate()
-                val nextRangeStart = getEarliestDate(sortedSchedules[i + 1])
+                val nextRangeStart = sortedSchedules[i + 1].startDate
 
                 // A gap is added only when at least one day lies between two consecutive ranges.
                 // Ranges that touch or overlap add nothing.
@@ -465,8 +463,8 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
 
         val mergedRanges = dateRanges.toMutableList()
 
-        val firstDayOfTheYear = CalendarDate::class.firstDayOfTheYear
-        val lastDayOfTheYear = CalendarDate::class.lastDayOfTheYear
+        val firstDayOfTheYear = CalendarDate::class.getFirstDayOfTheYear()
+        val lastDayOfTheYear = CalendarDate::class.getLastDayOfTheYear()
 
         // Check adjacency between the first and last DateRange
         if (dateRanges.first().startDate == firstDayOfTheYear) {
@@ -621,11 +619,11 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                     endDate = seasonEndDate,
                     chargingSchedules = listOf(
                         ChargingSchedule(
-                            days = ChargingDay::class.weekdays.map(ChargingDay::backendValue),
+                            days = ChargingDay::class.getWeekdays().map(ChargingDay::backendValue),
                             timePeriods = weekdaysTimePeriods
                         ),
                         ChargingSchedule(
-                            days = ChargingDay::class.weekends.map(ChargingDay::backendValue),
+                            days = ChargingDay::class.getWeekends().map(ChargingDay::backendValue),
                             timePeriods = weekendsTimePeriods
                         )
                     )

@@ -34,9 +34,9 @@ fun BasicSchedule.toHomeStationSchedule(
         val end: Int = this.weekdaysSchedule.timeEnd.convertToMinutes()
 
         ChargingTimePeriod(
-            start = start,
-            end = end,
-            maximumRate = powerOutput.roundToInt()
+            startTime = start,
+            endTime = end,
+            powerOutput = powerOutput.roundToInt()
         )
     }
 
@@ -47,38 +47,38 @@ fun BasicSchedule.toHomeStationSchedule(
         val end: Int = this.weekendSchedule.timeEnd.convertToMinutes()
 
         ChargingTimePeriod(
-            start = start,
-            end = end,
-            maximumRate = powerOutput.roundToInt()
+            startTime = start,
+            endTime = end,
+            powerOutput = powerOutput.roundToInt()
         )
     }
 
     // Days are sent by their backend value, not by enum name.
-    val weekdayBackendValues: List<String> =
-        getWeekdays(ChargingDay::class).map { it.backendValue }
-    val weekendBackendValues: List<String> =
-        getWeekends(ChargingDay::class).map { it.backendValue }
+    val weekdayBackendValues: List<Int> =
+        ChargingDay::class.getWeekdays().map { it.backendValue }
+    val weekendBackendValues: List<Int> =
+        ChargingDay::class.getWeekends().map { it.backendValue }
 
     val weekdaySchedule = ChargingSchedule(
-        daysOfTheWeek = weekdayBackendValues,
+        days = weekdayBackendValues,
         timePeriods = listOf(weekdayTimePeriod)
     )
 
     val weekendSchedule = ChargingSchedule(
-        daysOfTheWeek = weekendBackendValues,
+        days = weekendBackendValues,
         timePeriods = listOf(weekendTimePeriod)
     )
 
     // The season runs January 1 to December 31, so the schedule applies all year.
     val seasonSchedule = Season(
-        start = firstDayOfTheYear(),
-        end = lastDayOfTheYear(),
-        schedules = listOf(weekdaySchedule, weekendSchedule)
+        startDate = firstDayOfTheYear(),
+        endDate = lastDayOfTheYear(),
+        chargingSchedules = listOf(weekdaySchedule, weekendSchedule)
     )
 
     return HomeStationSchedule(
-        scheduleType = HomeStationScheduleKind.MANUAL.value,
-        isActivated = true,
+        kind = HomeStationScheduleKind.MANUAL.value,
+        isEnabled = true,
         seasons = listOf(seasonSchedule)
     )
 }
@@ -89,9 +89,9 @@ fun BasicSchedule.toHomeStationSchedule(
 private fun getTimePeriodThatAlwaysAllowCharging(
     powerOutput: Float
 ): ChargingTimePeriod = ChargingTimePeriod(
-    start = TIME_PERIOD_MINIMUM_TIME,
-    end = TIME_PERIOD_MAXIMUM_TIME,
-    maximumRate = powerOutput.roundToInt()
+    startTime = TIME_PERIOD_MINIMUM_TIME,
+    endTime = TIME_PERIOD_MAXIMUM_TIME,
+    powerOutput = powerOutput.roundToInt()
 )
 
 fun firstDayOfTheYear() = ChargingDate(month = 1, day = 1)

@@ -6,7 +6,7 @@ import com.landevex.reseauver.domain.homestation.models.ChargingDate
 import kotlin.reflect.KClass
 
 fun CalendarDate.convertToShortMonthDayString(): String {
-    return this.month.getMonthShortText() + " " + this.day
+    return this.month.monthShortText + " " + this.day
 }
 
 fun CalendarDate.convertToChargingDate(): ChargingDate {
@@ -20,7 +20,7 @@ fun CalendarDate.convertToChargingDate(): ChargingDate {
  */
 fun CalendarDate.nextDate(): CalendarDate {
     val nextDay = this.day + 1
-    return if (nextDay > this.month.getNumberOfDays()) {
+    return if (nextDay > this.month.numberOfDays) {
         CalendarDate(day = 1, month = this.month.next())
     } else {
         CalendarDate(day = nextDay, month = this.month)
@@ -34,7 +34,7 @@ fun CalendarDate.nextDate(): CalendarDate {
 fun CalendarDate.previousDate(): CalendarDate {
     val previousDay = this.day - 1
     return if (previousDay == 0) {
-        CalendarDate(day = this.month.previous().getNumberOfDays(), month = this.month.previous())
+        CalendarDate(day = this.month.previous().numberOfDays, month = this.month.previous())
     } else {
         CalendarDate(day = previousDay, month = this.month)
     }

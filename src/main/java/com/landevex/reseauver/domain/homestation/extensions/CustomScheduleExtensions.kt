@@ -76,7 +76,7 @@ fun CustomSchedule.addEmptySeason(dateRange: DateRange): CustomSchedule {
             startDate = dateRange.startDate.convertToChargingDate(),
             endDate = dateRange.endDate.convertToChargingDate(),
             chargingSchedules = listOf(),
-            isNewSeason = true
+            isTemporary = true
         )
     )
     return copy(seasons = newSeasons)

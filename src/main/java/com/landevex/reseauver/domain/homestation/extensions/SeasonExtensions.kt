@@ -15,6 +15,5 @@ val Season.isAllYearSeason: Boolean
  * match.
  */
 fun Season.isDateRangeEqualsTo(dateRange: DateRange): Boolean {
-    return startDate == convertToChargingDate(dateRange.startDate) && endDate == convertToChargingDate(
-        dateRange.endDate)
+    return startDate == dateRange.startDate.convertToChargingDate() && endDate == dateRange.endDate.convertToChargingDate()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @see HomeStationsUseCases
  */
 class AssociateHomeStationUseCase(associationRequest: AssociationRequest) :
-    BaseUseCase<AssociationRequest, StateFlow<Resource<AssociationResponse>>>(
+    BaseUseCase<AssociationRequest, StateFlow<Resource<AssociationResponse>?>>(
         associationRequest
     ),
     HomeStationsUseCases

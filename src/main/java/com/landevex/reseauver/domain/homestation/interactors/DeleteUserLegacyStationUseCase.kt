@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @see HomeStationsUseCases
  */
 class DeleteUserLegacyStationUseCase(input: DeleteUserLegacyStationUseCaseInput) :
-    BaseUseCase<DeleteUserLegacyStationUseCaseInput, StateFlow<Resource<Void>>>(
+    BaseUseCase<DeleteUserLegacyStationUseCaseInput, StateFlow<Resource<Void>?>>(
         input
     ),
     HomeStationsUseCases

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.StateFlow
  * @see HomeStationsUseCases
  */
 class GetChargerPairingCompletedUpdatesUseCase :
-    BaseUseCaseNoRequest<StateFlow<ConsumableEvent<ChargerPairingCompletionInformation>>>(),
+    BaseUseCaseNoRequest<StateFlow<ConsumableEvent<ChargerPairingCompletionInformation>?>>(),
     HomeStationsUseCases

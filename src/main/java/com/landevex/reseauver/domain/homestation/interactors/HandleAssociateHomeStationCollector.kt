@@ -25,8 +25,8 @@ internal class HandleAssociateHomeStationCollector(
                 interactor.ocppConfigurationDataSource.apply {
                     // The request is read from the use case when the success arrives, not when the
                     // association started.
-                    this.associationRequest = useCase.request
-                    this.associationResponse = associateHomeStationResponse
+                    setAssociationRequest(useCase.request)
+                    setAssociationResponse(associateHomeStationResponse)
                 }
             }
         }

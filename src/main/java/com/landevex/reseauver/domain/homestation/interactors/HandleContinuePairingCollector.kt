@@ -69,10 +69,10 @@ class HandleContinuePairingCollector(
             interactor.getHomeStationDetailsPresentation(
                 stationID,
                 interactor.homeStationDetailsPresentationUpdates.value,
-                interactor.liveSessionRepository.getLiveSessionsUpdates().value.data,
-                interactor.homeStationsRepository.getUserHomeStationsUpdates().value?.data,
-                interactor.infoRegistrationRepository.getChargerAddressUpdates().value,
-                addStationStatus = addStationStatus
+                interactor.liveSessionRepository.liveSessionsUpdates.value.data,
+                interactor.homeStationsRepository.userHomeStationsUpdates.value?.data,
+                interactor.infoRegistrationRepository.chargerAddressUpdates.value,
+                fetchPairingStationsStatus = addStationStatus
             )
     }
 

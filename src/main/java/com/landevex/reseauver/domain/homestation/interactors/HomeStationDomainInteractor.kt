@@ -85,17 +85,15 @@ class HomeStationDomainInteractor @Inject constructor(
     }
 
     private fun handleInitHomeStationsSchedules(useCase: InitHomeStationsSchedules) {
-        homeStationScheduleRepository.initHomeStationsSchedules(
-            chargingStationIDs = useCase.request
-        )
     }
 
     private fun handleSaveHomeStationScheduleUseCase(useCase: SaveHomeStationScheduleUseCase) {
         with(useCase.request) {
             homeStationScheduleRepository.saveHomeStationSchedule(
-                chargingStationID = chargingStationID,
-                basicSchedule = manualSchedule,
-                powerOutput = powerOutput
+                chargingStationID = stationID,
+                manualSchedule = manualSchedule,
+                powerOutput = powerOutput,
+                maxPowerOutput = maxPowerOutput
             )
         }
     }
@@ -106,6 +104,5 @@ class HomeStationDomainInteractor @Inject constructor(
      */
     override fun dispose() {
         updateHomeStationBasicSchedulePresentation()
-        homeStationScheduleRepository.dispose()
     }
 }

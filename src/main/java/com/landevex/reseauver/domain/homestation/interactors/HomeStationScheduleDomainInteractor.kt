@@ -154,7 +154,7 @@ class HomeStationScheduleDomainInteractor @Inject constructor(
                         applicationLanguageRepository.getApplicationLanguage(),
                         maxPowerOutput,
                         seasonDateRange,
-                        deviceLocalTimeDataSource.isDevice24hFormatEnabled()
+                        deviceLocalTimeDataSource.isDevice24hFormatEnabled
                     ),
                     editedDays ?: listOf()
                 )
@@ -168,7 +168,7 @@ class HomeStationScheduleDomainInteractor @Inject constructor(
                         applicationLanguageRepository.getApplicationLanguage(),
                         maxPowerOutput,
                         seasonDateRange,
-                        deviceLocalTimeDataSource.isDevice24hFormatEnabled()
+                        deviceLocalTimeDataSource.isDevice24hFormatEnabled
                     )
                 )
             )
@@ -346,8 +346,8 @@ class HomeStationScheduleDomainInteractor @Inject constructor(
             )
             // Call the repository method
             homeStationScheduleRepository.saveHomeStationSchedule(
-                stationID = stationID,
-                manualPlug = manualSchedule,
+                chargingStationID = stationID,
+                manualSchedule = manualSchedule,
                 powerOutput = powerOutput,
                 maxPowerOutput = maxPowerOutput
             )
@@ -406,8 +406,8 @@ class HomeStationScheduleDomainInteractor @Inject constructor(
         addedDateRange: DateRange? = null
     ) = DateRangePresenterInput(
         customSchedule = customSchedule,
-        isAllYearSeason = season.isAllYearSeason,
-        seasonDateRange = DateRange(
+        isAllYearSwitchEnabled = season.isAllYearSeason,
+        dateRange = DateRange(
             season.startDate.convertToCalendarDate(),
             season.endDate.convertToCalendarDate()
         ),

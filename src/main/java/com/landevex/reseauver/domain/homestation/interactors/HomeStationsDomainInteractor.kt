@@ -58,20 +58,20 @@ import kotlinx.coroutines.launch
 
 class HomeStationsDomainInteractor @Inject constructor(
     @BackgroundDispatcher override val coroutineContext: CoroutineContext,
-    private val homeStationsRepository: HomeStationsRepository,
+    internal val homeStationsRepository: HomeStationsRepository,
     private val applicationLanguageRepository: ApplicationLanguageRepository,
     private val userPreferencesDataSource: UserPreferencesDataSource,
     private val remoteConfigDataSource: RemoteConfigDataSource,
     private val userLoginRepository: UserLoginRepository,
-    private val liveSessionRepository: LiveSessionRepository,
+    internal val liveSessionRepository: LiveSessionRepository,
     private val homeStationStatusSessionSummaryCardPresenter: Presenter<HomeStationStatusSessionSummaryCardPresenterInput, HomeStationStatusSessionSummaryCardPresentation>,
     private val homeStationDetailsPresenter: Presenter<HomeStationDetailsPresenterInput, HomeStationDetailsPresentation>,
     private val myChargerPresenter: Presenter<MyChargerPresenterInput, MyChargerPresentation>,
     private val addChargerPresenter: Presenter<AddChargerPresenterInput, AddChargerPresentation>,
-    private val ocppConfigurationDataSource: OcppConfigurationDataSource,
-    private val infoRegistrationRepository: InfoRegistrationRepository,
-    private val addressResolver: AddressResolver,
-    private val deviceLocalTimeDataSource: DeviceLocalTimeDataSource,
+    internal val ocppConfigurationDataSource: OcppConfigurationDataSource,
+    internal val infoRegistrationRepository: InfoRegistrationRepository,
+    internal val addressResolver: AddressResolver,
+    internal val deviceLocalTimeDataSource: DeviceLocalTimeDataSource,
     private val homeStationScheduleRepository: HomeStationScheduleRepository,
 ) : HomeStationsInteractor, CoroutineScope {
     override fun <UseCase : HomeStationsUseCases> handleUseCase(useCase: UseCase): UseCase {
@@ -119,7 +119,7 @@ class HomeStationsDomainInteractor @Inject constructor(
         // returned to the caller.
         safeLaunch {
             flow.collect { associationUpdate ->
-                if (associationUpdate.status == Resource.Status.SUCCESS) {
+                if (associationUpdate?.status == Resource.Status.SUCCESS) {
                     homeStationsRepository.updateUserHomeStations()
                 }
             }
@@ -151,9 +151,9 @@ class HomeStationsDomainInteractor @Inject constructor(
                 ) { chargerAddressUpdate, associateHomeStationUpdate ->
                     chargerAddressUpdate to associateHomeStationUpdate
                 }.collect { (chargerAddressUpdate, associateHomeStationUpdate) ->
-                    when (associateHomeStationUpdate.status) {
+                    when (associateHomeStationUpdate?.status) {
                         Resource.Status.SUCCESS -> responseFlow.value =
-                            ContinuePairingAction.Completed(associateHomeStationUpdate.data)
+                            ContinuePairingAction.OpenRegistrationAddress(associateHomeStationUpdate.data!!)
                         Resource.Status.ERROR -> {
                             responseFlow.value = ContinuePairingAction.Error
                             homeStationDetailsPresentationUpdates.value =
@@ -193,8 +193,8 @@ class HomeStationsDomainInteractor @Inject constructor(
             getHomeStationPairingUseCaseJob = safeLaunch {
                 homeStationsRepository.associateHomeStation(fetchPairingStationsRequest)
                     .collect { associationUpdate ->
-                        responseFlow.value = when (associationUpdate.status) {
-                            Resource.Status.SUCCESS -> ConnectPairingAction.Completed
+                        responseFlow.value = when (associationUpdate?.status) {
+                            Resource.Status.SUCCESS -> ConnectPairingAction.OpenTroubleshooting
                             Resource.Status.ERROR -> ConnectPairingAction.Error
                             else -> ConnectPairingAction.Loading
                         }
@@ -237,7 +237,7 @@ class HomeStationsDomainInteractor @Inject constructor(
         useCase.response = responseFlow
     }
 
-    private var getLegacyHomeStationJob: Job? = null
+    internal var getLegacyHomeStationJob: Job? = null
     private fun handleGetLegacyHomeStationUseCase(useCase: GetLegacyHomeStationUseCase) {
         val legacyStationId = useCase.request
         val responseFlow =
@@ -266,7 +266,7 @@ class HomeStationsDomainInteractor @Inject constructor(
     private fun handleUpdateDoesUserOwnHomeStationsUseCase() {
         // Login state is captured on the calling thread before the launch, so the update uses the
         // state as of the request.
-        val loginState = userLoginRepository.loginStateUpdates.value
+        val loginState = userLoginRepository.getLoginStateUpdates().value
         safeLaunch {
             homeStationsRepository.updateDoesUserOwnHomeStation(loginState)
         }
@@ -279,7 +279,7 @@ class HomeStationsDomainInteractor @Inject constructor(
      * time.
      */
     private fun handleGetMyChargerPresentationUseCase(useCase: GetMyChargerPresentationUseCase) {
-        val isUserLoggedIn = userLoginRepository.loginStateUpdates.value.isUserLoggedIn()
+        val isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
         if (isUserLoggedIn) {
             val responseFlow =
                 MutableStateFlow(getMyChargerPresentation(MyChargerPresenterInput.Loading))
@@ -290,8 +290,8 @@ class HomeStationsDomainInteractor @Inject constructor(
             getMyChargerPresentationUseCaseJob = safeLaunch {
                 homeStationsRepository.userHomeStationsUpdates.collect { result ->
                     responseFlow.value = getMyChargerPresentation(
-                        MyChargerPresenterInput.Authenticated(
-                            getAddChargerPresenterInput() to result
+                        MyChargerPresenterInput.Loaded(
+                            result?.data, getAddChargerPresenterInput(), deviceLocalTimeDataSource.isDevice24hFormatEnabled
                         )
                     )
                 }
@@ -306,15 +306,15 @@ class HomeStationsDomainInteractor @Inject constructor(
         }
     }
 
-    private fun getMyChargerPresentation(presenterInput: MyChargerPresenterInput): MyChargerPresentation {
+    internal fun getMyChargerPresentation(presenterInput: MyChargerPresenterInput): MyChargerPresentation {
         return myChargerPresenter.present(presenterInput)
     }
 
-    private fun getAddChargerPresenterInput(): AddChargerPresenterInput {
+    internal fun getAddChargerPresenterInput(): AddChargerPresenterInput {
         val applicationLanguage = applicationLanguageRepository.getApplicationLanguage()
-        val selectedCountry = userPreferencesDataSource.getSelectedCountry()
-        val homeStationConfiguration = remoteConfigDataSource.getHomeStationConfiguration()
-        val isGuest = !userLoginRepository.loginStateUpdates.value.isUserLoggedIn()
+        val selectedCountry = userPreferencesDataSource.selectedCountry
+        val homeStationConfiguration = remoteConfigDataSource.homeStationConfiguration
+        val isGuest = !userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
         return AddChargerPresenterInput(
             homeStationConfiguration,
             applicationLanguage,
@@ -373,7 +373,7 @@ class HomeStationsDomainInteractor @Inject constructor(
      * the loading input. When matching, an OCPI station whose chargingStationUid equals the id
      * wins over a legacy station whose information.id equals it.
      */
-    private fun getHomeStationStatusSessionSummaryCardPresentation(
+    internal fun getHomeStationStatusSessionSummaryCardPresentation(
         baseSessions: List<BaseSession>?,
         isLoadingData: Boolean,
         homeStationID: String?,
@@ -402,7 +402,7 @@ class HomeStationsDomainInteractor @Inject constructor(
                         ?.let {
                             LegacyHomeStationStatusSessionSummaryCardPresenterInput(
                                 baseSessions = baseSessions,
-                                legacyStation = it,
+                                homeStationFullInformation = it,
                                 isUpdatingData = isUpdatingData,
                             )
                         }
@@ -447,7 +447,7 @@ class HomeStationsDomainInteractor @Inject constructor(
      * updateHomeStationDetailsPresentationWithError read and write it, so calling them before a
      * details use case has run throws UninitializedPropertyAccessException.
      */
-    private lateinit var homeStationDetailsPresentationUpdates: MutableStateFlow<HomeStationDetailsPresentation>
+    internal lateinit var homeStationDetailsPresentationUpdates: MutableStateFlow<HomeStationDetailsPresentation>
     private var getHomeStationDetailsPresentationUpdatesUseCaseJob: Job? = null
     private fun handleGetHomeStationDetailsPresentationUpdatesUseCase(
         useCase: GetHomeStationDetailsPresentationUpdatesUseCase
@@ -459,17 +459,17 @@ class HomeStationsDomainInteractor @Inject constructor(
             getHomeStationDetailsPresentation(
                 stationID = stationId,
                 previousPresentation = HomeStationDetailsPresentation(
-                    displayProgressBar = true,
+                    isLoadingData = true,
                     null,
-                    baseInformation = HomeStationBaseInformation(
-                        chargerImageResourceID = useCase.request.imageResourceID,
+                    homeStationBaseInformation = HomeStationBaseInformation(
+                        imageResourceID = useCase.request.imageResourceID,
                         chargerImageContentDescription = useCase.request.chargerImageContentDescription,
-                        displayName = useCase.request.name
+                        name = useCase.request.name
                     ),
                     statusText = useCase.request.statusText,
                     connectionStatusText = useCase.request.connectionStatusText,
-                    statusBackgroundColor = useCase.request.statusBackgroundColorID,
-                    isChargerOcpiStation = useCase.request.isOcpiStation,
+                    statusBackgroundColorID = useCase.request.statusBackgroundColorID,
+                    isOcpiStation = useCase.request.isOcpiStation,
                     displayScheduleButton = useCase.request.displayScheduleButton,
                     scheduleCardPresentation = useCase.request.scheduleCardPresentation,
                     null,
@@ -559,7 +559,7 @@ class HomeStationsDomainInteractor @Inject constructor(
         }
     }
 
-    private fun getHomeStationDetailsPresentation(
+    internal fun getHomeStationDetailsPresentation(
         stationID: String,
         previousPresentation: HomeStationDetailsPresentation,
         baseSessions: List<BaseSession>?,
@@ -594,15 +594,15 @@ class HomeStationsDomainInteractor @Inject constructor(
         fetchPairingStationsStatus: Resource.Status? = null,
     ) =
         HomeStationDetailsPresenterInput(
-            chargerID = stationID,
-            domainHomeStation = homeStation,
+            stationID = stationID,
+            homeStation = homeStation,
             previousPresentation = previousPresentation,
             chargerInstallationAddress = chargerInstallationAddress,
             chargerWarranty = chargerWarranty,
             configurationUpdate = configurationUpdate,
             fetchPairingStationsStatus = fetchPairingStationsStatus,
             baseSessions = baseSessions,
-            isClock24HoursFormat = deviceLocalTimeDataSource.isDevice24hFormatEnabled(),
+            isDevice24hFormatEnabled = deviceLocalTimeDataSource.isDevice24hFormatEnabled,
         )
 
     /**
@@ -632,7 +632,7 @@ class HomeStationsDomainInteractor @Inject constructor(
      * A single flow shared by every caller. Each collector of the repository wraps its value in a
      * new ConsumableEvent, so each emission can be consumed once.
      */
-    private val pairingCompletionUpdates = MutableStateFlow<ConsumableEvent<ChargerPairingCompletionInformation>?>(null)
+    internal val pairingCompletionUpdates = MutableStateFlow<ConsumableEvent<ChargerPairingCompletionInformation>?>(null)
     private fun handleSetChargerPairingCompletedUseCase(useCase: SetChargerPairingCompletedUseCase) {
         homeStationsRepository.updateChargerPairingCompletion(useCase.request)
     }
@@ -642,7 +642,7 @@ class HomeStationsDomainInteractor @Inject constructor(
         // the same value into the shared flow.
         safeLaunch {
             homeStationsRepository.chargerPairingCompletionUpdates.collectLatest { pairingCompletionInformation ->
-                pairingCompletionUpdates.value = ConsumableEvent(pairingCompletionInformation)
+                pairingCompletionUpdates.value = pairingCompletionInformation
             }
         }
         useCase.response = pairingCompletionUpdates
@@ -653,8 +653,8 @@ class HomeStationsDomainInteractor @Inject constructor(
     ) {
         val request = useCase.request
         val flow = homeStationsRepository.updateChargerRestrictedAccess(
-            homeStationID = request.chargerID,
-            isRestrictedAccessEnabled = request.isRestrictedAccessEnabled
+            chargerID = request.chargerID,
+            isRestrictedAccessActive = request.isRestrictedAccessEnabled
         )
         // A successful access change triggers a home-station refresh so the details show the new
         // setting.
@@ -673,8 +673,8 @@ class HomeStationsDomainInteractor @Inject constructor(
         // A null result means no OCPI station was updated. The response is still assigned, but no
         // save or refresh happens.
         val updatedOcpiStation = homeStationsRepository.updateOcpiChargerScheduleIsEnabled(
-            stationID = request.chargerID,
-            isScheduleEnabled = request.isEnabled
+            chargerID = request.chargerID,
+            isEnabled = request.isEnabled
         )
         // The response is the shared save-updates flow, which may already hold the result of an
         // earlier save.
@@ -683,7 +683,7 @@ class HomeStationsDomainInteractor @Inject constructor(
             homeStationScheduleRepository.saveHomeStationSchedule(
                 it.chargingStationUid,
                 it.schedule,
-                it.maxOutput,
+                it.maxOutput.toFloat(),
             )
             // Refreshes stations after a successful save. This collector is never cancelled, so
             // later successful saves trigger refreshes from it too.
@@ -705,11 +705,11 @@ class HomeStationsDomainInteractor @Inject constructor(
         /**
          * Holds the latest value from each of the five OCPI detail sources in one object.
          */
-        private data class OcpiHomeStationUpdateInformation(
+        internal data class OcpiHomeStationUpdateInformation(
             val homeStation: Resource<HomeStation>?,
             val chargerInstallationAddress: Resource<Address>,
             val chargerWarranty: Resource<Warranty>,
-            val liveSessions: Resource<ArrayList<BaseSession>?>,
+            val liveSessions: Resource<ArrayList<BaseSession>>,
             val associateHomeStation: Resource<AssociationResponse>?,
         )
     }

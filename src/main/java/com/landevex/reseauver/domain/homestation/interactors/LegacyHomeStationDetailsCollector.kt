@@ -30,9 +30,9 @@ internal class LegacyHomeStationDetailsCollector(
                 interactor.getHomeStationDetailsPresentation(
                     stationId,
                     previousPresentation = homeStationDetailsPresentationUpdates.value,
-                    liveSessions = null,
-                    station = resource?.data,
-                    installationAddress = Address.EMPTY,
+                    baseSessions = null,
+                    homeStation = resource?.data,
+                    chargerInstallationAddress = Address.EMPTY,
                 )
         }
     }

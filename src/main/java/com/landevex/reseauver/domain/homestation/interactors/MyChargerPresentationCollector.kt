@@ -1,6 +1,7 @@
 package com.landevex.reseauver.domain.homestation.interactors
 
 import com.landevex.reseauver.core.rest.Resource
+import com.landevex.reseauver.domain.homestation.presentations.mycharger.MyChargerPresentation
 import com.landevex.reseauver.domain.homestation.presentations.mycharger.MyChargerPresenterInput
 import com.landevex.reseauver.domain.station.models.HomeStation
 import kotlinx.coroutines.yield
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * published value.
  */
 class MyChargerPresentationCollector<T>(
-    private val myChargerPresentationUpdates: MutableStateFlow<PresentationResource?>,
+    private val myChargerPresentationUpdates: MutableStateFlow<MyChargerPresentation?>,
     private val interactor: HomeStationsDomainInteractor
 ) :
     FlowCollector<T> {
@@ -26,8 +27,8 @@ class MyChargerPresentationCollector<T>(
             myChargerPresentationUpdates.value = interactor.getMyChargerPresentation(
                 MyChargerPresenterInput.Loaded(
                     response.data,
-                    interactor.addChargerPresenterInput,
-                    interactor.deviceLocalTimeDataSource.isDevice24hFormatEnabled()
+                    interactor.getAddChargerPresenterInput(),
+                    interactor.deviceLocalTimeDataSource.isDevice24hFormatEnabled
                 )
             )
         } else {

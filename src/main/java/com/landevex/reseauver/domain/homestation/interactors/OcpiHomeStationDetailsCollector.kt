@@ -35,14 +35,14 @@ internal class OcpiHomeStationDetailsCollector(
             // be null.
             homeStationDetailsPresentationUpdates.value =
                 interactor.getHomeStationDetailsPresentation(
-                    stationId = stationId,
+                    stationID = stationId,
                     previousPresentation = homeStationDetailsPresentationUpdates.value,
-                    liveSessions = liveSessions.data,
-                    station = homeStation?.data,
-                    installationAddress = chargerInstallationAddress.data,
-                    warranty = chargerWarranty.data,
-                    null,
-                    associateHomeStatus = associateHomeStation?.status,
+                    baseSessions = liveSessions.data,
+                    homeStation = homeStation?.data,
+                    chargerInstallationAddress = chargerInstallationAddress.data,
+                    chargerWarranty = chargerWarranty.data,
+                    configurationUpdate = null,
+                    fetchPairingStationsStatus = associateHomeStation?.status,
                 )
         }
     }

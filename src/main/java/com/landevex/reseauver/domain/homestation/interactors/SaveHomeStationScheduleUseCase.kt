@@ -12,7 +12,7 @@ class SaveHomeStationScheduleUseCase(
     input: SaveHomeStationScheduleUseCaseInput,
 ) : BaseUseCase<
         SaveHomeStationScheduleUseCaseInput,
-        StateFlow<Resource<HomeStationSchedule>>,
+        StateFlow<Resource<HomeStationSchedule>?>,
         >(
     request = input,
 ),

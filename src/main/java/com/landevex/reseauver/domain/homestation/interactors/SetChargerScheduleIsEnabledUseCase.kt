@@ -12,7 +12,7 @@ class SetChargerScheduleIsEnabledUseCase(
     input: SetChargerScheduleIsEnabledUseCaseInput,
 ) : BaseUseCase<
         SetChargerScheduleIsEnabledUseCaseInput,
-        StateFlow<Resource<HomeStationSchedule>>,
+        StateFlow<Resource<HomeStationSchedule>?>,
         >(
     request = input,
 ),

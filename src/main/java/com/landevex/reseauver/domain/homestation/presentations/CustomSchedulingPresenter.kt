@@ -58,11 +58,11 @@ class CustomSchedulingPresenter @Inject constructor(
         // is being created / edited, it is always considered online.
         val inputForHomeSchedulingPresenter = HomeSchedulingPresenterInput(
             manualSchedule = customSchedule,
-            maxPowerOutput = inputData.homeStationMaxPowerOutput,
-            chargingStationStatus = null,
+            homeStationMaxPowerOutput = inputData.homeStationMaxPowerOutput,
+            homeStationScheduleResource = null,
             applicationLanguage = inputData.applicationLanguage,
             isDevice24hFormatEnabled = inputData.isDevice24hFormatEnabled,
-            connectionStatus = ConnectionStatus.Online
+            homeStationConnectionStatus = ConnectionStatus.Online
         )
         val homeSchedulingPresentation = homeSchedulingPresenter.present(inputForHomeSchedulingPresenter)
 
@@ -118,13 +118,13 @@ class CustomSchedulingPresenter @Inject constructor(
         // would throw otherwise.
         return (seasonDisplayData?.homeSchedulesDisplayData?.firstOrNull { homeScheduleDisplayData ->
             (homeScheduleDisplayData as CustomHomeScheduleDisplayData).days.containsAll(editedDays?.toList().orEmpty())
-        } as? CustomHomeScheduleDisplayData)?.copy(isScheduleDefined = true) ?: CustomHomeScheduleDisplayData(
+        } as? CustomHomeScheduleDisplayData)?.copy(displayCenterAddButton = true) ?: CustomHomeScheduleDisplayData(
             days = emptyList(),
-            isScheduleDefined = true,
-            timePeriodsText = resourcesProvider.getChargingScheduleAllYearLabel(),
+            displayCenterAddButton = true,
+            daysRangeText = resourcesProvider.chargingScheduleAllYearLabel,
             isScheduleFull = false,
-            isInfoIconVisible = false,
-            powerOutputTexts = listOf()
+            isScheduleCapped = false,
+            chargingSchedulesDisplayData = listOf()
         )
     }
 

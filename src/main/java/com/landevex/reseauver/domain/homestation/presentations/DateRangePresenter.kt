@@ -42,8 +42,8 @@ class DateRangePresenter @Inject constructor(
                 // No suggestions without a custom schedule, when suggestions are disabled
                 // or when all year is enabled
                 DateRangePresentation.DateRangeSelection(
-                    isAllSeasonSwitchVisible = input.isAllYearSwitchEnabled,
-                    selectedDates = input.dateRange,
+                    isAllYearSwitchEnabled = input.isAllYearSwitchEnabled,
+                    dateRange = input.dateRange,
                     enabledDates = getEnabledDates(input)
                 )
             }
@@ -62,7 +62,7 @@ class DateRangePresenter @Inject constructor(
         // Falls back to treating the selection as all year when no season matches it and the
         // resolver has no suggested ranges.
         val isSelectedDateAllYear = customSchedule.seasons
-            .firstOrNull { it.isDateRangeEqualsTo(currentSelectedDate) }?.isAllYearSeason() ?: suggestedDates.isEmpty()
+            .firstOrNull { it.isDateRangeEqualsTo(currentSelectedDate) }?.isAllYearSeason ?: suggestedDates.isEmpty()
 
         val hasReachedSeasonsCap = customSchedule.seasons.size >= SEASON_CAP
         // Built before the cap filter, so the added range and the new range flag still see
@@ -80,19 +80,19 @@ class DateRangePresenter @Inject constructor(
             // for selection.
             isSelectedDateAllYear || customSchedule.seasons.isEmpty() -> {
                 DateRangePresentation.DateRangeSelection(
-                    isAllSeasonSwitchVisible = false,
-                    selectedDates = currentSelectedDate,
+                    isAllYearSwitchEnabled = false,
+                    dateRange = currentSelectedDate,
                     enabledDates = listOf(DateRange::class.getAllYearDateRange())
                 )
             }
             else -> {
                 DateRangePresentation.DateRangeSuggestions(
                     isAllYearSwitchEnabled = false,
-                    currentDateRange = currentSelectedDate,
-                    dates = suggestedDateRangeList,
+                    dateRange = currentSelectedDate,
+                    suggestedDates = suggestedDateRangeList,
                     addedDateRange = presentAddedDateRange(allSuggestedDateRanges, addedDateRange),
                     isNewDateRangeEnabled = presentIsNewDateRangeEnabled(allSuggestedDateRanges),
-                    hasReachedSeasonsCap = hasReachedSeasonsCap
+                    areSeasonsCapped = hasReachedSeasonsCap
                 )
             }
         }

@@ -9,8 +9,8 @@ import com.landevex.reseauver.domain.homestation.resources.HomeStationStatusSess
 import com.landevex.reseauver.domain.homestation.values.HomeStationState
 import com.landevex.reseauver.domain.homestation.values.HomeStationStatusSessionState
 import com.landevex.reseauver.domain.network.models.ParkStatus
-import com.landevex.reseauver.domain.session.extensions.getHasDemandResponseAsActiveRestriction
-import com.landevex.reseauver.domain.session.extensions.getHasPowerRestrictionScheduleAsActiveRestriction
+import com.landevex.reseauver.domain.session.extensions.hasDemandResponseAsActiveRestriction
+import com.landevex.reseauver.domain.session.extensions.hasPowerRestrictionScheduleAsActiveRestriction
 import com.landevex.reseauver.domain.session.extensions.isEnded
 import com.landevex.reseauver.domain.session.models.BaseSession
 import com.landevex.reseauver.domain.session.resolvers.SessionResolver
@@ -41,14 +41,14 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
          */
         private val LOADING_PRESENTATION =
             HomeStationStatusSessionSummaryCardPresentation(
-                energyTransferredText = "",
-                energyTransferredUnitText = "",
-                outputValueText = "",
-                outputUnitText = "",
-                stateText = HomeStationStatusSessionState.READY_NO_SESSION,
-                isLoading = true,
+                energyTransferredValue = "",
+                energyTransferredUnit = "",
+                outputValue = "",
+                outputUnit = "",
+                homeStationStatusSessionState = HomeStationStatusSessionState.READY_NO_SESSION,
+                isLoadingData = true,
                 isUpdatingData = false,
-                isActionButtonHidden = true,
+                hideActionButton = true,
             )
     }
 
@@ -75,8 +75,8 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
         // which drives the *_NO_SESSION states.
         val chargerMainSession =
             sessionResolver.getChargerMainSession(
-                chargerId = input.ocpiStation.chargingStationUid,
-                allSessions = input.baseSessions
+                chargerID = input.ocpiStation.chargingStationUid,
+                baseSessions = input.baseSessions
             )
         val state = presentHomeStationStatusSessionState(
             baseSession = chargerMainSession,
@@ -100,8 +100,8 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
     ): HomeStationStatusSessionSummaryCardPresentation {
         val chargerMainSession =
             sessionResolver.getChargerMainSession(
-                chargerId = input.homeStationFullInformation.information.id,
-                allSessions = input.baseSessions
+                chargerID = input.homeStationFullInformation.information.id,
+                baseSessions = input.baseSessions
             )
         val state = presentHomeStationStatusSessionState(
             baseSession = chargerMainSession,
@@ -127,22 +127,22 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
     ): HomeStationStatusSessionSummaryCardPresentation {
 
         return HomeStationStatusSessionSummaryCardPresentation(
-            energyTransferredText = presentEnergyTransferredValue(
+            energyTransferredValue = presentEnergyTransferredValue(
                 baseSession = baseSession,
                 homeStationStatusSessionState = homeStationStatusSessionState
             ),
-            energyTransferredUnitText = presentEnergyTransferredUnit(
+            energyTransferredUnit = presentEnergyTransferredUnit(
                 baseSession = baseSession
             ),
-            outputValueText = presentOutputValue(
+            outputValue = presentOutputValue(
                 baseSession = baseSession,
                 homeStationStatusSessionState = homeStationStatusSessionState
             ),
-            outputUnitText = resourcesProvider.getAmperageUnit(),
-            stateText = homeStationStatusSessionState,
-            isLoading = false,
+            outputUnit = resourcesProvider.getAmperageUnit(),
+            homeStationStatusSessionState = homeStationStatusSessionState,
+            isLoadingData = false,
             isUpdatingData = isUpdatingData,
-            isActionButtonHidden = isActionButtonHidden,
+            hideActionButton = isActionButtonHidden,
         )
     }
 
@@ -213,7 +213,7 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
                         .restrictedAccess.value.isTrue()
         // Order matters: an ended session wins over any session state, and any live session wins
         // over station status.
-        return if (baseSession?.isEnded().isTrue()) {
+        return if (baseSession?.isEnded.isTrue()) {
             HomeStationStatusSessionState.COMPLETED_SESSION
         } else if (baseSession != null) {
             // Session states are matched as raw strings; an unlisted state falls through to the
@@ -250,7 +250,7 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
         baseSession: BaseSession?,
         status: Status?
     ): HomeStationStatusSessionState {
-        return if (baseSession?.isEnded().isTrue()) {
+        return if (baseSession?.isEnded.isTrue()) {
             HomeStationStatusSessionState.COMPLETED_SESSION
         } else if (baseSession != null) {
             when (baseSession.sessionState) {
@@ -287,7 +287,7 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
         // the schedule is holding the charge, so it shows as scheduled; any other offer is plain
         // not-charging.
         return if (baseSession.restrictions
-                ?.getHasPowerRestrictionScheduleAsActiveRestriction().isTrue()
+                ?.hasPowerRestrictionScheduleAsActiveRestriction.isTrue()
         ) {
             if (baseSession.amperageOffer == 0.0) {
                 HomeStationStatusSessionState.SCHEDULED_SESSION
@@ -295,7 +295,7 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
                 HomeStationStatusSessionState.NOT_CHARGING_SESSION
             }
         } else if (baseSession.restrictions
-                ?.getHasDemandResponseAsActiveRestriction().isTrue()
+                ?.hasDemandResponseAsActiveRestriction.isTrue()
         ) {
             HomeStationStatusSessionState.NOT_CHARGING_RESTRICTED_SESSION
         } else {
@@ -311,7 +311,7 @@ class HomeStationStatusSessionSummaryCardPresenter @Inject constructor(
         baseSession: BaseSession,
     ): HomeStationStatusSessionState {
         return if (baseSession.restrictions
-                ?.getHasDemandResponseAsActiveRestriction().isTrue()
+                ?.hasDemandResponseAsActiveRestriction.isTrue()
         ) {
             HomeStationStatusSessionState.ONGOING_RESTRICTED_SESSION
         } else {

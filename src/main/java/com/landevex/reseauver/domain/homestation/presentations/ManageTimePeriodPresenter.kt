@@ -88,7 +88,7 @@ constructor(private val resourcesProvider: TimePeriodResourcesProvider,
                     }) ?: chargingSchedule.timePeriods
             // Only start and end matter for the overlap test. Times become minutes, e.g. 21:30
             // gives 1290, and the predicted end is unused here.
-            val timePeriod = ChargingTimePeriod(startTime = timeFrom.convertToMinutes(), endTime = timeUntil.convertToMinutes(), predictedTimeEnd = 0)
+            val timePeriod = ChargingTimePeriod(startTime = timeFrom.convertToMinutes(), endTime = timeUntil.convertToMinutes(), powerOutput = 0)
             homeSchedulingResolver.timePeriodsHaveOverlaps(timePeriods, timePeriod)
         } ?: false
     }

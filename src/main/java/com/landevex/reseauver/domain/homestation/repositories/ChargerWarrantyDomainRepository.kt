@@ -53,7 +53,7 @@ class ChargerWarrantyDomainRepository @Inject constructor(
         warrantyFiles.value = listOf()
     }
 
-    override fun saveWarrantyFiles(chargerID: String, purchaseDate: String): StateFlow<Resource<Void?>> {
+    override fun saveWarrantyFiles(chargerID: String, purchaseDate: String): StateFlow<Resource<Void>> {
         // Only URIs are sent; the names and sizes stay local for display.
         val files = warrantyFiles.value.map { it.uri }
         return infoRegistrationDataSource.saveChargerWarranty(chargerID, purchaseDate, files.toTypedArray())

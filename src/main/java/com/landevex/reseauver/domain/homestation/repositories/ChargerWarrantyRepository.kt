@@ -21,5 +21,5 @@ interface ChargerWarrantyRepository : Repository {
     /**
      * Result arrives as a Resource stream; the save covers the current file list.
      */
-    fun saveWarrantyFiles(chargerID: String, purchaseDate: String): StateFlow<Resource<Void?>>
+    fun saveWarrantyFiles(chargerID: String, purchaseDate: String): StateFlow<Resource<Void>>
 }

@@ -15,6 +15,6 @@ class DeleteOcpiHomeStationCollector(
      */
     override suspend fun emit(value: Resource<Void>?) {
         yield()
-        repository.deleteOcpiHomeStation.value = ConsumableEvent(value)
+        value?.let { repository.deleteOcpiHomeStation.value = ConsumableEvent(it) }
     }
 }

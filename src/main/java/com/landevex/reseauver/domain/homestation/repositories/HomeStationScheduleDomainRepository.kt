@@ -28,14 +28,14 @@ class HomeStationScheduleDomainRepository @Inject constructor(
     private val homeStationScheduleDataSource: HomeStationScheduleDataSource,
     private val homeSchedulingResolver: HomeSchedulingResolver
 ) : HomeStationScheduleRepository, CoroutineScope {
-    private val manualSchedules = MutableStateFlow<Map<String, ManualSchedule>?>(null)
+    private val manualSchedules = MutableStateFlow<Map<String, ManualSchedule?>?>(null)
     internal val saveHomeStationSchedule = MutableStateFlow<Resource<HomeStationSchedule>?>(null)
     internal val deleteAllHomeStationSchedule =
         MutableStateFlow<Resource<HomeStationSchedule>?>(null)
     internal val deleteHomeStationSchedule = MutableStateFlow<Resource<HomeStationSchedule>?>(null)
 
 
-    override val manualSchedulesUpdates: StateFlow<Map<String, ManualSchedule>?>
+    override val manualSchedulesUpdates: StateFlow<Map<String, ManualSchedule?>?>
         get() = manualSchedules
 
     override val saveHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule>?>
@@ -124,7 +124,7 @@ class HomeStationScheduleDomainRepository @Inject constructor(
                 ?.toMutableMap() ?: mutableMapOf()
             homeStation.ocpiHomeStations.forEach { ocpiHomeStation ->
                 val schedule = homeSchedulingResolver.convertHomeStationScheduleToManualSchedule(
-                    ocpiHomeStation.schedule, ocpiHomeStation.evse.maxAmperage.toFloat()
+                    ocpiHomeStation.schedule, ocpiHomeStation.evse.getMaxAmperage().toFloat()
                 )
                 newManualSchedules[ocpiHomeStation.chargingStationUid] = schedule
             }
@@ -211,7 +211,7 @@ class HomeStationScheduleDomainRepository @Inject constructor(
          */
         private val EMPTY_HOME_STATION_SCHEDULE = HomeStationSchedule(
             kind = HomeStationScheduleKind.MANUAL.value,
-            is24_7 = true,
+            isEnabled = true,
             seasons = emptyList()
         )
     }

@@ -14,9 +14,9 @@ interface HomeStationScheduleRepository: Repository {
     /**
      * Manual schedules keyed by a string, updated as schedules change.
      */
-    fun getManualSchedulesUpdates(): StateFlow<Map<String, ManualSchedule>>
+    val manualSchedulesUpdates: StateFlow<Map<String, ManualSchedule?>?>
 
-    fun updateHomeStationSchedule(homeStation: HomeStation)
+    fun updateHomeStationSchedule(homeStation: HomeStation?)
 
     fun saveHomeStationSchedule(chargerID: String, schedule: HomeStationSchedule, maxPowerOutput: Float)
 
@@ -37,7 +37,7 @@ interface HomeStationScheduleRepository: Repository {
      * Save and delete results are reported on these flows, not returned by the calls that start
      * them.
      */
-    val saveHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule?>>
-    val deleteHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule?>>
-    val deleteAllHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule?>>
+    val saveHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule>?>
+    val deleteHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule>?>
+    val deleteAllHomeStationScheduleUpdates: StateFlow<Resource<HomeStationSchedule>?>
 }

@@ -32,9 +32,9 @@ import kotlinx.coroutines.sync.withLock
 
 import kotlin.coroutines.CoroutineContext
 
-internal class HomeStationsDomainRepository @Inject constructor(
+class HomeStationsDomainRepository @Inject constructor(
     private val homeStationDataSource: HomeStationDataSource,
-    private val homeStationScheduleRepository: HomeStationScheduleRepository,
+    internal val homeStationScheduleRepository: HomeStationScheduleRepository,
     private val administrationPreferencesDataSource: AdministrationPreferencesDataSource,
     private val userPreferencesDataSource: UserPreferencesDataSource,
     private val timeZoneDataSource: TimeZoneDataSource,
@@ -43,17 +43,17 @@ internal class HomeStationsDomainRepository @Inject constructor(
 
     private var fetchUserHomeStationsJob: Job? = null
 
-    private val homeStationsMutex = Mutex()
+    internal val homeStationsMutex = Mutex()
     override val associateHomeStationUpdates: MutableStateFlow<Resource<AssociationResponse>?> =
         MutableStateFlow(null)
     private val homeStations: MutableStateFlow<Resource<HomeStation>?> = MutableStateFlow(null)
     private val doesUserOwnHomeStation = MutableStateFlow(false)
-    private val deleteHomeStation: MutableStateFlow<Resource<Void>?> = MutableStateFlow(null)
+    internal val deleteHomeStation: MutableStateFlow<Resource<Void>?> = MutableStateFlow(null)
     private val chargerPairingCompletion: MutableStateFlow<ConsumableEvent<ChargerPairingCompletionInformation>?> =
         MutableStateFlow(null)
-    private val updateHomeStationNickname: MutableStateFlow<ConsumableEvent<Resource<StationPreferences>>?> =
+    internal val updateHomeStationNickname: MutableStateFlow<ConsumableEvent<Resource<StationPreferences>>?> =
         MutableStateFlow(null)
-    private val deleteOcpiHomeStation: MutableStateFlow<ConsumableEvent<Resource<Void>>?> =
+    internal val deleteOcpiHomeStation: MutableStateFlow<ConsumableEvent<Resource<Void>>?> =
         MutableStateFlow(null)
     private var timeZoneList: List<String> = listOf()
     private val updateTimeZone: MutableStateFlow<ConsumableEvent<Resource<Configurations>>?> =
@@ -79,7 +79,7 @@ internal class HomeStationsDomainRepository @Inject constructor(
             // The ID list is loaded once and cached. An empty result is never cached, so the
             // lookup is repeated on every access.
             if(timeZoneList.isEmpty()) {
-                timeZoneList = timeZoneDataSource.getTimeZoneIDs()
+                timeZoneList = timeZoneDataSource.timeZoneIDs
             }
             return timeZoneList
         }
@@ -161,7 +161,7 @@ internal class HomeStationsDomainRepository @Inject constructor(
     override fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse>?> {
         // The device's current time zone always overrides whatever the caller put in the request.
         val update = associationRequest.copy(
-            timeZoneID = timeZoneDataSource.getDeviceTimeZoneID()
+            timeZone = timeZoneDataSource.deviceTimeZoneID
         )
 
         val associationFlow = homeStationDataSource.associateHomeStation(update)
@@ -190,7 +190,7 @@ internal class HomeStationsDomainRepository @Inject constructor(
         }
     }
 
-    private fun refreshDoesUserOwnHomeStation() {
+    internal fun refreshDoesUserOwnHomeStation() {
         // Null resource, null data or both lists empty all count as not owning a station.
         doesUserOwnHomeStation.value = homeStations.value?.data?.run {
             ocpiHomeStations.isNotEmpty() || legacyHomeStations.isNotEmpty()
@@ -293,7 +293,7 @@ internal class HomeStationsDomainRepository @Inject constructor(
         // value is sent as is.
         val restrictedAccess =
             ocpiHomeStation.stationPreferences.configurations.restrictedAccess?.copy(
-                isRestrictedAccessActive = isRestrictedAccessActive
+                value = isRestrictedAccessActive
             )
 
         val newConfigurations =
@@ -350,7 +350,7 @@ internal class HomeStationsDomainRepository @Inject constructor(
         homeStationsClone?.ocpiHomeStations?.find { it.chargingStationUid == chargerID }
             ?.let { homeStation ->
                 val timeZone: TimeZone? = homeStation.stationPreferences.configurations.timeZone?.copy(
-                    timeZoneID = timeZoneID
+                    value = timeZoneID
                 )
                 val homeStationPrefs = homeStation.stationPreferences.configurations.copy(timeZone = timeZone)
 

@@ -19,27 +19,27 @@ import kotlinx.coroutines.flow.StateFlow
  * states rather than receiving a single result.
  */
 interface HomeStationsRepository : Repository {
-	fun getAssociateHomeStationUpdates(): StateFlow<Resource<AssociationResponse>>
-	fun getDeleteHomeStationUpdates(): StateFlow<Resource<Void>>
+	val associateHomeStationUpdates: StateFlow<Resource<AssociationResponse>?>
+	val deleteHomeStationUpdates: StateFlow<Resource<Void>?>
 	/**
 	 * Delete, nickname, time zone and pairing results are wrapped in ConsumableEvent so one
 	 * outcome is handled once, even though a StateFlow replays its latest value to new collectors.
 	 */
-	fun getDeleteOcpiHomeStationUpdates(): StateFlow<ConsumableEvent<Resource<Void>>>
-	fun getUserHomeStationsUpdates(): StateFlow<Resource<HomeStation>>
+	val deleteOcpiHomeStationUpdates: StateFlow<ConsumableEvent<Resource<Void>>?>
+	val userHomeStationsUpdates: StateFlow<Resource<HomeStation>?>
 	/**
 	 * Reports whether the signed-in user owns a home station, which updateDoesUserOwnHomeStation
 	 * recomputes from a login state.
 	 */
-	fun getDoesUserOwnHomeStationUpdates(): StateFlow<Boolean>
-	fun getUpdateHomeStationNicknameUpdates(): StateFlow<ConsumableEvent<Resource<StationPreferences>>>
-	fun getUpdateTimeZoneUpdates(): StateFlow<ConsumableEvent<Resource<Configurations>>>
-	fun getTimeZones(): List<String>
-	fun getChargerPairingCompletionUpdates(): StateFlow<ConsumableEvent<ChargerPairingCompletionInformation>>
+	val doesUserOwnHomeStationUpdates: StateFlow<Boolean>
+	val updateHomeStationNicknameUpdates: StateFlow<ConsumableEvent<Resource<StationPreferences>>?>
+	val updateTimeZoneUpdates: StateFlow<ConsumableEvent<Resource<Configurations>>?>
+	val timeZones: List<String>
+	val chargerPairingCompletionUpdates: StateFlow<ConsumableEvent<ChargerPairingCompletionInformation>?>
 	fun initHomeStations()
 	fun fetchUserHomeStations()
-	fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse>>
-	fun deleteOcpiHomeStation(chargingStationUid: String): StateFlow<Resource<Void>>
+	fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse>?>
+	fun deleteOcpiHomeStation(chargingStationUid: String): StateFlow<Resource<Void>?>
 	/**
 	 * An error or a blank nickname in the result also triggers a re-sync of the user's home
 	 * stations.
@@ -51,7 +51,7 @@ interface HomeStationsRepository : Repository {
 	/**
 	 * Returns the station directly instead of a flow.
 	 */
-	fun updateOcpiChargerScheduleIsEnabled(chargerID: String, isEnabled: Boolean): OcpiStation
+	fun updateOcpiChargerScheduleIsEnabled(chargerID: String, isEnabled: Boolean): OcpiStation?
 	fun deleteUserLegacyStation(stationID: String, userProfile: Profile)
 	suspend fun updateDoesUserOwnHomeStation(loginState: LoginState)
 	fun cancelHomeStationUpdates()

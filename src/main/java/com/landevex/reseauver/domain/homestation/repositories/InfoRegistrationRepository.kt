@@ -19,7 +19,7 @@ interface InfoRegistrationRepository : Repository {
     /**
      * Updates the charger address that has been retrieved from the server.
      */
-    val chargerAddressUpdates: StateFlow<Address?>
+    val chargerAddressUpdates: StateFlow<Address>
 
     /**
      * Gets the charger warranty from the server.

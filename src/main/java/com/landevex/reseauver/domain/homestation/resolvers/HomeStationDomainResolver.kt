@@ -33,15 +33,11 @@ class HomeStationDomainResolver @Inject constructor() : HomeStationResolver {
                 // Occupied, Reserved, ReadyToCharge, Ended, OverDemand, OutOfService and Unknown
                 // all fall back to the default Error state; only Available, PluggedIn and Charging
                 // get their own state.
-                OcpiStatus.Occupied -> DEFAULT_HOME_STATION_STATE
                 OcpiStatus.PluggedIn -> HomeStationState.PluggedIn
                 OcpiStatus.Reserved -> DEFAULT_HOME_STATION_STATE
                 OcpiStatus.Charging -> HomeStationState.InUse
-                OcpiStatus.ReadyToCharge -> DEFAULT_HOME_STATION_STATE
-                OcpiStatus.Ended -> DEFAULT_HOME_STATION_STATE
-                OcpiStatus.OverDemand -> DEFAULT_HOME_STATION_STATE
-                OcpiStatus.OutOfService -> DEFAULT_HOME_STATION_STATE
                 OcpiStatus.Unknown -> DEFAULT_HOME_STATION_STATE
+                else -> DEFAULT_HOME_STATION_STATE
             }
         }
     }
@@ -62,7 +58,7 @@ class HomeStationDomainResolver @Inject constructor() : HomeStationResolver {
         return if (status == null) {
             // A station without a status is considered ready.
             HomeStationState.Ready
-        } else if (status.isWaitingForStart) {
+        } else if (status.isWaitingForStart()) {
             HomeStationState.PluggedIn
         } else {
             when (status.state) {

@@ -37,9 +37,9 @@ class InformationDomainPresenter @Inject constructor(
      */
     private fun presentActionButtonText(isLastPage: Boolean): String {
         return if (isLastPage) {
-            resourcesProvider.getLastPageActionButtonText()
+            resourcesProvider.lastPageActionButtonText
         } else {
-            resourcesProvider.getActionButtonText()
+            resourcesProvider.actionButtonText
         }
     }
 }

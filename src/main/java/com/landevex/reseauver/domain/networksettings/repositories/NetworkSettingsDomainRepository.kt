@@ -27,8 +27,8 @@ class NetworkSettingsDomainRepository @Inject constructor(
         get() {
             // first throws NoSuchElementException if no definition is named after the network
             // acronym; the list is re-read on every access, as nothing is cached.
-            return networkSettingsDataSource.getNetworkSettingsDefinitions().networksSettings.first {
-                it.name == networkSettingsDataSource.getNetwork().acronym
+            return networkSettingsDataSource.networkSettingsDefinitions.networksSettings.first {
+                it.name == networkSettingsDataSource.network.acronym
             }
         }
 

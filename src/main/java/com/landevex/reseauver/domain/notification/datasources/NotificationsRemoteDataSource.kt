@@ -1,8 +1,8 @@
 package com.landevex.reseauver.domain.notification.datasources
 
-import com.landevex.reseauver.domain.notification.models.BodySendCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.BodySendCode
 import com.landevex.reseauver.domain.notification.models.Notifications
-import com.landevex.reseauver.domain.notification.models.ValidationCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
 import com.landevex.reseauver.domain.pushnotification.models.PushNotificationHandle
 import com.landevex.reseauver.domain.rest.LandeVexService
 import com.landevex.reseauver.domain.rest.LandeVexServiceCanada
@@ -31,7 +31,7 @@ class NotificationsRemoteDataSource @Inject constructor(
      * Each call is wrapped in getResult, so callers get the result type that getResult returns
      * rather than the raw service response.
      */
-    suspend fun fetchNotification() = getResult { service.getNotifications() }
+    suspend fun fetchNotification() = getResult { service.notifications }
 
     suspend fun updateNotification(notifications: Notifications) =
         getResult { service.updateUserNotifications(notifications) }

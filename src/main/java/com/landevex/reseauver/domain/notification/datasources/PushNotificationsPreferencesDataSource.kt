@@ -12,12 +12,12 @@ interface PushNotificationsPreferencesDataSource: DataSource {
 
     val enabledPushNotifications: List<NotificationType>
 
-    var registrationID: String
+    var registrationID: String?
 
     /**
      * Registration ID and FCM token are non-null strings, so absence must be encoded as a value.
      */
-    var fcmToken: String
+    var fcmToken: String?
 
     fun hasUserNeverEnabledPushNotifications(): Boolean
 

@@ -12,7 +12,7 @@ class PushNotificationsRemoteDataSource @Inject constructor(
     /**
      * Suspends and wraps the call in getResult; the handle may be null.
      */
-    suspend fun createUserPushNotificationRegistration(handle: String?) = getResult {
+    suspend fun createUserPushNotificationRegistration(handle: String) = getResult {
         service.createUserPushNotificationRegistration(handle)
     }
 
@@ -27,7 +27,7 @@ class PushNotificationsRemoteDataSource @Inject constructor(
     /**
      * Suspends, yet a null registration ID is passed through to the service unchecked.
      */
-    suspend fun deleteUserPushNotificationRegistration(registrationId: String?) =
+    suspend fun deleteUserPushNotificationRegistration(registrationId: String) =
         launchNetworkCall {
             service.deleteUserPushNotificationRegistration(registrationId)
         }

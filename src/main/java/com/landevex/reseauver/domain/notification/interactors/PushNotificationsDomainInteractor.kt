@@ -96,12 +96,12 @@ internal class PushNotificationsDomainInteractor @Inject constructor(
     private fun presentPushNotifications(
         doesUserHaveHomeStation: Boolean = doesUserHaveHomeStation()
     ) = pushNotificationsPresenter.present(
-        request = PushNotificationsPresenterInput(
-            isPushNotificationEnableForApp = systemSettingsDataSource.areNotificationsEnabled(),
-            doesUserHaveHomeStation = doesUserHaveHomeStation,
-            isPushNotificationsEnableForNotificationTypeList = pushNotificationsRepository.enabledPushNotifications,
-            showOnlyHomePushNotifications = pushNotificationsRepository.showOnlyHomePushNotifications,
-            homeStationStates = homeStationResolver.getHomeStationStates(homeStationsRepository.userHomeStationsUpdates.value?.data)
+        input = PushNotificationsPresenterInput(
+            arePushNotificationsEnabledInSystem = systemSettingsDataSource.areNotificationsEnabled(),
+            userHasHomeCharger = doesUserHaveHomeStation,
+            enabledNotifications = pushNotificationsRepository.enabledPushNotifications,
+            showOnlyHomeNotifications = pushNotificationsRepository.showOnlyHomePushNotifications,
+            chargersConnectionStatus = homeStationResolver.getHomeStationStates(homeStationsRepository.userHomeStationsUpdates.value?.data)
         )
     )
 
@@ -225,7 +225,7 @@ internal class PushNotificationsDomainInteractor @Inject constructor(
         // The enabled types are saved by enum name before anything is disabled, so login can
         // restore them through NotificationType.valueOf; renaming an entry makes valueOf throw for
         // lists saved under the old name.
-        pushNotificationsPreferencesDataSource.setPushNotificationsEnabledBeforeLogout(
+        pushNotificationsPreferencesDataSource.pushNotificationsEnabledBeforeLogout = (
             pushNotificationsRepository.enabledPushNotifications.map { it.name }
         )
 
@@ -248,7 +248,7 @@ internal class PushNotificationsDomainInteractor @Inject constructor(
 
     private fun handleSetPushNotificationsForLoginUserUseCase() {
         val pushNotificationsPreviouslyEnabled =
-            pushNotificationsPreferencesDataSource.getPushNotificationsEnabledBeforeLogout()
+            pushNotificationsPreferencesDataSource.pushNotificationsEnabledBeforeLogout
 
         // An empty saved list means nothing was enabled before logout, so nothing is re-enabled.
         if (pushNotificationsPreviouslyEnabled.isNotEmpty()) {

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Serializable so the input can be stored and restored; the status map is keyed by a charger
  * identifier string.
  */
-internal data class PushNotificationsPresenterInput(
+data class PushNotificationsPresenterInput(
     val arePushNotificationsEnabledInSystem: Boolean,
     val userHasHomeCharger: Boolean,
     val enabledNotifications: List<NotificationType>,

@@ -6,7 +6,7 @@ import com.landevex.reseauver.core.interfaces.ResourcesProvider
  * Titles and descriptions for the push notification screen, split between home charging and public
  * charging groups.
  */
-internal interface PushNotificationsResourcesProvider : ResourcesProvider {
+interface PushNotificationsResourcesProvider : ResourcesProvider {
     val chargingOnTheRoadTitle: String
     val chargingAtHomeTitle: String
     val homeVehicleConnectedTitle: String

@@ -207,7 +207,7 @@ class PushNotificationsDomainRepository @Inject constructor(
     override val arePushNotificationsEnabled: Boolean
         get() = enabledPushNotifications.isNotEmpty()
 
-    override suspend fun updateFcmToken(fcmToken: String?) {
+    override suspend fun updateFcmToken(fcmToken: String) {
         if (pushNotificationsPreferencesDataSource.fcmToken == fcmToken) return
         pushNotificationsPreferencesDataSource.fcmToken = fcmToken
         if (shouldUpdatePushNotificationsInAppAfterTokenUpdate()) {
@@ -218,7 +218,7 @@ class PushNotificationsDomainRepository @Inject constructor(
     }
 
     private fun shouldUpdatePushNotificationsInAppAfterTokenUpdate() =
-        arePushNotificationsEnabled && userLoginRepository.loginStateUpdates.value.isUserLoggedIn()
+        arePushNotificationsEnabled && userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
 
     private fun shouldDisablePushNotificationsInAppAfterTokenUpdate() =
         !arePushNotificationsEnabled && pushNotificationsPreferencesDataSource.registrationID != null

@@ -47,6 +47,6 @@ class OnBoardingDomainInteractor @Inject constructor(
     }
 
     private fun handleGetIsOnBoardingDoneUpdatesUseCase(useCase: GetIsOnBoardingDoneUpdatesUseCase) {
-        useCase.response = onboardingRepository.getOnboardingDoneUpdates()
+        useCase.response = onboardingRepository.onboardingDoneUpdates
     }
 }

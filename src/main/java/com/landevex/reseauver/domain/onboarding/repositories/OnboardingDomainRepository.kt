@@ -22,7 +22,7 @@ class OnboardingDomainRepository @Inject constructor(
 
     override val onboardingGuestDone: Boolean
         get() {
-            return preferencesDataSource.getOnboardingGuestShown()
+            return preferencesDataSource.onboardingGuestShown
         }
 
     override fun setGuestOnboardingShown() {
@@ -32,11 +32,11 @@ class OnboardingDomainRepository @Inject constructor(
 
     override val onboardingDone: Boolean
         get() {
-            return preferencesDataSource.getUserHasSeenOnboarding(userEmail = userEmail)
+            return preferencesDataSource.getUserHasSeenOnboarding(email = userEmail)
         }
 
     override fun setOnboardingShown() {
-        preferencesDataSource.setUserHasSeenOnboarding(userEmail = userEmail)
+        preferencesDataSource.setUserHasSeenOnboarding(email = userEmail)
         // Emits through the state flow so collectors see the change, which a plain read of
         // onboardingDone would not push to them.
         updateOnboardingDone()
@@ -53,5 +53,5 @@ class OnboardingDomainRepository @Inject constructor(
      * moment.
      */
     private val userEmail: String
-        get() = preferencesDataSource.getUserEmail()
+        get() = preferencesDataSource.userEmail
 }

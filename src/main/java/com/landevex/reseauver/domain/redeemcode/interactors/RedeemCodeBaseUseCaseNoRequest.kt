@@ -3,4 +3,4 @@ package com.landevex.reseauver.domain.redeemcode.interactors
 /**
  * Fixes the request to Unit for use cases that need no input.
  */
-abstract class RedeemCodeBaseUseCaseNoRequest<Response> : RedeemCodeBaseUseCase<Unit, Response>(Unit)
+abstract class RedeemCodeBaseUseCaseNoRequest<Response : Any> : RedeemCodeBaseUseCase<Unit, Response>(Unit)

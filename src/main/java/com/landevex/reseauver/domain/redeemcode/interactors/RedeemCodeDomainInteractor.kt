@@ -47,7 +47,7 @@ class RedeemCodeDomainInteractor @Inject constructor(
         // the current language.
         updateRedeemCodePresentationUpdates()
         // Hands out the shared flow, so later redeem results reach this subscriber.
-        useCase.setResponse(redeemCodePresentationUpdates)
+        useCase.response = redeemCodePresentationUpdates
     }
 
     private fun updateRedeemCodePresentationUpdates(resource: Resource<ChargingRedeemCode>? = null) {
@@ -59,7 +59,7 @@ class RedeemCodeDomainInteractor @Inject constructor(
     ) = redeemCodePresenter.present(
         RedeemCodePresenterInput(
             resource = resource,
-            applicationLanguage = applicationLanguageRepository.getApplicationLanguage()
+            appLanguage = applicationLanguageRepository.getApplicationLanguage()
         )
     )
 

@@ -24,14 +24,14 @@ class RedeemCodePresenter @Inject constructor(
 
         // A null resource yields no flags set, empty completion fields and no failure message.
         RedeemCodePresentation(
-            showRedeemCodeInvalidError = resource != null
+            showInvalidCodeErrorMessage = resource != null
                 && resource.status == Resource.Status.ERROR
                 && resource.statusCode == HttpsURLConnection.HTTP_FORBIDDEN,
-            showLoadingIndicator = resource?.status == Resource.Status.LOADING,
-            showRedeemCodeFailedError = showRedeemCodeFailedError,
+            showLoadingIndication = resource?.status == Resource.Status.LOADING,
+            showRedeemCodeFailedErrorMessage = showRedeemCodeFailedError,
             redeemCodeFailedErrorMessage = presentRedeemCodeFailedErrorMessage(showRedeemCodeFailedError),
-            hasRedeemCodeBeenCompleted = resource?.status == Resource.Status.SUCCESS,
-            redeemCodeCompleted = presentRedeemCodeCompletedPresentation(
+            hasRedeemCodeSucceeded = resource?.status == Resource.Status.SUCCESS,
+            redeemCodeCompletedPresentation = presentRedeemCodeCompletedPresentation(
                 data = this.resource?.data,
                 appLanguage = appLanguage
             ),
@@ -50,8 +50,8 @@ class RedeemCodePresenter @Inject constructor(
         else -> {
             RedeemCodeMessage(
                 title = resourcesProvider.redeemCodeFailedErrorMessageTitle,
-                body = resourcesProvider.redeemCodeFailedErrorMessageText,
-                buttonText = resourcesProvider.redeemCodeFailedErrorMessagePositiveButtonText
+                text = resourcesProvider.redeemCodeFailedErrorMessageText,
+                positiveButtonText = resourcesProvider.redeemCodeFailedErrorMessagePositiveButtonText
             )
         }
     }
@@ -63,7 +63,7 @@ class RedeemCodePresenter @Inject constructor(
         // Without data (loading, error or no request yet) the completion screen gets empty
         // strings.
         data == null -> {
-            RedeemCodeCompletedPresentation(catchPhrase = "", networkName = "", amount = "")
+            RedeemCodeCompletedPresentation(catchPhrase = "", providerName = "", fundsAdded = "")
         }
         else -> {
             RedeemCodeCompletedPresentation(
@@ -73,9 +73,9 @@ class RedeemCodePresenter @Inject constructor(
                     Language.FRENCH -> data.catchPhrase.fr
                     else -> data.catchPhrase.en
                 }.takeUnless(String::isEmpty) ?: resourcesProvider.defaultCatchPhrase,
-                networkName = data.providerName,
-                amount = amountFormatter.formatAmountWithCurrency(
-                    data.amountCredited,
+                providerName = data.providerName,
+                fundsAdded = amountFormatter.formatAmountWithCurrency(
+                    data.amountCredited.toDouble(),
                     appLanguage,
                     data.currency
                 )
@@ -88,15 +88,15 @@ class RedeemCodePresenter @Inject constructor(
      */
     private fun presentExitRedeemCodeMessage() = RedeemCodeMessage(
         title = resourcesProvider.exitRedeemCodeTitle,
-        body = resourcesProvider.exitRedeemCodeText,
-        buttonText = resourcesProvider.exitRedeemCodeMessagePositiveButtonText
+        text = resourcesProvider.exitRedeemCodeText,
+        positiveButtonText = resourcesProvider.exitRedeemCodeMessagePositiveButtonText
     )
 
     companion object {
         private val EMPTY_REDEEM_CODE_MESSAGE = RedeemCodeMessage(
             title = "",
-            body = "",
-            buttonText = ""
+            text = "",
+            positiveButtonText = ""
         )
     }
 }

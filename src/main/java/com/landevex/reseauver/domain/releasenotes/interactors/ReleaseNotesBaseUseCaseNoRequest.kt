@@ -3,5 +3,5 @@ package com.landevex.reseauver.domain.releasenotes.interactors
 /**
  * Fixes the request to Unit for use cases that need no input.
  */
-abstract class ReleaseNotesBaseUseCaseNoRequest<Response> :
+abstract class ReleaseNotesBaseUseCaseNoRequest<Response : Any> :
     ReleaseNotesBaseUseCase<Unit, Response>(Unit)

@@ -45,8 +45,8 @@ class ReleaseNotesDomainInteractor @Inject constructor(
         useCase.response =
             releaseNotesPresenter.present(
                 ReleaseNotesPresenterInput(
-                    releaseNotesData = releaseNotesRepository.getReleaseNotesData(),
-                    gmAutoChargeRemoteConfiguration = remoteConfigDataSource.getGeneralMotorsAutoChargeConfiguration(),
+                    releaseNote = releaseNotesRepository.getReleaseNotesData(),
+                    generalMotorsAutoChargeConfiguration = remoteConfigDataSource.generalMotorsAutoChargeConfiguration,
                     applicationLanguage = applicationLanguageRepository.getApplicationLanguage()
                 )
             )

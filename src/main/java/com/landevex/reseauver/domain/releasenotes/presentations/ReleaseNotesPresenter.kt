@@ -61,7 +61,7 @@ class ReleaseNotesPresenter @Inject constructor(
                 // Yields null when the languages list is absent or has no French entry.
                 Language.FRENCH -> {
                     // The French support URL comes from the matching per-language entry
-                    input.generalMotorsAutoChargeConfiguration.languages?.find { it.code == Language.FRENCH.code }?.supportUrl
+                    input.generalMotorsAutoChargeConfiguration.languages?.find { it.code == Language.FRENCH.getCode() }?.supportUrl
                 }
             }
         }

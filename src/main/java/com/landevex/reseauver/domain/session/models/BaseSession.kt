@@ -28,6 +28,6 @@ sealed class BaseSession : Serializable {
     /**
      * Mutable and nullable, so it may be absent or replaced after construction.
      */
-    abstract var sessionNetwork: SessionNetwork?
+    abstract var sessionNetwork: SessionNetwork
     abstract val sessionType: SessionType
 }

@@ -37,7 +37,7 @@ class SessionPresenter @Inject constructor(
     private fun presentRestrictionTitle(restrictions: Restrictions?): String {
         return when {
             restrictions == null -> ""
-            restrictions.isActive() -> {
+            restrictions.isActive -> {
                 // A specific button text is used only when exactly one restriction applies; two or
                 // more fall back to the generic opt-out text.
                 if (restrictions.appliedRestrictions.size == 1) {
@@ -75,7 +75,7 @@ class SessionPresenter @Inject constructor(
     private fun presentRestrictionDescription(session: BaseSession): String {
         val restrictions = session.restrictions ?: return ""
         val amperageOffer = session.amperageOffer
-        return if (session.isHomeSession()) {
+        return if (session.isHomeSession) {
             when {
                 restrictions.hasPowerRestrictionScheduleAsActiveRestriction -> {
                     formatTextWithAmperage(sessionResourcesProvider.powerRestrictionScheduleLimitedPowerActiveRestrictionDescriptionText, amperageOffer)
@@ -132,7 +132,7 @@ class SessionPresenter @Inject constructor(
         // Built from the same parts as formatTextWithAmperage's argument, so it can match the
         // amperage inside the description.
         val amperageInBold = "${powerFormatter.formatAmperage(session.amperageOffer)} ${sessionResourcesProvider.ampereUnitText}"
-        return if (session.isHomeSession()) {
+        return if (session.isHomeSession) {
             when {
                 restrictions.hasPowerRestrictionScheduleAsActiveRestriction -> amperageInBold
                 restrictions.hasOptedOutPowerRestrictionScheduleAsActiveRestriction -> {

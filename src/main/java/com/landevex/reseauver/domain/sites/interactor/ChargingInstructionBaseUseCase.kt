@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Common base that lets ChargingInstructionInteractor accept only charging instruction use cases.
  */
-abstract class ChargingInstructionBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)
+abstract class ChargingInstructionBaseUseCase<Request, Response : Any>(request: Request) : UseCase<Request, Response>(request)

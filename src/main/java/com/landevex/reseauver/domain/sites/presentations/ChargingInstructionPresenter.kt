@@ -38,7 +38,8 @@ class ChargingInstructionPresenter @Inject constructor(
             displayDCFastSteps = displayDCFastSteps,
             level2Steps = level2Steps,
             displayLevel2Steps = displayLevel2Steps,
-            selectedOptionBackground = selectedOptionBg
+            selectedOptionBackground = selectedOptionBg,
+            notSelectedOptionBackground = null
         )
     }
 

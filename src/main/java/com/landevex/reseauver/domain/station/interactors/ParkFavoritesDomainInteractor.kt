@@ -51,7 +51,7 @@ class ParkFavoritesDomainInteractor @Inject constructor(
         // The response is set before any check so callers always get a flow, starting at loading.
         useCase.response = loading
 
-        val isUserLoggedIn = userLoginRepository.loginStateUpdates.value.isUserLoggedIn()
+        val isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
         // Guests get the guest presentation and no collector is started.
         if (!isUserLoggedIn) {
             loading.value = parksFavoritesPresenter.present(ParkFavoritesPresenterInput.Guest)

@@ -29,7 +29,7 @@ data class HomeStation(
     /**
      * Copies both arrays, but the stations inside them are shared with the original.
      */
-    override fun clone(): HomeStation = HomeStation(
+    public override fun clone(): HomeStation = HomeStation(
         ocpiHomeStations.clone(),
         legacyHomeStations.clone()
     )

@@ -29,28 +29,28 @@ class ParkCardPresenter @Inject constructor(
         // the last saved location.
         return ParkPresentation(
             park = input.copy(
-                distance = presentDistance(geoCoordinates = input.geoCoordinates)
+                distanceLocation = presentDistance(geoCoordinates = input.geoCoordinates)
             ),
             parkLogoID = presentParkLogoID(park = input),
             parkName = input.name,
-            parkFeesText = presentFeesText(stations = input.stations),
-            parkDistance = presentDistance(geoCoordinates = input.geoCoordinates),
-            dcFastStationStatus = presentStationStatus(
+            feesText = presentFeesText(stations = input.stations),
+            distanceText = presentDistance(geoCoordinates = input.geoCoordinates),
+            dcFastStatusPresentation = presentStationStatus(
                 stationType = StationType.L3,
                 stations = dcFastStations,
             ),
-            level2StationStatus = presentStationStatus(
+            l2StatusPresentation = presentStationStatus(
                 stationType = StationType.L2,
                 stations = level2Stations
             ),
-            isComingSoon = input.stations.isEmpty()
+            hasEmptyStations = input.stations.isEmpty()
         )
     }
 
-    private fun presentDistance(geoCoordinates: GeoCoordinates): String {
+    private fun presentDistance(geoCoordinates: GeoCoordinates?): String {
         return distanceResolver.calculateDistanceToString(
-            location = geoCoordinates,
-            locationToMeasure = locationResolver.getLastSavedLocationLatLong()
+            geoCoordinates = geoCoordinates,
+            latLongTo = locationResolver.lastSavedLocationLatLong
         )
     }
 
@@ -87,15 +87,15 @@ class ParkCardPresenter @Inject constructor(
 
         return StationStatusPresentation(
             stationTypeText = stationTypeText,
-            isFastCharged = stationType == StationType.L3,
-            availableStationQuantity = availableStations.size,
-            inUseStationQuantity = inUseStations.size,
-            unknownStationQuantity = unknownStationStatus.size,
-            isOutOfService = isOutOfService
+            showFastBadge = stationType == StationType.L3,
+            availableCount = availableStations.size,
+            inUseCount = inUseStations.size,
+            unknownCount = unknownStationStatus.size,
+            showOutOfService = isOutOfService
         )
     }
 
     private fun presentParkLogoID(park: Park): Int = networkPresenter.present(
-        NetworkPresenterInput(networkId = park.networkId)
+        NetworkPresenterInput(networkID = park.networkId)
     ).networkSmallLogo
 }

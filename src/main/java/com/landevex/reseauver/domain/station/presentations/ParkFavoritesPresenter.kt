@@ -27,9 +27,9 @@ class ParkFavoritesPresenter @Inject constructor(
     private fun presentGuestPresentation(): ParkFavoritesPresentation {
         return ParkFavoritesPresentation.Guest(
             guestPresentation = GuestPresentation(
-                guestTitleTextResID = parkFavoritesResourcesProvider.getGuestTitleTextResID(),
-                guestMessageTextResID = parkFavoritesResourcesProvider.getGuestMessageTextResID(),
-                emptyImageResID = parkFavoritesResourcesProvider.getNoFavoriteImageRes(),
+                titleTextResID = parkFavoritesResourcesProvider.guestTitleTextResID,
+                messageTextResID = parkFavoritesResourcesProvider.guestMessageTextResID,
+                imageResource = parkFavoritesResourcesProvider.noFavoriteImageRes,
             )
         )
     }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ParksRepository : Repository {
 
-    val nearbyParksUpdates: StateFlow<Markers>
-    val favoriteParksUpdates: StateFlow<List<Park>>
-    val proximityParksUpdates: StateFlow<List<Park>>
-    val recentlyUsedParksUpdates: StateFlow<List<Park>>
+    val nearbyParksUpdates: StateFlow<Markers?>
+    val favoriteParksUpdates: StateFlow<List<Park>?>
+    val proximityParksUpdates: StateFlow<List<Park>?>
+    val recentlyUsedParksUpdates: StateFlow<List<Park>?>
 
     suspend fun stationIdentity(stationId: String)
     /**
      * Returns the markers it fetched; the same data is what feeds nearbyParksUpdates.
      */
-    suspend fun fetchNearbyParks(): Markers
-    suspend fun fetchRecentlyUsedParks(): List<Park>
+    suspend fun fetchNearbyParks(): Markers?
+    suspend fun fetchRecentlyUsedParks(): List<Park>?
     /**
      * Returns nothing, so callers read the result only through proximityParksUpdates.
      */

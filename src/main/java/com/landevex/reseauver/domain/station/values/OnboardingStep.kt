@@ -11,5 +11,6 @@ enum class OnboardingStep : Serializable {
     QRCodeScan, ManualPairing, PairingError,
     RegistrationContact,
     WifiConnect, ActivateCharger, ChargerConfiguration, PairingComplete,
-    TroubleShootingLightColor, TroubleShootingCustomerService, TroubleShootingCheckWifi
+    TroubleShootingLightColor, TroubleShootingCustomerService, TroubleShootingCheckWifi,
+    TroubleshootingLights, TroubleshootingConnectivity, WifiConnectionFailed, ChargerConfigurationFailed
 }

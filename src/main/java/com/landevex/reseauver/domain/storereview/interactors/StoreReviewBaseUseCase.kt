@@ -5,5 +5,5 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Sealed so that handleUseCase dispatches over one closed family of store review use cases.
  */
-sealed class StoreReviewBaseUseCase<out Request : Any?, Response : Any?>(request: Request) :
+sealed class StoreReviewBaseUseCase<Request : Any?, Response : Any>(request: Request) :
     UseCase<Request, Response>(request)

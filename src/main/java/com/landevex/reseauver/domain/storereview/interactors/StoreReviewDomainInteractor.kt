@@ -31,7 +31,7 @@ class StoreReviewDomainInteractor @Inject constructor(private val storeReviewRep
 
     private fun handleGetShouldAskForReviewUseCase(useCase: GetShouldAskForReviewUseCase) {
         // Reads the current login state once, at the moment of the call.
-        val isUserLoggedIn = userLoginRepository.loginStateUpdates.value.isUserLoggedIn
+        val isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
         useCase.response = storeReviewRepository.shouldAskForReview(isUserLoggedIn)
     }
 

@@ -17,7 +17,7 @@ class StoreReviewDomainRepository @Inject constructor(private val remoteConfigDa
     private val storeReviewConfiguration: StoreReviewConfiguration
         get() = remoteConfigDataSource.storeReviewConfiguration
 
-    override fun getDelayBeforeAskingForReview() = Seconds(storeReviewConfiguration.delayInSeconds)
+    override fun getDelayBeforeAskingForReview() = Seconds(storeReviewConfiguration.delayInSeconds.toLong())
 
     /**
      * Every condition must hold, and evaluation stops at the first one that fails. For example,

@@ -47,16 +47,16 @@ class TermsUpdateDomainInteractor @Inject constructor(
     ) {
         // Country, language and remote links are all handed to the presenter, which chooses the
         // link to show.
-        val termsPrivacyUrl = remoteConfigDataSource.getTermsPrivacyUrl()
+        val termsPrivacyUrl = remoteConfigDataSource.termsPrivacyUrl
         val isFrench = applicationLanguageRepository.getApplicationLanguage() == Language.FRENCH
-        val selectedCountry = userPreferencesDataSource.getSelectedCountry()
+        val selectedCountry = userPreferencesDataSource.selectedCountry
 
         getTermsUpdatePresentationUseCase.response = MutableStateFlow(
             termsUpdatePresenter.present(
                 TermsUpdatePresenterInput(
                     privacyLinks = termsPrivacyUrl,
-                    isFrench = isFrench,
-                    selectedUserCountry = selectedCountry
+                    isFrenchLanguage = isFrench,
+                    country = selectedCountry
                 )
             )
         )
@@ -90,7 +90,7 @@ class TermsUpdateDomainInteractor @Inject constructor(
      */
     private fun getTermsVersion(): Int {
         return remoteConfigDataSource
-            .getTermsPrivacyUrl()
+            .termsPrivacyUrl
             .localizedLinks.firstOrNull()?.termsOfUseVersion
             ?: LocalizedLink.TERMS_OF_USE_DEFAULT_VERSION
     }

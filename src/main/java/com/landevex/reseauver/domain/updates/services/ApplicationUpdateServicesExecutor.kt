@@ -6,7 +6,7 @@ import com.landevex.reseauver.domain.updates.datasources.ApplicationVersionDataS
 import javax.inject.Inject
 
 internal class ApplicationUpdateServicesExecutor @Inject constructor(
-    private val services: List<@JvmSuppressWildcards ExecutableService>,
+    private val services: List<ExecutableService>,
     @param:VersionName private val versionName: String,
     private val applicationVersionDataSource: ApplicationVersionDataSource,
 ) : ExecutableService {

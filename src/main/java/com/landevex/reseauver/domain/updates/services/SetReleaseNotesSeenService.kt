@@ -32,7 +32,7 @@ internal class SetReleaseNotesSeenService @Inject constructor(
 
             if (isNotMandatory) {
                 // IDs with no matching ReleaseNotesType are skipped without error.
-                getReleaseNoteTypeFromID(ReleaseNotesType::class, i)?.let {
+                ReleaseNotesType::class.getReleaseNoteTypeFromID(i)?.let {
                     releaseNotesDataSource.setReleaseNoteAsSeen(it)
                 }
             }

@@ -2,6 +2,7 @@ package com.landevex.reseauver.domain.user.interactors
 
 import com.landevex.reseauver.core.annotations.BackgroundDispatcher
 import com.landevex.reseauver.core.extensions.safeLaunch
+import com.landevex.reseauver.domain.network.models.MapFilter
 import com.landevex.reseauver.domain.network.models.Rates
 import com.landevex.reseauver.domain.network.models.StationType
 import com.landevex.reseauver.domain.user.repositories.FiltersMapPreferencesRepository
@@ -75,7 +76,7 @@ class FiltersMapPreferencesDomainInteractor @Inject constructor(
      * Single snapshot of the map filter, unlike the flow variant below.
      */
     private fun handleGetCurrentMapFilterUseCase(useCase: GetCurrentMapFilterUseCase) {
-        useCase.response = filtersMapPreferencesRepository.getMapFilter()
+        useCase.response = filtersMapPreferencesRepository.mapFilter
     }
 
     /**
@@ -83,7 +84,7 @@ class FiltersMapPreferencesDomainInteractor @Inject constructor(
      * arrives.
      */
     private fun handleGetMapFilterFlowUseCase(useCase: GetMapFilterFlowUseCase) {
-        val mapFilterFlow = MutableStateFlow(filtersMapPreferencesRepository.getMapFilter())
+        val mapFilterFlow = MutableStateFlow<MapFilter?>(filtersMapPreferencesRepository.mapFilter)
         // Each call launches its own collector in this scope; it runs until the scope's context is
         // cancelled.
         safeLaunch {

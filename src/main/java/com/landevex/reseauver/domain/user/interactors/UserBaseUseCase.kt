@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Common supertype for user use cases.
  */
-abstract class UserBaseUseCase<Request : Any?, Response : Any?>(request: Request) : UseCase<Request, Response>(request)
+abstract class UserBaseUseCase<Request : Any?, Response : Any>(request: Request) : UseCase<Request, Response>(request)

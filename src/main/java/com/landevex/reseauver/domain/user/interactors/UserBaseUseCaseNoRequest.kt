@@ -3,4 +3,4 @@ package com.landevex.reseauver.domain.user.interactors
 /**
  * Request fixed to Unit.
  */
-abstract class UserBaseUseCaseNoRequest<Response : Any?> : UserBaseUseCase<Unit, Response>(Unit)
+abstract class UserBaseUseCaseNoRequest<Response : Any> : UserBaseUseCase<Unit, Response>(Unit)

@@ -37,11 +37,11 @@ class UserDomainInteractor @Inject constructor(
     private fun handleGetIsUserLoggedInUseCase(useCase: GetIsUserLoggedInUseCase) {
         // Reads the current login state once; use the login state updates use case to observe
         // later changes.
-        useCase.response = userLoginRepository.loginStateUpdates.value.isUserLoggedIn()
+        useCase.response = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()
     }
 
     private fun handleGetIsUserGuestUseCase(useCase: GetIsUserGuestUseCase) {
-        useCase.response = userLoginRepository.loginStateUpdates.value.isUserGuest()
+        useCase.response = userLoginRepository.getLoginStateUpdates().value.isUserGuest()
     }
 
     private fun handleSetUserLoginUseCase(useCase: SetUserLoginUseCase) {
@@ -60,7 +60,7 @@ class UserDomainInteractor @Inject constructor(
     }
 
     private fun handleSetUserEmailUseCase(useCase: SetUserEmailUseCase) {
-        userPreferencesDataSource.userEmail = useCase.request
+        userPreferencesDataSource.setUserEmail(useCase.request)
     }
 
     private fun handleSetUserIsGuestUseCase() {
@@ -70,7 +70,7 @@ class UserDomainInteractor @Inject constructor(
     private fun handleGetUserLoginStateUpdatesUseCase(useCase: GetUserLoginStateUpdatesUseCase) {
         // Hands out the repository's state flow itself, so collectors see every later login state
         // change.
-        useCase.response = userLoginRepository.loginStateUpdates
+        useCase.response = userLoginRepository.getLoginStateUpdates()
     }
 
     private fun handleGetDoesUserOwnChargerUseCase(useCase: GetDoesUserOwnChargerUseCase) {

@@ -22,11 +22,11 @@ class UserLoginDomainRepository @Inject constructor(
     override fun getLoginStateUpdates(): StateFlow<LoginState> = loginState
 
     private fun getInitialLoginState(): LoginState =
-        if (userPreferencesDataSource.getUserEmail().isNotEmpty() && !authenticationSettingsDataSource.getAccessToken()
+        if (userPreferencesDataSource.userEmail.isNotEmpty() && !authenticationSettingsDataSource.accessToken
                 .isNullOrEmpty()
         ) {
             LoginState.LOGGED_IN
-        } else if (userPreferencesDataSource.getUserGuest()) {
+        } else if (userPreferencesDataSource.userGuest) {
             LoginState.GUEST
         } else {
             LoginState.LOGGED_OUT

@@ -20,7 +20,7 @@ class LocaleDomainResolver @Inject constructor(
      * Any selection other than Canada, including none, is billed in USD.
      */
     override fun getCurrentCurrencyCode(): String = when {
-        userPreferencesDataSource.isSelectedCountryCanada() -> CURRENCY_CANADA
+        userPreferencesDataSource.isSelectedCountryCanada -> CURRENCY_CANADA
         else -> CURRENCY_USA
     }
 

@@ -128,11 +128,11 @@ class AndroidAutoScreenFactory @Inject constructor(
     override fun createFavoritesScreen(carContext: CarContext): Screen =
         ParkListDetailsScreen(
             carContext = carContext,
-            androidAutoCarSpanFactory = androidAutoCarSpanFactory,
+            carSpanFactory = androidAutoCarSpanFactory,
             parkListDetailsInteractor = parkListDetailsInteractor,
             screenFactory = this,
             maxRows = getMaxRows(carContext),
-            parkListDetailType = ParkListDetailsType.FAVORITES
+            parkListDetailsType = ParkListDetailsType.FAVORITES
         )
 
     override fun createOnboardingPermissionScreen(carContext: CarContext): Screen =
@@ -162,10 +162,10 @@ class AndroidAutoScreenFactory @Inject constructor(
     override fun createRecentlyUsedParksScreen(carContext: CarContext): Screen =
         ParkListDetailsScreen(
             carContext = carContext,
-            androidAutoCarSpanFactory = androidAutoCarSpanFactory,
+            carSpanFactory = androidAutoCarSpanFactory,
             parkListDetailsInteractor = parkListDetailsInteractor,
             screenFactory = this,
             maxRows = getMaxRows(carContext),
-            parkListDetailType = ParkListDetailsType.RECENTLY_USED
+            parkListDetailsType = ParkListDetailsType.RECENTLY_USED
         )
 }

@@ -12,13 +12,13 @@ import javax.inject.Inject
 class FavoriteParksAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     ParkListDetailsResourcesProvider {
 
-    override fun getPageTitle(): String =
+    override val pageTitle: String get() =
         context.getString(R.string.car_assistant_favorites_tab_title)
 
-    override fun getUserLoggedOutMessage(): String =
+    override val userLoggedOutMessage: String get() =
         context.getString(R.string.car_assistant_favorites_tab_not_logged_in)
 
-    override fun getNoStationsMessage(): String =
+    override val noStationsMessage: String get() =
         context.getString(R.string.car_assistant_favorites_tab_no_favorite_stations)
 
 }

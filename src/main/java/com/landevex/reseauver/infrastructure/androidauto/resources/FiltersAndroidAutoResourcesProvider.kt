@@ -11,47 +11,37 @@ import javax.inject.Inject
  */
 class FiltersAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     FiltersResourcesProvider {
-    private val dcFastFilterIconID = R.drawable.android_auto_icon_filter_dc_fast
-    private val level2FilterIconID = R.drawable.android_auto_icon_filter_level_2
-    private val availableOnlyFilterIconID = R.drawable.android_auto_icon_filter_available_only
-    private val freeChargingFilterIconID = R.drawable.android_auto_icon_filter_free_charging
-    private val compatibleWithMyEVFilterIconID =
+    /**
+     * Returns a drawable resource ID, not a loaded image; the caller must resolve it against a
+     * context.
+     */
+    override val dcFastFilterIconID = R.drawable.android_auto_icon_filter_dc_fast
+    override val level2FilterIconID = R.drawable.android_auto_icon_filter_level_2
+    override val availableOnlyFilterIconID = R.drawable.android_auto_icon_filter_available_only
+    override val freeChargingFilterIconID = R.drawable.android_auto_icon_filter_free_charging
+    override val compatibleWithMyEVFilterIconID =
         R.drawable.android_auto_icon_filter_compatible_with_my_ev
 
-    override fun getFiltersPageTitle(): String =
+    override val filtersPageTitle: String get() =
         context.getString(R.string.car_assistant_filter_tab_title)
 
     /**
      * The same string resource serves as the DC fast label here and in the nearby and park details
      * providers, so renaming it changes all three.
      */
-    override fun getDcFastFilterDescription(): String =
+    override val dcFastFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_dc_stations)
 
-    override fun getLevel2FilterDescription(): String =
+    override val level2FilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_level_2)
 
-    override fun getAvailableOnlyFilterDescription(): String =
+    override val availableOnlyFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_available)
 
-    override fun getFreeChargingFilterDescription(): String =
+    override val freeChargingFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_free_charging)
 
-    override fun getCompatibleWithMyEVFilterDescription(): String =
+    override val compatibleWithMyEVFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_compatible_ev)
-
-    /**
-     * Returns a drawable resource ID, not a loaded image; the caller must resolve it against a
-     * context.
-     */
-    override fun getDcFastFilterIconID(): Int = dcFastFilterIconID
-
-    override fun getLevel2FilterIconID(): Int = level2FilterIconID
-
-    override fun getAvailableOnlyFilterIconID(): Int = availableOnlyFilterIconID
-
-    override fun getFreeChargingFilterIconID(): Int = freeChargingFilterIconID
-
-    override fun getCompatibleWithMyEVFilterIconID(): Int = compatibleWithMyEVFilterIconID
 
 }

@@ -14,21 +14,19 @@ class MainMenuAndroidAutoResourcesProvider @Inject constructor(private val conte
     /**
      * Resource ID of the app icon shown in the car menu; callers load the drawable themselves.
      */
-    private val applicationIconID = R.drawable.brand_car_app_icon
+    override val applicationIconID = R.drawable.brand_car_app_icon
 
-    override fun getApplicationIconID(): Int = applicationIconID
+    override val mainMenuTitle: String get() = context.getString(R.string.car_assistant_main_menu_title)
 
-    override fun getMainMenuTitle(): String = context.getString(R.string.car_assistant_main_menu_title)
-
-    override fun getNearbyStationsRowText(): String =
+    override val nearbyStationsRowText: String get() =
         context.getString(R.string.car_assistant_nearby_stations_point_of_interest_title)
 
-    override fun getFilterRowText(): String =
+    override val filterRowText: String get() =
         context.getString(R.string.car_assistant_filter_tab_title)
 
-    override fun getRecentsRowText(): String =
+    override val recentsRowText: String get() =
         context.getString(R.string.car_assistant_recently_used_tab_title)
 
-    override fun getFavoritesRowText(): String =
+    override val favoritesRowText: String get() =
         context.getString(R.string.car_assistant_favorites_tab_title)
 }

@@ -12,18 +12,18 @@ import javax.inject.Inject
 class NearbyParksAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     NearbyParksResourcesProvider {
 
-    override fun getTitle(): String =
+    override val title: String get() =
         context.getString(R.string.car_assistant_nearby_stations_point_of_interest_title)
 
-    override fun getLevel2StationTitle(): String =
+    override val level2StationTitle: String get() =
         context.getString(R.string.car_assistant_filter_tab_level_2)
 
 
-    override fun getDcFastTitle(): String =
+    override val dcFastTitle: String get() =
         context.getString(R.string.car_assistant_filter_tab_dc_stations)
 
 
-    override fun getParksAvailable(): String =
+    override val parksAvailable: String get() =
         context.getString(R.string.car_assistant_park_summary_available_stations)
 
 
@@ -31,30 +31,30 @@ class NearbyParksAndroidAutoResourcesProvider @Inject constructor(private val co
      * The status text comes from the favorites tab resource, so editing it also changes any other
      * screen that uses it.
      */
-    override fun getUnknownStatus(): String =
+    override val unknownStatus: String get() =
         context.getString(R.string.car_assistant_favorites_tab_unkown_status)
 
 
-    override fun getInUseTitle(): String =
+    override val inUseTitle: String get() =
         context.getString(R.string.car_assistant_park_summary_in_use_stations)
 
 
-    override fun getDcFastFilterDescription(): String =
+    override val dcFastFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_dc_stations)
 
 
-    override fun getLevel2FilterDescription(): String =
+    override val level2FilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_level_2)
 
 
-    override fun getAvailableOnlyFilterDescription(): String =
+    override val availableOnlyFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_available)
 
 
-    override fun getFreeChargingFilterDescription(): String =
+    override val freeChargingFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_free_charging)
 
 
-    override fun getCompatibleWithMyEVFilterDescription(): String =
+    override val compatibleWithMyEVFilterDescription: String get() =
         context.getString(R.string.car_assistant_filter_tab_compatible_ev)
 }

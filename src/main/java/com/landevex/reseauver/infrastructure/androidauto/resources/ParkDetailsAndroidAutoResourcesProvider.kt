@@ -12,38 +12,34 @@ import javax.inject.Inject
 class ParkDetailsAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     ParkDetailsResourcesProvider {
 
-    private val navigateButtonIconID = R.drawable.android_auto_icon_navigate
-    private val addressIconID = R.drawable.android_auto_icon_map_marker
+    override val navigateButtonIconID = R.drawable.android_auto_icon_navigate
+    override val addressIconID = R.drawable.android_auto_icon_map_marker
 
-    override fun getNavigateButtonText(): String =
+    override val navigateButtonText: String get() =
         context.getString(R.string.car_assistant_navigate_button_text)
 
-    override fun getNavigateButtonIconID(): Int = navigateButtonIconID
-
-    override fun getSelectStationButtonText(): String =
+    override val selectStationButtonText: String get() =
         context.getString(R.string.car_assistant_select_station_button_text)
 
-    override fun getNumberOfAvailableStationsText(): String =
+    override val numberOfAvailableStationsText: String get() =
         context.getString(R.string.car_assistant_park_detail_available_stations_value)
 
-    override fun getLevel2Text(): String = context.getString(R.string.car_assistant_filter_tab_level_2)
+    override val level2Text: String get() = context.getString(R.string.car_assistant_filter_tab_level_2)
 
     /**
      * Resolved without format arguments; any placeholder in the resource is left as written for
      * the caller to handle.
      */
-    override fun getDcFastTextWithPower(): String = context.getString(R.string.car_assistant_detail_dc_fast_title)
+    override val dcFastTextWithPower: String get() = context.getString(R.string.car_assistant_detail_dc_fast_title)
 
-    override fun getDcFastTextWithoutPower(): String = context.getString(R.string.car_assistant_filter_tab_dc_stations)
+    override val dcFastTextWithoutPower: String get() = context.getString(R.string.car_assistant_filter_tab_dc_stations)
 
-    override fun getAddressIconID(): Int = addressIconID
-
-    override fun getErrorLoadingDataText(): String = context.getString(R.string.car_assistant_error_message)
+    override val errorLoadingDataText: String get() = context.getString(R.string.car_assistant_error_message)
 
     /**
      * The error title reuses the back header resource, so the error screen shows the same header
      * text.
      */
-    override fun getErrorLoadingDataTitle(): String = context.getString(R.string.car_assistant_back_header_title)
+    override val errorLoadingDataTitle: String get() = context.getString(R.string.car_assistant_back_header_title)
 
 }

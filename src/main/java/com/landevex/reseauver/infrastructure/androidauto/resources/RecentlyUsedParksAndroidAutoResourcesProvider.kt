@@ -12,12 +12,12 @@ import javax.inject.Inject
 class RecentlyUsedParksAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     ParkListDetailsResourcesProvider {
 
-    override fun getPageTitle(): String =
+    override val pageTitle: String get() =
         context.getString(R.string.car_assistant_recently_used_tab_title)
 
-    override fun getUserLoggedOutMessage(): String =
+    override val userLoggedOutMessage: String get() =
         context.getString(R.string.car_assistant_recently_used_tab_not_logged_in)
 
-    override fun getNoStationsMessage(): String =
+    override val noStationsMessage: String get() =
         context.getString(R.string.car_assistant_recently_used_no_stations)
 }

@@ -12,23 +12,21 @@ import javax.inject.Inject
 class StartSessionAndroidAutoResourcesProvider @Inject constructor(private val context: Context) :
     StartSessionResourcesProvider {
 
-    private val failedToStartIconID = R.drawable.android_auto_icon_map_marker
+    override val failedToStartIconID = R.drawable.android_auto_icon_map_marker
 
 
-    override fun getStartSessionTitle(): String =
+    override val startSessionTitle: String get() =
         context.getString(R.string.car_assistant_start_session_page_title)
 
-    override fun getSessionRequestSentMessage(): String =
+    override val sessionRequestSentMessage: String get() =
         context.getString(R.string.car_assistant_session_start_message)
 
-    override fun getFailedToStartMessage(): String =
+    override val failedToStartMessage: String get() =
         context.getString(R.string.car_assistant_session_start_error_message)
 
-    override fun getFailedToStartIconID(): Int = failedToStartIconID
-
-    override fun getRetryButtonText(): String =
+    override val retryButtonText: String get() =
         context.getString(R.string.car_assistant_retry_button)
 
-    override fun getCancelButtonString(): String =
+    override val cancelButtonString: String get() =
         context.getString(R.string.car_assistant_cancel_button)
 }

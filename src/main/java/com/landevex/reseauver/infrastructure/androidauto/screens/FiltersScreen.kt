@@ -78,7 +78,7 @@ class FiltersScreen(
               .setOnClickListener(
                 OnClickListener {
                   // The result must be set before the screen is popped so the caller receives it.
-                  result = availableFilterPresentation.availableCarFilter
+                  setResult(availableFilterPresentation.availableCarFilter)
                   // Removes this screen, then triggers back handling so the host navigates back
                   // from the filters flow.
                   screenManager.remove(this@FiltersScreen)

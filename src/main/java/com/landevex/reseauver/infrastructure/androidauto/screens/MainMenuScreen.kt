@@ -46,7 +46,7 @@ class MainMenuScreen(
         super<DefaultLifecycleObserver>.onResume(owner)
         // Observing with the lifecycle owner stops updates when the screen is destroyed; each
         // location delivered stores the value and forces a new template.
-        locationAndroidResolver.getUniqueUserLocationLiveData().observe(owner, locationCallback)
+        locationAndroidResolver.uniqueUserLocationLiveData.observe(owner, locationCallback)
     }
 
     override fun onGetTemplate(): Template {

@@ -45,14 +45,14 @@ class NearbyParksScreen(
     private val locationAndroidResolver: LocationAndroidResolver,
     private val carSpanFactory: AndroidAutoCarSpanFactory,
     private val maxRows: Int,
-    private val availableCarFilter: AvailableCarFilter,
+    private val availableCarFilter: AvailableCarFilter?,
     private val distanceResolver: DistanceResolver,
 ) : Screen(carContext), DefaultLifecycleObserver {
 
     internal var nearbyPresentation: NearbyParksPresentation? = null
 
     private var lastLocation: Location? =
-        locationAndroidResolver.locationLiveData.lastSavedLocation
+        locationAndroidResolver.locationLiveData.getLastSavedLocation()
     private val locationObserver = locationObserver()
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -97,7 +97,7 @@ class NearbyParksScreen(
     }
 
     private fun loadNearbyParks() {
-        val latLng = locationAndroidResolver.locationLiveData.lastSavedLocation?.latLng
+        val latLng = locationAndroidResolver.locationLiveData.getLastSavedLocation()?.latLng
         // Without a saved location nothing is fetched, and the screen stays in its loading state
         // until a later rebuild finds one.
         if (latLng != null) {

@@ -24,7 +24,7 @@ class OnboardingPermissionScreen(
         // A new collection starts on each template build; all of them end with the screen's
         // lifecycle scope.
         lifecycleScope.safeLaunch {
-            onboardingRepository.getOnboardingDoneUpdates().collectLatest {
+            onboardingRepository.onboardingDoneUpdates.collectLatest {
                 // Once onboarding reports done, the screen pops itself and returns to the previous
                 // screen.
                 if (it) carContext.onBackPressedDispatcher.onBackPressed()

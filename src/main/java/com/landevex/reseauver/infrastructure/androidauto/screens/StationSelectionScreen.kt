@@ -62,7 +62,7 @@ class StationSelectionScreen(
         } else {
             // Show a loading list and refresh the screen once a loaded presentation arrives
             listTemplateBuilder.setLoading(true)
-            val useCase = GetStationSelectionPresentationUseCase(parkId = parkID)
+            val useCase = GetStationSelectionPresentationUseCase(parkID = parkID)
             // The interactor hands back the use case with its response flow attached; the cast
             // assumes it returns an instance of the same type it was given.
             val shit = stationsInteractor.handleUseCase(useCase) as GetStationSelectionPresentationUseCase

@@ -25,69 +25,69 @@ class HorizontalViewPagerPreviewInputProvider : PreviewParameterProvider<ViewPag
     override val values: Sequence<ViewPagerInput>
         get() = sequenceOf(
         ViewPagerInput(
-            isReadMoreEnabled = true,
-            viewPagerData = arrayListOf<BaseViewPagerData>(
+            shouldSkipToNextPage = true,
+            viewPagerItems = arrayListOf<BaseViewPagerData>(
                 BulletPointWithTextInputPagerData(
-                    bulletPointsWithText = arrayListOf(
+                    bulletPointItems = arrayListOf(
                         BulletPointWithTextPresentation("Bullet point description 1"),
                         BulletPointWithTextPresentation("Bullet point description 2"),
                         BulletPointWithTextPresentation("Bullet point description 3"),
                     ),
-                    imageRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
-                    title = "Title 1",
-                    description = "description 2",
-                    backgroundColor = R.color.shadesWhite
+                    imgRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
+                    titleString = "Title 1",
+                    descriptionString = "description 2",
+                    textColor = R.color.shadesWhite
                 ),
                 ViewPagerData(
-                    imageRes = R.drawable.android_auto_icon_filter_level_2,
-                    title = "Title 2",
-                    description = "description 2",
-                    backgroundColor = R.color.neutral800
+                    imgRes = R.drawable.android_auto_icon_filter_level_2,
+                    titleString = "Title 2",
+                    descriptionString = "description 2",
+                    textColor = R.color.neutral800
                 ),
             ),
-            arrowColorTint = R.color.shadesWhite,
+            dotColor = R.color.shadesWhite,
         ),
         ViewPagerInput(
-            isReadMoreEnabled = true,
-            viewPagerData = arrayListOf<BaseViewPagerData>(
+            shouldSkipToNextPage = true,
+            viewPagerItems = arrayListOf<BaseViewPagerData>(
                 TroubleShootingPagerData(
-                    question = "Lights still off?",
-                        imageRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
-                    title = "Troubleshooting",
-                    description = "If the previous tips didn\u2019t work, please contact the certified electrician who installed your charging station as there may be an issue with the installation.",
-                    backgroundColor = R.color.shadesWhite
+                    subTitleString = "Lights still off?",
+                        imgRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
+                    titleString = "Troubleshooting",
+                    descriptionString = "If the previous tips didn\u2019t work, please contact the certified electrician who installed your charging station as there may be an issue with the installation.",
+                    textColor = R.color.shadesWhite
                 ),
                 ViewPagerData(
-                    imageRes = R.drawable.android_auto_icon_filter_level_2,
-                    title = "Title 2",
-                    description = "description 2",
-                    backgroundColor = R.color.neutral800
+                    imgRes = R.drawable.android_auto_icon_filter_level_2,
+                    titleString = "Title 2",
+                    descriptionString = "description 2",
+                    textColor = R.color.neutral800
                 ),
             ),
-            arrowColorTint = R.color.shadesWhite,
+            dotColor = R.color.shadesWhite,
         ),
         ViewPagerInput(
-            isReadMoreEnabled = true,
-            viewPagerData = arrayListOf<BaseViewPagerData>(
+            shouldSkipToNextPage = true,
+            viewPagerItems = arrayListOf<BaseViewPagerData>(
                 BulletPointWithTextInputPagerData(
-                    bulletPointsWithText = arrayListOf(
+                    bulletPointItems = arrayListOf(
                         BulletPointWithTextPresentation("Bullet point description 1"),
                         BulletPointWithTextPresentation("Bullet point description 2"),
                         BulletPointWithTextPresentation("Bullet point description 3"),
                     ),
-                    imageRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
-                    title = "Title 2",
-                    description = "Description 2",
-                    backgroundColor = R.color.neutral800
+                    imgRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
+                    titleString = "Title 2",
+                    descriptionString = "Description 2",
+                    textColor = R.color.neutral800
                 ),
                 ViewPagerData(
-                    imageRes = R.drawable.android_auto_icon_filter_level_2,
-                    title = "Title 2",
-                    description = "description 2",
-                    backgroundColor = R.color.shadesWhite
+                    imgRes = R.drawable.android_auto_icon_filter_level_2,
+                    titleString = "Title 2",
+                    descriptionString = "description 2",
+                    textColor = R.color.shadesWhite
                 ),
             ),
-            arrowColorTint = R.color.primary600,
+            dotColor = R.color.primary600,
         )
     )
 }

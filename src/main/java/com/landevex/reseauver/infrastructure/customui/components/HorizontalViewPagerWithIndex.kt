@@ -99,7 +99,7 @@ fun HorizontalViewPagerWithIndex(
 
     Column(
         modifier = modifier
-            .padding(bottom = spacingMedium)
+            .padding(bottom = spacingMedium())
             .verticalScroll(rememberScrollState())
             .fillMaxSize()
             .background(colorResource(R.color.transparent)),
@@ -136,7 +136,7 @@ fun HorizontalViewPagerWithIndex(
                 // and is not tinted.
                 Box(
                     modifier = Modifier
-                        .padding(horizontal = spacingSmall)
+                        .padding(horizontal = spacingSmall())
                         .clip(CircleShape)
                         .background(colorResource(color))
                         .size(10.dp)
@@ -172,7 +172,7 @@ fun BulletPointViewPagerContent(
     Column(
         modifier = Modifier
             .wrapContentWidth()
-            .padding(horizontal = margin)
+            .padding(horizontal = margin())
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -180,7 +180,7 @@ fun BulletPointViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingMedium),
+                .padding(bottom = spacingMedium()),
             text = viewPagerData.titleString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,
@@ -190,7 +190,7 @@ fun BulletPointViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingMediumLarge),
+                .padding(bottom = spacingMediumLarge()),
             text = viewPagerData.descriptionString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,
@@ -202,7 +202,7 @@ fun BulletPointViewPagerContent(
         Image(
             modifier = Modifier
                 .height(166.dp)
-                .padding(bottom = spacingMediumLarge),
+                .padding(bottom = spacingMediumLarge()),
             painter = painterResource(id = viewPagerData.imgRes),
             contentDescription = null,
             contentScale = ContentScale.FillHeight
@@ -225,7 +225,7 @@ fun RegularViewPagerContent(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = margin)
+            .padding(horizontal = margin())
             .fillMaxWidth()
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Center,
@@ -242,7 +242,7 @@ fun RegularViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(top = spacingMediumLarge, bottom = spacingMedium),
+                .padding(top = spacingMediumLarge(), bottom = spacingMedium()),
             text = viewPagerData.titleString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,
@@ -252,7 +252,7 @@ fun RegularViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingLarge),
+                .padding(bottom = spacingLarge()),
             text = viewPagerData.descriptionString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,
@@ -270,7 +270,7 @@ fun TroubleShootingViewPagerContent(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = margin)
+            .padding(horizontal = margin())
             .wrapContentWidth()
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
@@ -279,7 +279,7 @@ fun TroubleShootingViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingMedium),
+                .padding(bottom = spacingMedium()),
             text = viewPagerData.titleString,
             color = colorResource(viewPagerData.textColor),
             style = heading1Bold
@@ -288,7 +288,7 @@ fun TroubleShootingViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingMediumLarge),
+                .padding(bottom = spacingMediumLarge()),
             text = viewPagerData.subTitleString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,
@@ -298,7 +298,7 @@ fun TroubleShootingViewPagerContent(
         Image(
             modifier = Modifier
                 .height(166.dp)
-                .padding(bottom = spacingLarge),
+                .padding(bottom = spacingLarge()),
             painter = painterResource(id = viewPagerData.imgRes),
             contentDescription = null,
             contentScale = ContentScale.FillHeight
@@ -307,7 +307,7 @@ fun TroubleShootingViewPagerContent(
         Text(
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingLarge),
+                .padding(bottom = spacingLarge()),
             text = viewPagerData.descriptionString,
             color = colorResource(viewPagerData.textColor),
             textAlign = TextAlign.Center,

@@ -17,10 +17,10 @@ class ViewPagerItemPreviewInputProvider : PreviewParameterProvider<ViewPagerItem
         get() = sequenceOf(
         ViewPagerItemPreviewInput(
             viewPagerData = ViewPagerData(
-                imageRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
-                title = "Title that is super long and never really ends",
-                description = "Super long description that just keeps on giving a lot and never stops lol",
-                backgroundColor = R.color.shadesWhite
+                imgRes = R.drawable.android_auto_icon_filter_compatible_with_my_ev,
+                titleString = "Title that is super long and never really ends",
+                descriptionString = "Super long description that just keeps on giving a lot and never stops lol",
+                textColor = R.color.shadesWhite
             )
         )
     )

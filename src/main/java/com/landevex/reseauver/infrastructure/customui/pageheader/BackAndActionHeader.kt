@@ -119,7 +119,7 @@ fun BackAndActionHeader(
             Text(
                 text = headerText,
                 modifier = Modifier.padding(top = spacingXSmall()),
-                style = captionBold(color = R.color.neutral800),
+                style = captionBold(id = R.color.neutral800),
                 textAlign = TextAlign.Center
             )
         }
@@ -144,9 +144,9 @@ fun BackAndActionHeader(
                             startColumnWeight = with(density) { coordinates.size.width.toDp() }
                         },
                         style = if (isActionTextEnabled)
-                            captionBold(color = R.color.primary600)
+                            captionBold(id = R.color.primary600)
                         else
-                            captionBold(color = R.color.placeholderText),
+                            captionBold(id = R.color.placeholderText),
                         onClick = {
                             if (isActionTextEnabled) {
                                 onActionClick()

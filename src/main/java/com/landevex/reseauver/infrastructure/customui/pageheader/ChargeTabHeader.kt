@@ -43,7 +43,7 @@ fun ChargeTabHeader(favoriteIconCallback: () -> Unit) {
             }
         }
     )
-    MainTabHeader(headerInput = mainTabHeaderInput)
+    MainTabHeader(input = mainTabHeaderInput)
 }
 
 @Preview

@@ -40,7 +40,7 @@ fun NoAddressesFound(
             .fillMaxWidth()
             .clipToBounds(),
         shape = RoundedCornerShape(cardCornerRadius()),
-        color = shadesWhite()
+        color = shadesWhite
     ) {
         // This inner Modifier starts fresh rather than reusing the caller's modifier, which was
         // already spent on the Surface.
@@ -67,8 +67,8 @@ fun NoAddressesFound(
                 style = captionMedium(R.color.neutral500)
             )
             OutlinedButton(
-                onClicked = onEnterManuallyClicked,
-                textRes = R.string.registration_address_suggestion_footer_button_label,
+                onClick = onEnterManuallyClicked,
+                text = R.string.registration_address_suggestion_footer_button_label,
                 textColorRes = R.color.primary600,
                 strokeColorRes = R.color.primary600
             )

@@ -32,8 +32,8 @@ import com.landevex.reseauver.core.values.getPreviousMonth
 import com.landevex.reseauver.core.values.hasAtLeast29Days
 import com.landevex.reseauver.core.values.hasAtLeast30Days
 import com.landevex.reseauver.core.values.has31Days
-import com.landevex.reseauver.domain.homestation.extensions.firstDayOfTheYear
-import com.landevex.reseauver.domain.homestation.extensions.lastDayOfTheYear
+import com.landevex.reseauver.domain.homestation.extensions.getFirstDayOfTheYear
+import com.landevex.reseauver.domain.homestation.extensions.getLastDayOfTheYear
 import com.landevex.reseauver.domain.homestation.extensions.monthShortText
 import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.composable.clickableUnbounded
@@ -71,10 +71,10 @@ fun CalendarDate(
             // January and 20 December but not 1 March. Both pieces include their bounds.
             !(
                 date > range.endDate
-                    || date < CalendarDate::class.firstDayOfTheYear
+                    || date < CalendarDate::class.getFirstDayOfTheYear()
             ) ||
                 !(
-                    date > CalendarDate::class.lastDayOfTheYear
+                    date > CalendarDate::class.getLastDayOfTheYear()
                         || date < range.startDate
                     )
         } else {
@@ -96,6 +96,7 @@ fun CalendarDate(
         isSelectedDay -> captionBold(R.color.mainBackground)
         else -> captionBold(R.color.neutral800)
     }
+    val selectedDayColor = Primary600
 
     Text(
         text = date.day.toString(),
@@ -106,7 +107,7 @@ fun CalendarDate(
                 // the glyph box. It is centered on the number and extends past its bounds.
                 if (isSelectedDay) {
                     drawCircle(
-                        color = Primary600,
+                        color = selectedDayColor,
                         radius = size.maxDimension,
                     )
                 }

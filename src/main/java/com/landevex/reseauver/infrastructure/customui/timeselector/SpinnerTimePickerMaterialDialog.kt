@@ -70,7 +70,7 @@ fun SpinnerTimePickerMaterialDialog(input: SpinnerTimePickerMaterialDialogInput)
                         time =
                             LocalTime.of(hourOfDay, minute * minutesInterval)
                     }
-                    val pickerView = tempView.findViewById<TimePicker>(R.id.timePicker).apply {
+                    val pickerView = tempView.findViewById<TimePicker>(R.id.timePicker)!!.apply {
                         hour = pickedTime.hour
                         minute = pickedTime.minute
                         setOnTimeChangedListener(onTimeChangedListener)

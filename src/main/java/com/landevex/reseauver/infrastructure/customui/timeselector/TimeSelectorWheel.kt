@@ -245,9 +245,9 @@ fun TimeSelectorWheel(
                 contentAlignment = Alignment.Center
             ) {
                 TimeSelectorWheelStaticObjects(
-                    fourthHourTimeToDisplay = model.getFourthTimeMarkerText(is24HourFormat),
-                    fifthHourTimeToDisplay = model.getFifthTimeMarkerText(is24HourFormat),
-                    sixthHourTimeToDisplay = model.getSixthTimeMarkerText(is24HourFormat)
+                    firstTimeMarkerText = model.getFourthTimeMarkerText(is24HourFormat),
+                    secondTimeMarkerText = model.getFifthTimeMarkerText(is24HourFormat),
+                    thirdTimeMarkerText = model.getSixthTimeMarkerText(is24HourFormat)
                 )
 
                 // With always-allow on, equal start and end angles of 0 are passed to CircularArc,
@@ -257,7 +257,7 @@ fun TimeSelectorWheel(
                     endAngle = if (getAlwaysAllowCharging(alwaysAllowChargingSwitchEnabled)) 0f else getAngleTimeEnd(angleTimeEnd),
                     color = inactiveColor,
                     strokeWidth = 2f * maxStrokeWidth,
-                    outerRadius = 288.dp
+                    size = 288.dp
                 )
 
                 if (!getAlwaysAllowCharging(alwaysAllowChargingSwitchEnabled)) {
@@ -338,7 +338,7 @@ fun TimeSelectorWheel(
                     )
                 }
 
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = getChargingIconVisible(chargingIconVisible),
                     modifier = Modifier
                         .offset {
@@ -822,8 +822,8 @@ private fun updateData(
         Schedule(
             timeStart = getPickedTimeStart(pickedTimeStart),
             timeEnd =  getPickedTimeEnd(pickedTimeEnd),
-            timeStartAngle = getPickedTimeEnd(pickedTimeEnd),
-            timeEndAngle = getPickedTimeStart(pickedTimeStart),
+            offTimeStart = getPickedTimeEnd(pickedTimeEnd),
+            offTimeEnd = getPickedTimeStart(pickedTimeStart),
             alwaysAllowCharging = getAlwaysAllowCharging(alwaysAllow),
             sameAsWeekdays = getSameAsWeekdays(sameAsWeekdays),
             powerOutput = schedule.powerOutput
@@ -1223,8 +1223,8 @@ private fun onDragKnob(
     // The snap margin of 3.75 degrees is a quarter of the 15-degree hour, which is 15 minutes on
     // the wheel. The other knob's snapped angle is refreshed together with the active one because
     // handleKnobCollision may have pushed the other knob during this drag step.
-    val snappedAngle = model.getHourRoundedAngle(getAngle(useTimeStartKnob, angleTimeStart, angleTimeEnd), marginDegrees = 3.75f)
-    val otherSnappedAngle = model.getHourRoundedAngle(getOtherAngle(useTimeStartKnob, angleTimeEnd, angleTimeStart), marginDegrees = 3.75f)
+    val snappedAngle = model.getHourRoundedAngle(getAngle(useTimeStartKnob, angleTimeStart, angleTimeEnd), offsetAngle = 3.75f)
+    val otherSnappedAngle = model.getHourRoundedAngle(getOtherAngle(useTimeStartKnob, angleTimeEnd, angleTimeStart), offsetAngle = 3.75f)
     // Both snapped angles are written only when the active knob's snapped value changes, so a
     // pushed knob keeps its previous snapped angle until the dragged knob crosses into a new snap
     // step.
@@ -1237,7 +1237,7 @@ private fun onDragKnob(
     // often than the knob's snapped value changes.
     val hapticSnap = model.getHourRoundedAngle(
         angle = getAngle(useTimeStartKnob, angleTimeStart, angleTimeEnd),
-        marginDegrees = 7.5f
+        offsetAngle = 7.5f
     )
 
     // Feedback fires only when the rounded haptic angle changes, not on every drag event, so
@@ -1286,8 +1286,7 @@ private fun computeTimeStart(
 ) {
     // Keeps a one-hour gap when a time is typed in the dialog. Depending on which side the end
     // time lies, the start is moved to one hour after it or one hour before it.
-    if (isWithinAnHourOf(
-            getPickedTimeStart(pickedTimeStart),
+    if (getPickedTimeStart(pickedTimeStart).isWithinAnHourOf(
             getPickedTimeEnd(pickedTimeEnd)
         )
     ) {
@@ -1343,8 +1342,7 @@ private fun computeTimeEnd(
     offsetYStart: MutableFloatState
 ) {
     // Mirror of computeTimeStart. The end time is moved to one hour on the far side of the start.
-    if (isWithinAnHourOf(
-            getPickedTimeStart(pickedTimeStart),
+    if (getPickedTimeStart(pickedTimeStart).isWithinAnHourOf(
             getPickedTimeEnd(pickedTimeEnd)
         )
     ) {

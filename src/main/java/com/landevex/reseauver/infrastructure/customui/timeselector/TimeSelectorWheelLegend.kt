@@ -40,7 +40,7 @@ fun TimeSelectorWheelLegend(
                 horizontal = dimensionResource(id = R.dimen.spacing_small)
             ),
             text = stringResource(id = R.string.charging_schedule_creation_charge_legend_label),
-            style = paragraphSmallBold(colorId = R.color.neutral800)
+            style = paragraphSmallBold(id = R.color.neutral800)
         )
 
         LegendOff()
@@ -50,7 +50,7 @@ fun TimeSelectorWheelLegend(
                 horizontal = dimensionResource(id = R.dimen.spacing_small)
             ),
             text = stringResource(id = R.string.charging_schedule_creation_off_legend_label),
-            style = paragraphSmallBold(colorId = R.color.neutral800)
+            style = paragraphSmallBold(id = R.color.neutral800)
         )
     }
 }

@@ -71,7 +71,7 @@ class ReleaseNotesDefinitions(context: Context) {
             id = 3
             versionName = "3.3.20"
             showOnAppNewInstall = true
-            displayMandatory = true
+            isDisplayMandatory = true
             // Both restrictions are listed together and are meant to apply at once; the meaning of
             // each comes from the enum.
             restrictions = listOf(

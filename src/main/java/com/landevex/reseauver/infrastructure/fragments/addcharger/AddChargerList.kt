@@ -23,9 +23,9 @@ fun AddChargerList(input: AddChargerListInput) {
             AvailableStoreProductsInput(
                 modifier = Modifier.padding(top = spacingLarge()),
                 products = input.presentation.products,
-                onClick = input.onPairButtonClicked,
-                buttonLabel = input.presentation.buttonLabelResourceID,
-                buttonIcon = input.presentation.buttonIconResourceID
+                onPairButtonClicked = input.onPairButtonClicked,
+                buttonLabelResourceID = input.presentation.buttonLabelResourceID,
+                buttonIconResourceID = input.presentation.buttonIconResourceID
             )
         )
     }

@@ -16,10 +16,9 @@ class AddChargerListPreviewProvider : PreviewParameterProvider<AddChargerListPre
                 add(
                     AddChargerListPreviewInput(
                         addChargerPresenterInput = AddChargerPresenterInput(
-                            products = emptyArray(),
-                            language = Language.entries.toTypedArray().random(),
-                            country = Country.entries.toTypedArray().random(),
-                            isHomeStationModel = isDark
+                            homeStationConfigurations = emptyArray(),
+                            applicationLanguage = Language.entries.toTypedArray().random(),
+                            country = Country.entries.toTypedArray().random()
                         )
                     )
                 )

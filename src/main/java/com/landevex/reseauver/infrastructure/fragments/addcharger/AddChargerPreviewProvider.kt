@@ -11,8 +11,8 @@ class AddChargerPreviewProvider : PreviewParameterProvider<AddChargerPreviewInpu
     override val values: Sequence<AddChargerPreviewInput>
         get() = buildList<AddChargerPreviewInput> {
             val presenterInput = AddChargerPresenterInput(
-                products = emptyArray(),
-                language = Language.entries.toTypedArray().random(),
+                homeStationConfigurations = emptyArray(),
+                applicationLanguage = Language.entries.toTypedArray().random(),
                 country = Country.entries.toTypedArray().random(),
             )
             // Both values share one presenter input, so the two previews differ only in the main

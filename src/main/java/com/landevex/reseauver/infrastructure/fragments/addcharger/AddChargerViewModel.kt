@@ -27,8 +27,8 @@ class AddChargerViewModel @Inject constructor(
     /**
      * Seeded with an empty event so observers receive a value at once without acting on it.
      */
-    private val goToPairCharger = MutableLiveData<Event<Boolean>>(Event(null))
-    val goToPairChargerLiveData: LiveData<Event<Boolean>> get() = goToPairCharger
+    private val goToPairCharger = MutableLiveData<Event<Boolean?>>(Event(null))
+    val goToPairChargerLiveData: LiveData<Event<Boolean?>> get() = goToPairCharger
 
     private val onBackButtonClicked = MutableLiveData<Event<Unit>>()
     val onBackButtonClickedLiveData: LiveData<Event<Unit>> get() = onBackButtonClicked
@@ -53,7 +53,7 @@ class AddChargerViewModel @Inject constructor(
                     yield()
                     // Reading contentIfNotHandled consumes the event, so each pairing update can
                     // trigger completion at most once even if re-emitted.
-                    val pairingInformation = it?.contentIfNotHandled
+                    val pairingInformation = it?.getContentIfNotHandled()
 
                     // A null item, an already handled event or an incomplete pairing is ignored;
                     // completion is forwarded only when the caller asked for back navigation.

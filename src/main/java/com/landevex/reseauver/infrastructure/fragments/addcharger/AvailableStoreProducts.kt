@@ -72,7 +72,7 @@ fun AvailableStoreProducts(input: AvailableStoreProductsInput) {
             // tell the two kinds of product apart.
             ProductCard(input = ProductCardInput(
                 product = product,
-                onClick = { input.onPairButtonClicked(product.isHomeStationModel) },
+                onPairButtonClicked = { input.onPairButtonClicked(product.isHomeStationModel) },
                 buttonLabelResourceID = input.buttonLabelResourceID,
                 buttonIconResourceID = input.buttonIconResourceID
             ))

@@ -19,7 +19,7 @@ internal class AvailableStoreProductsPreviewInputProvider : PreviewParameterProv
     override val values: Sequence<AvailableStoreProductsPreviewInput>
         get() = sequenceOf(
             AvailableStoreProductsPreviewInput(
-                availableStoreProducts = listOf(
+                products = listOf(
                     STORE_PRODUCT_DEMO,
                 ),
             ),
@@ -27,16 +27,16 @@ internal class AvailableStoreProductsPreviewInputProvider : PreviewParameterProv
                 listOf(
                     STORE_PRODUCT_DEMO.copy(
                         name = String.random(10),
-                        image = R.drawable.x3_station_front_and_side,
+                        imageResourceID = R.drawable.x3_station_front_and_side,
                     ),
                     STORE_PRODUCT_DEMO.copy(
                         name = String.random(10),
-                        image = R.drawable.x6_station_front_and_side,
+                        imageResourceID = R.drawable.x6_station_front_and_side,
                         availability = ProductAvailability.unavailable,
                     ),
                     STORE_PRODUCT_DEMO.copy(
                         name = String.random(10),
-                        image = R.drawable.x8_station_front_and_side,
+                        imageResourceID = R.drawable.x8_station_front_and_side,
                         availability = ProductAvailability.discontinued,
                     ),
                 ),
@@ -52,25 +52,25 @@ internal class AvailableStoreProductsPreviewInputProvider : PreviewParameterProv
         // constructor's parameter order.
         val STORE_PRODUCT_DEMO = AvailableStoreProduct(
             name = "FLO Home™ X5",
-            image = R.drawable.x5_station_front_and_side,
-            features = listOf(
+            imageResourceID = R.drawable.x5_station_front_and_side,
+            details = listOf(
                 "100 % aluminum, waterproof, impact and corrosion-resistant enclosure",
                 "25 ft flexible premium cable",
                 "Operates in any weather, from -40°C to 50°C / -40°F to 122°F",
                 "Charges most vehicles in 6-8 hours with 30A / 240V / 7.2kW",
             ),
-            ctaTitle = "SHOP X5",
-            orderUrl = "url",
+            urlText = "SHOP X5",
+            storeUrl = "url",
             availability = ProductAvailability.available,
-            hideFeatureDetails = AvailableStoreProductDetails(
-                title = "Hide details",
-                drawableEnd = 270f,
+            expandedDetails = AvailableStoreProductDetails(
+                sectionTitle = "Hide details",
+                indicatorRotationAngle = 270f,
             ),
-            showFeatureDetails = AvailableStoreProductDetails(
-                title = "Show details",
-                drawableEnd = 90f,
+            collapsedDetails = AvailableStoreProductDetails(
+                sectionTitle = "Show details",
+                indicatorRotationAngle = 90f,
             ),
-            true,
+            isHomeStationModel = true,
         )
     }
 }

@@ -122,8 +122,8 @@ class ChargerSelectionPreviewProvider : PreviewParameterProvider<ChargerSelectio
             presenterInput = MyChargerPresenterInput.Loaded(
                 homeStation = homeStation,
                 addChargerInput = AddChargerPresenterInput(
-                    homeStationModels = emptyArray(),
-                    language = Language.entries.random(),
+                    homeStationConfigurations = emptyArray(),
+                    applicationLanguage = Language.entries.random(),
                     country = Country.entries.random(),
                 ),
                 shouldDisplayEventsHistoryButton = Boolean.random(),
@@ -140,24 +140,24 @@ class ChargerSelectionPreviewProvider : PreviewParameterProvider<ChargerSelectio
         homeModelType: HomeModelType = HomeModelType.entries.random(),
         evse: Evse = getEvse(),
     ) = OcpiStation(
-        uid = String.random(),
+        chargingStationUid = String.random(),
         physicalReference = physicalReference,
-        status = connectionStatus,
+        connectionStatus = connectionStatus,
         evse = evse,
         lastUpdated = String.random(),
         model = String.random(),
         homeModelType = homeModelType,
-        macAddress = String.random(),
+        vendor = String.random(),
         schedule = HomeStationSchedule(
-            timeZone = String.random(),
-            useTimeZone = Boolean.random(),
-            intervals = emptyList(),
+            kind = String.random(),
+            isEnabled = Boolean.random(),
+            seasons = emptyList(),
         ),
-        warrantyDate = String.random(),
-        preferences = getStationPreferences(),
-        publicName = String.random(),
-        name = String.random(),
-        maxCurrent = 50,
+        firmwareVersion = String.random(),
+        stationPreferences = getStationPreferences(),
+        associationCode = String.random(),
+        ssid = String.random(),
+        maxOutput = 50,
     )
 
     /**
@@ -181,12 +181,12 @@ class ChargerSelectionPreviewProvider : PreviewParameterProvider<ChargerSelectio
         name: String = String.random(),
         model: String = String.random(),
     ) = HomeStationInformation(
-        serialNumber = String.random(),
-        wifiHostNmame = String.random(),
+        associationCode = String.random(),
+        firmware = String.random(),
         name = name,
-        mac = String.random(),
+        id = String.random(),
         model = model,
-        version = Float.random(),
+        maxCurrent = Float.random(),
     )
 
     /**
@@ -199,15 +199,15 @@ class ChargerSelectionPreviewProvider : PreviewParameterProvider<ChargerSelectio
     ) = HomeStationFullInformation(
         status = status,
         information = information,
-        configurations = HomeStationConfiguration(
-            rfidReadTime = Float.random(),
-            powerOMatic = String.random(),
-            maxDeviceCurrent = Int.random(),
-            useIndependentEVSE = Boolean.random(),
+        configuration = HomeStationConfiguration(
+            timeZone = Float.random(),
+            nickName = String.random(),
+            luminosity = Int.random(),
+            buzzerOn = Boolean.random(),
         ),
-        users = mutableListOf(),
-        wifiConfigurations = null,
-        isInternetConnectionAvailable = Boolean.random(),
+        associatedUsers = mutableListOf(),
+        powerRestrictionSchedule = null,
+        isLoading = Boolean.random(),
     )
 
     /**

@@ -18,8 +18,15 @@ object `ComposableSingletons$HomeStationCustomSchedulingKt` {
   internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator(
         modifier = Modifier.padding(top = spacingMediumLarge(), bottom = spacingMediumLarge()),
-        color = Color(R.color.negative.toULong()),
+        color = R.color.negative,
     )
   }
 
 }
+
+/**
+ * Takes the place of the delete actions while the delete alert is open.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.ChargingScheduleStateLoadingView() =
+    `ComposableSingletons$HomeStationCustomSchedulingKt`.lambda_1(this)

@@ -20,7 +20,7 @@ import com.landevex.reseauver.infrastructure.designsystem.spacingMediumLarge
  * start alignment set it apart from other captions.
  */
 @Composable
-private fun AnimatedVisibilityScope.DeleteScheduleButton(
+internal fun AnimatedVisibilityScope.DeleteScheduleActions(
     openDeleteThisSchedulesAlert: MutableState<Boolean>,
 ) {
     // Equal top and bottom padding widens the tap area around the short label.

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.core.model.DateRange
 import com.landevex.reseauver.domain.homescheduling.models.CustomHomeScheduleDisplayData
-import com.landevex.reseauver.domain.homestation.extensions.allYearDateRange
+import com.landevex.reseauver.domain.homestation.extensions.getAllYearDateRange
 import com.landevex.reseauver.domain.homestation.presentations.CustomSchedulingPresentation
 import com.landevex.reseauver.domain.homestation.presentations.DateRangePresentation
 import com.landevex.reseauver.domain.homestation.presentations.ManageTimePeriodPresentation
@@ -117,26 +117,26 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
 
         ManageTimePeriodBottomSheet(
             ManageTimePeriodBottomSheetInput(
-                manageTimePeriodPresentation = presentation,
-                manageTimePeriodBottomSheetState = state,
-                onTimePeriodSaved = { output ->
+                presentation = presentation,
+                modalBottomSheetState = state,
+                onAdd = { output ->
                     coroutineScope.launch {
                         // The sheet is hidden before the saved output is handed on, and the flag
                         // is cleared last. The closing animation therefore finishes while the
                         // sheet is still in composition.
                         state.hide()
-                        input.manageTimePeriodInput.onTimePeriodSaved(output, input.maxPowerOutput)
+                        input.manageTimePeriodInput.onTimePeriodAdded(output, input.maxPowerOutput)
                         showAddTimePeriodBottomSheet.value = false
                     }
                 },
-                onTimePeriodTimeChanged = onTimePeriodTimeChanged,
-                onDeleteEditedTimePeriodClicked = { powerOutput: Float ->
+                onTimeChanged = onTimePeriodTimeChanged,
+                onDeleteTimePeriodClicked = { powerOutput: Float ->
                     showAddTimePeriodBottomSheet.value = false
                     input.manageTimePeriodInput.onDeleteEditedTimePeriodClicked(powerOutput)
                 },
                 onOutputChanged = onOutputChanged,
                 onChargeSwitchValueChanged = onChargeSwitchValueChanged,
-                onCancelButtonTap = {
+                onDismiss = {
                     coroutineScope.launch {
                         state.hide()
                         showAddTimePeriodBottomSheet.value = false
@@ -201,11 +201,11 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
             val canExecuteSave = !input.presentation.isSaving &&
                     !input.presentation.isSaveCompleted
             BackAndActionHeader(
-                headerTitleResourceID = getNavigationTitleResourceId(),
-                actionButtonEnabled = canSaveSchedule,
-                showActionProgressView = input.presentation.isSaving || input.presentation.isSaveCompleted,
-                backButtonTap = { handleBackButtonPressed.value = true },
-                actionButtonTap = {
+                headerTextResourceId = getNavigationTitleResourceId(),
+                isActionTextEnabled = canSaveSchedule,
+                displayActionButtonLoadingState = input.presentation.isSaving || input.presentation.isSaveCompleted,
+                onBackClick = { handleBackButtonPressed.value = true },
+                onActionClick = {
                     input.onSaveScheduleClicked(
                         input.stationID,
                         input.maxPowerOutput
@@ -215,7 +215,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(horizontal = margin)
+                    .padding(horizontal = margin())
                     .verticalScroll(rememberScrollState())
                     .alpha(input.presentation.pageOpacity),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -224,7 +224,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                     text = stringResource(
                         getHeaderTitleResourceId()
                     ),
-                    modifier = Modifier.padding(bottom = spacingLarge),
+                    modifier = Modifier.padding(bottom = spacingLarge()),
                     style = Heading1Bold,
                 )
 
@@ -236,14 +236,14 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                             R.string.charging_schedule_add_schedule_date_range_section_label
                         ),
                         modifier = Modifier
-                            .padding(bottom = spacingMedium)
+                            .padding(bottom = spacingMedium())
                             .fillMaxWidth(),
                         style = CaptionBold,
                     )
                     SimpleNavigationCard(
-                        cardText = input.presentation.dateRangeText,
-                        cardImageResourceId = R.drawable.ic_chevron,
-                        cardTapCallback = {
+                        text = input.presentation.dateRangeText,
+                        iconResId = R.drawable.ic_chevron,
+                        onCardClicked = {
                             if (canExecuteSave) {
                                 showDateRangeBottomSheet.value = true
                             }
@@ -258,9 +258,9 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 }
                 CircularScheduleDisplay(
                     CircularScheduleDisplayInput(
-                        modifier = Modifier.padding(vertical = spacingMediumLarge),
-                        data = input.presentation.customHomeScheduleDisplayData,
-                        circularScheduleFooterTap = {
+                        modifier = Modifier.padding(vertical = spacingMediumLarge()),
+                        homeScheduleDisplayData = input.presentation.customHomeScheduleDisplayData,
+                        onAddButtonClicked = {
                             if (canExecuteSave) {
                                 showAddTimePeriodBottomSheetTapped()
                             }
@@ -273,7 +273,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 Text(
                     text = stringResource(id = R.string.charging_schedule_add_schedule_repeat_on_section_label),
                     modifier = Modifier
-                        .padding(top = spacingLarge, bottom = spacingMedium)
+                        .padding(top = spacingLarge(), bottom = spacingMedium())
                         .fillMaxWidth(),
                     style = CaptionBold,
                 )
@@ -288,8 +288,8 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                     // only when no save is running or completed.
                     input.presentation.chargingWeekDays.forEach {
                         WeekDay(
-                            weekDay = it.key, scheduleStatus = it.value,
-                            weekDayClicked = { chargingDay ->
+                            date = it.key, status = it.value,
+                            onDayClick = { chargingDay ->
                                 if (canExecuteSave) {
                                     input.onWeekDayClicked(chargingDay, input.maxPowerOutput)
                                 }
@@ -302,7 +302,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                         id = R.string.charging_schedule_add_schedule_time_period_section_title,
                     ),
                     modifier = Modifier
-                        .padding(top = spacingLarge, bottom = spacingMedium)
+                        .padding(top = spacingLarge(), bottom = spacingMedium())
                         .fillMaxWidth(),
                     style = CaptionBold,
                 )
@@ -310,11 +310,11 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 input.presentation.customHomeScheduleDisplayData.chargingSchedulesDisplayData.forEach { scheduleDisplayData ->
                     ScheduleNavigationCard(
                         ScheduleNavigationCardInput(
-                            modifier = Modifier.padding(bottom = spacingMedium),
-                            scheduleText = scheduleDisplayData.timeRangeText,
-                            leadingSectionText = scheduleDisplayData.longPowerText,
-                            scheduleDotResourceId = scheduleDisplayData.colorResourceID,
-                            scheduleCardTap = {
+                            modifier = Modifier.padding(bottom = spacingMedium()),
+                            timeRangeText = scheduleDisplayData.timeRangeText,
+                            powerText = scheduleDisplayData.longPowerText,
+                            legendColorID = scheduleDisplayData.colorResourceID,
+                            onCardClickCallback = {
                                 if (canExecuteSave) {
                                     // The edited time period is passed along with max power before
                                     // the sheet is shown, so the sheet opens on that period's
@@ -349,10 +349,10 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 ) {
                     OutlinedButton(
                         modifier = Modifier
-                            .padding(horizontal = buttonExtraMargin)
-                            .padding(vertical = spacingMedium),
-                        buttonLabelResourceID = R.string.charging_schedule_add_schedule_time_period_button_label,
-                        buttonTap = {
+                            .padding(horizontal = buttonExtraMargin())
+                            .padding(vertical = spacingMedium()),
+                        text = R.string.charging_schedule_add_schedule_time_period_button_label,
+                        onClick = {
                             input.manageTimePeriodInput.onAddTimePeriodOpened(
                                 input.maxPowerOutput
                             )
@@ -371,7 +371,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                             text = stringResource(id = R.string.charging_schedule_full_schedule_message),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(vertical = spacingMedium),
+                                .padding(vertical = spacingMedium()),
                             color = Neutral800,
                             textAlign = TextAlign.Center,
                             style = ParagraphSmallMedium
@@ -381,7 +381,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                             text = stringResource(id = R.string.charging_schedule_maximum_time_period_message),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(vertical = spacingMedium),
+                                .padding(vertical = spacingMedium()),
                             color = Neutral800,
                             textAlign = TextAlign.Center,
                             style = ParagraphSmallMedium
@@ -408,19 +408,19 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 }
             }
 
-            Spacer(modifier = Modifier.padding(bottom = spacingMediumLarge))
+            Spacer(modifier = Modifier.padding(bottom = spacingMediumLarge()))
 
             if (openDeleteThisSchedulesAlert.value) {
                 AlertDialog(
-                    titleResourceID = R.string.charging_schedule_delete_schedule_alert_title,
-                    messageResourceID = R.string.charging_schedule_delete_schedule_alert_message,
-                    confirmationButtonTitleResourceID = R.string.charging_schedule_delete_all_confirm_option,
-                    dismissible = true,
-                    onConfirmationButtonTap = {
+                    titleRes = R.string.charging_schedule_delete_schedule_alert_title,
+                    messageRes = R.string.charging_schedule_delete_schedule_alert_message,
+                    confirmButtonRes = R.string.charging_schedule_delete_all_confirm_option,
+                    displayDismissButton = true,
+                    onConfirm = {
                         openDeleteThisSchedulesAlert.value = false
                         input.deleteChargingScheduleCallback(input.maxPowerOutput)
                     },
-                    onDismissButtonTap = {
+                    onDismiss = {
                         openDeleteThisSchedulesAlert.value = false
                     },
                 )
@@ -428,17 +428,17 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
 
             if (openErrorOccurredDuringSavingAlert.value) {
                 AlertDialog(
-                    titleResourceID = R.string.charging_schedule_saving_error_alert_title,
-                    messageResourceID = R.string.charging_schedule_saving_error_alert_message,
-                    confirmationButtonTitleResourceID = R.string.charging_schedule_retry_button_title,
-                    onConfirmationButtonTap = {
+                    titleRes = R.string.charging_schedule_saving_error_alert_title,
+                    messageRes = R.string.charging_schedule_saving_error_alert_message,
+                    confirmButtonRes = R.string.charging_schedule_retry_button_title,
+                    onConfirm = {
                         input.onSaveScheduleClicked(
                             input.stationID,
                             input.maxPowerOutput,
                         )
                         openErrorOccurredDuringSavingAlert.value = false
                     },
-                    onDismissButtonTap = {
+                    onDismiss = {
                         input.cancelSaveScheduleCallback(input.maxPowerOutput)
                         openErrorOccurredDuringSavingAlert.value = false
                     },
@@ -447,11 +447,11 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
 
             if (showUnsavedChangesAlert.value) {
                 ChargingScheduleUnsavedChangesAlert(
-                    discardChangesCallback = {
+                    onConfirm = {
                         handleBackButtonPressed.value = false
                         input.backButtonCallback()
                     },
-                    cancelDiscardChangesCallback = {
+                    onDismiss = {
                         handleBackButtonPressed.value = false
                     },
                 )
@@ -459,11 +459,11 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
 
             if (openEraseOtherSchedules.value) {
                 AlertDialog(
-                    titleResourceID = R.string.charging_schedule_apply_erase_other_schedules_alert_title,
-                    messageResourceID = R.string.charging_schedule_apply_erase_other_schedules_alert_message,
-                    onConfirmationButtonTap = {
+                    titleRes = R.string.charging_schedule_apply_erase_other_schedules_alert_title,
+                    messageRes = R.string.charging_schedule_apply_erase_other_schedules_alert_message,
+                    onConfirm = {
                         input.dateRangeInput.onDateRangeSaved(
-                            DateRange::class.allYearDateRange
+                            DateRange::class.getAllYearDateRange()
                         )
                         openEraseOtherSchedules.value = false
 
@@ -479,7 +479,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                             }
                         }
                     },
-                    onDismissButtonTap = {
+                    onDismiss = {
                         openEraseOtherSchedules.value = false
                     },
                 )
@@ -500,17 +500,17 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                 }
                 DateRangeBottomSheet(
                     DateRangeBottomSheetInput(
-                        dateRangePresentation = input.dateRangeInput.dateRangePresentation,
-                        dateRangeBottomSheetState = dateRangeSheetState,
-                        dateRangeIsWithinExistingDates = input.dateRangeInput.canSaveDateRange,
-                        onDateRangeAllYearSwitchValueChanged = input.dateRangeInput.onDateRangeAllYearSwitchValueChanged,
-                        onDateRangeSuggestedChanged = input.dateRangeInput.onDateRangeChanged,
-                        onAddOneDateChanged = input.dateRangeInput.onAddDateRangeChanged,
-                        onSuggestedStartDateSelected = input.dateRangeInput.onDateRangeSelectSuggestedDate,
-                        onSuggestedEndDateSelected = input.dateRangeInput.onDateRangeSelectExistingDate,
-                        onDateRangeSaved = { dateRange ->
+                        presentation = input.dateRangeInput.dateRangePresentation,
+                        modalBottomSheetState = dateRangeSheetState,
+                        canSaveDateRange = input.dateRangeInput.canSaveDateRange,
+                        onAllYearSwitchValueChanged = input.dateRangeInput.onDateRangeAllYearSwitchValueChanged,
+                        onDateChanged = input.dateRangeInput.onDateRangeChanged,
+                        onAddDateRangeChanged = input.dateRangeInput.onAddDateRangeChanged,
+                        onSelectSuggestedDate = input.dateRangeInput.onDateRangeSelectSuggestedDate,
+                        onSelectExistingDate = input.dateRangeInput.onDateRangeSelectExistingDate,
+                        onSave = { dateRange ->
                             val isOneYearAutoRecurence =
-                                dateRange == DateRange::class.allYearDateRange
+                                dateRange == DateRange::class.getAllYearDateRange()
                             if (input.presentation.canShowAllYearEraseAlert && isOneYearAutoRecurence) {
                                 // The sheet stays open here. It is hidden only after the user
                                 // confirms in the erase alert; dismissing the alert leaves the
@@ -521,7 +521,7 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
                                 hideDateRangeBottomSheet()
                             }
                         },
-                        onCancelButtonTap = {
+                        onDismiss = {
                             hideDateRangeBottomSheet()
                         }
                     )
@@ -541,7 +541,6 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
 
 @Composable
 fun HomeStationCustomSchedulingPreview(
-    @PreviewParameter(HomeStationCustomSchedulingPreviewInputProvider::class, limit = 6)
     input: HomeStationCustomSchedulingPreviewInput,
 ) {
     val context = LocalContext.current
@@ -567,7 +566,7 @@ fun HomeStationCustomSchedulingPreview(
     // suggestions.
     val dateRangePresentation = DateRangePresentation.DateRangeSelection(
         false,
-        DateRange::class.allYearDateRange,
+        DateRange::class.getAllYearDateRange(),
         emptyList(),
     )
     HomeStationCustomScheduling(

@@ -23,7 +23,7 @@ fun HomeStationCustomSchedulingFacade(
             .getPresentation(homeStationScheduleBaseInformation.maxAmperage)
         }.collectAsState()
     val manageTimePeriodPresentationState = remember {
-            viewModel.manageTimePeriodPresentation
+            viewModel.getManageTimePeriodPresentation()
         }.collectAsState()
 
     // Like the other flows here, this is created once per composition and kept across
@@ -49,7 +49,7 @@ fun HomeStationCustomSchedulingFacade(
         (userHasModifiedRangeDateBackupEvent?.getContentIfNotHandled()) ?: false
 
     val manageTimePeriodInput = HomeStationCustomSchedulingInput.ManageTimePeriodInput(
-        manageTimePeriodPresentationState.value,
+        manageTimePeriodPresentationState.value ?: return,
         viewModel::onTimePeriodAdded,
         viewModel::onTimePeriodTimeChanged,
         viewModel::onEditTimePeriodOpened,
@@ -60,7 +60,7 @@ fun HomeStationCustomSchedulingFacade(
     )
 
     val dateRangeInput = HomeStationCustomSchedulingInput.DateRangeInput(
-        dateRangePresentationState.value,
+        dateRangePresentationState.value ?: return,
         viewModel::onDateRangeAllYearSwitchValueChanged,
         viewModel::onDateRangeChanged,
         {
@@ -79,7 +79,7 @@ fun HomeStationCustomSchedulingFacade(
 
     HomeStationCustomScheduling(
         HomeStationCustomSchedulingInput(
-            presentationState.value,
+            presentationState.value ?: return,
             homeStationScheduleBaseInformation.stationID,
             homeStationScheduleBaseInformation.maxAmperage,
             isSmartScheduleUnlockedForUser,

@@ -17,9 +17,9 @@ import com.landevex.reseauver.domain.homestation.values.ChargingDay
 
 import com.landevex.reseauver.core.extensions.allValues
 import com.landevex.reseauver.core.extensions.random
-import com.landevex.reseauver.domain.homestation.extensions.allYearDateRange
-import com.landevex.reseauver.domain.homestation.extensions.weekdays
-import com.landevex.reseauver.domain.homestation.extensions.weekends
+import com.landevex.reseauver.domain.homestation.extensions.getAllYearDateRange
+import com.landevex.reseauver.domain.homestation.extensions.getWeekdays
+import com.landevex.reseauver.domain.homestation.extensions.getWeekends
 
 /**
  * Builds the cross product of preview cases: 4 resource states × 2 editing flags × 4 schedules × 2
@@ -43,9 +43,9 @@ class HomeStationCustomSchedulingPreviewInputProvider : PreviewParameterProvider
         // Covers weekdays with one period, weekends with two and three periods, and every day with
         // one period. Power values between zero and the 48 max are included.
         val samples = listOf(
-            ChargingSchedule(names = ChargingDay::class.weekdays.map { it.backendValue }, periods = listOf(ChargingTimePeriod(0, 1440, 48))),
-            ChargingSchedule(names = ChargingDay::class.weekends.map { it.backendValue }, periods = listOf(ChargingTimePeriod(1260, 540, 48), ChargingTimePeriod(540, 780, 24))),
-            ChargingSchedule(names = ChargingDay::class.weekends.map { it.backendValue }, periods = listOf(ChargingTimePeriod(1260, 540, 48), ChargingTimePeriod(540, 780, 24), ChargingTimePeriod(780, 1260, 0))),
+            ChargingSchedule(names = ChargingDay::class.getWeekdays().map { it.backendValue }, periods = listOf(ChargingTimePeriod(0, 1440, 48))),
+            ChargingSchedule(names = ChargingDay::class.getWeekends().map { it.backendValue }, periods = listOf(ChargingTimePeriod(1260, 540, 48), ChargingTimePeriod(540, 780, 24))),
+            ChargingSchedule(names = ChargingDay::class.getWeekends().map { it.backendValue }, periods = listOf(ChargingTimePeriod(1260, 540, 48), ChargingTimePeriod(540, 780, 24), ChargingTimePeriod(780, 1260, 0))),
             ChargingSchedule(names = ChargingDay.values().map { it.backendValue }, periods = listOf(ChargingTimePeriod(0, 1440, 0))),
         )
         // Null is kept apart from the three resource states so the no-resource case is previewed
@@ -59,9 +59,9 @@ class HomeStationCustomSchedulingPreviewInputProvider : PreviewParameterProvider
                     val customSchedule = CustomSchedule(
                         seasons = listOf(
                             Season(
-                                beginDate = ChargingDate(1, 1),
+                                startDate = ChargingDate(1, 1),
                                 endDate = ChargingDate(12, 31),
-                                schedules = listOf(schedule),
+                                chargingSchedules = listOf(schedule),
                             ),
                         ),
                     )
@@ -73,12 +73,12 @@ class HomeStationCustomSchedulingPreviewInputProvider : PreviewParameterProvider
                                 // Editing starts with an empty undo/redo history.
                                 val presenterInput = CustomSchedulingPresenterInput.Editing(
                                     data = CustomSchedulingPresenterInputData(
-                                        schedule = resource,
-                                        initialSchedule = customSchedule,
-                                        language = language,
-                                        maxPowerOutput = 48f,
-                                        visibleDateRange = DateRange::class.allYearDateRange,
-                                        isSchedulingAllowed = Boolean.random(),
+                                        savedHomeStationResource = resource,
+                                        customSchedule = customSchedule,
+                                        applicationLanguage = language,
+                                        homeStationMaxPowerOutput = 48f,
+                                        dateRange = DateRange::class.getAllYearDateRange(),
+                                        isDevice24hFormatEnabled = Boolean.random(),
                                     ),
                                     currentUndoRedoSchedule = emptyList(),
                                 )
@@ -98,13 +98,13 @@ class HomeStationCustomSchedulingPreviewInputProvider : PreviewParameterProvider
                             } else {
                                 // The adding input takes no undo/redo history.
                                 val presenterInput = CustomSchedulingPresenterInput.Adding(
-                                    data = CustomSchedulingPresenterInputData(
-                                        schedule = resource,
-                                        initialSchedule = customSchedule,
-                                        language = language,
-                                        maxPowerOutput = 48f,
-                                        visibleDateRange = DateRange::class.allYearDateRange,
-                                        isSchedulingAllowed = Boolean.random(),
+                                    inputData = CustomSchedulingPresenterInputData(
+                                        savedHomeStationResource = resource,
+                                        customSchedule = customSchedule,
+                                        applicationLanguage = language,
+                                        homeStationMaxPowerOutput = 48f,
+                                        dateRange = DateRange::class.getAllYearDateRange(),
+                                        isDevice24hFormatEnabled = Boolean.random(),
                                     ),
                                 )
                                 add(

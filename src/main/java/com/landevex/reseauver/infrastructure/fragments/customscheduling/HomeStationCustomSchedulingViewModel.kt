@@ -111,7 +111,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
      * the period with these start and end times.
      */
     private var editingChargingTimePeriod: ChargingScheduleDisplayData? = null
-    private val userHasModifiedDateRangeEvent = MutableLiveData<Event<Boolean>>(Event(false))
+    val userHasModifiedDateRangeEvent = MutableLiveData<Event<Boolean>>(Event(false))
     val userHasModifiedDateRangeEventLiveData: LiveData<Event<Boolean>>
         get() = userHasModifiedDateRangeEvent
 
@@ -189,9 +189,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         // The presentation input uses the loaded schedule, not the state's version with default or
         // temporary schedules added, so this is the baseline for change detection.
         val customScheduleInput = HomeStationCustomSchedulePresentationUseCaseInput(
-            isEditingMode = isInEditingMode,
+            isInEditingMode = isInEditingMode,
             customSchedule = customSchedule,
-            selectedDays = customScheduleState.scheduleData.selectedDays,
+            editedDays = customScheduleState.scheduleData.selectedDays,
             seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
             maxPowerOutput = maxPowerOutput
         )
@@ -295,9 +295,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val data = (homeStationScheduleInteractor.handleUseCase(
             GetHomeStationCustomSchedulePresentationUseCase(
                 HomeStationCustomSchedulePresentationUseCaseInput(
-                    isEditingMode = getIsEditingCustomScheduleFromState(),
+                    isInEditingMode = getIsEditingCustomScheduleFromState(),
                     customSchedule = getCustomScheduleFromState(),
-                    selectedDays = customScheduleState.scheduleData.selectedDays,
+                    editedDays = customScheduleState.scheduleData.selectedDays,
                     seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
                     maxPowerOutput = maxPowerOutput
                 )
@@ -352,9 +352,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         homeStationScheduleInteractor.handleUseCase(
             UpdateHomeStationCustomSchedulePresentationUseCase(
                 HomeStationCustomSchedulePresentationUseCaseInput(
-                    isEditingMode = getIsEditingCustomScheduleFromState(),
+                    isInEditingMode = getIsEditingCustomScheduleFromState(),
                     customSchedule = getCustomScheduleFromState(),
-                    selectedDays = customScheduleState.scheduleData.selectedDays,
+                    editedDays = customScheduleState.scheduleData.selectedDays,
                     seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
                     maxPowerOutput = maxPowerOutput
                 )
@@ -432,7 +432,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val newTimePeriod = ChargingTimePeriod(
             startTime = manageTimePeriodBottomSheetOutput.timeFrom.convertToMinutes(),
             endTime = endTime,
-            limit = manageTimePeriodBottomSheetOutput.powerOutput.toInt(),
+            powerOutput = manageTimePeriodBottomSheetOutput.powerOutput.toInt(),
         )
 
         var updatedChargingTimePeriods = selectedChargingSchedule.timePeriods.toMutableList()
@@ -532,19 +532,19 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
     fun saveSchedule(
         stationID: String,
         maxPowerOutput: Float,
-    ): StateFlow<Resource<HomeStationSchedule?>> {
+    ): StateFlow<Resource<HomeStationSchedule>?> {
         val customSchedule = getCustomScheduleFromState()
         val selectedDays = customScheduleState.scheduleData.selectedDays
         return (homeStationScheduleInteractor.handleUseCase(
             SaveHomeStationScheduleUseCase(
                 SaveHomeStationScheduleUseCaseInput(
-                    stationId = stationID,
-                    maxAmperage = maxPowerOutput,
-                    schedule = customSchedule,
-                    initialMaxAmperage = maxPowerOutput,
-                    selectedDays = selectedDays,
-                    selectedSeasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
-                    isInEditMode = getIsEditingCustomScheduleFromState(),
+                    stationID = stationID,
+                    maxPowerOutput = maxPowerOutput,
+                    manualSchedule = customSchedule,
+                    powerOutput = maxPowerOutput,
+                    editedDays = selectedDays,
+                    seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
+                    isInEditingMode = getIsEditingCustomScheduleFromState(),
                 )
             )
         ) as SaveHomeStationScheduleUseCase).response
@@ -585,7 +585,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
                 maxPowerOutput = homeStationScheduleBaseInformation.maxAmperage,
             )
                 .filterNotNull()
-                .filter { it !is Resource.Loading }
+                .filter { it.status != Resource.Status.LOADING }
                 .first()
             saveCallback.invoke()
         }
@@ -600,11 +600,11 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
 
     fun cancelSaveSchedule(maxPowerOutput: Float) {
         val presentationUseCaseInput = HomeStationSchedulePresentationUseCaseInput(
-            schedule = getCustomScheduleFromState(),
-            availablePower = maxPowerOutput,
-            isEditMode = getIsEditingCustomScheduleFromState(),
-            selectedDays = customScheduleState.scheduleData.selectedDays,
-            selectedSeasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
+            manualSchedule = getCustomScheduleFromState(),
+            maxPowerOutput = maxPowerOutput,
+            isInEditingMode = getIsEditingCustomScheduleFromState(),
+            editedDays = customScheduleState.scheduleData.selectedDays,
+            seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
         )
 
         homeStationScheduleInteractor.handleUseCase(
@@ -620,12 +620,12 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
 
         // Nothing is deleted when `setCustomSchedule` has not yet stored a station ID.
         val input = DeleteHomeStationChargingScheduleUseCaseInput(
-            stationId = stationID ?: return,
-            schedule = customSchedule,
-            availablePower = maxPowerOutput,
-            selectedDays = selectedDays,
-            selectedSeasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
-            isEditMode = getIsEditingCustomScheduleFromState(),
+            chargingStationID = stationID ?: return,
+            manualSchedule = customSchedule,
+            maxPowerOutput = maxPowerOutput,
+            editedDays = selectedDays,
+            seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
+            isInEditingMode = getIsEditingCustomScheduleFromState(),
         )
 
         (homeStationScheduleInteractor.handleUseCase(
@@ -647,9 +647,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         )
 
         val customScheduleInput = HomeStationCustomSchedulePresentationUseCaseInput(
-            isEditingMode = false,
+            isInEditingMode = false,
             customSchedule = DEFAULT_CUSTOM_SCHEDULE,
-            selectedDays = customScheduleState.scheduleData.selectedDays,
+            editedDays = customScheduleState.scheduleData.selectedDays,
             seasonDateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
             maxPowerOutput = maxPowerOutput
         )
@@ -674,7 +674,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val customSchedule = getCustomScheduleFromState()
         val updatePresenterInput = DateRangePresenterInput(
             customSchedule = customSchedule,
-            isAllYearSwitchEnabled = seasonToDisplay.isAllYearSeason(),
+            isAllYearSwitchEnabled = seasonToDisplay.isAllYearSeason,
             dateRange = customScheduleState.scheduleData.selectedSeasonDateRange,
             disableSuggestions = disableSuggestions
         )
@@ -691,7 +691,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val input = GetDateRangePresentationInput(
             season = season,
             customSchedule = customSchedule,
-            dateRange = null,
+            addedDateRange = null,
             disableSuggestions,
         )
         val data = (homeStationScheduleInteractor.handleUseCase(
@@ -726,7 +726,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val input = GetDateRangePresentationInput(
             season = updatedSeason,
             customSchedule = customSchedule,
-            dateRange = dateRange,
+            addedDateRange = dateRange,
             disableSuggestions,
         )
         val presentation = (homeStationScheduleInteractor.handleUseCase(
@@ -737,7 +737,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             customSchedule = if (disableSuggestions) null else customSchedule,
             isAllYearSwitchEnabled = presentation.isAllYearSwitchEnabled,
             dateRange = dateRange,
-            newDateRangeBeingAdded = dateRange,
+            addedDateRange = dateRange,
             disableSuggestions = false
         )
 
@@ -753,7 +753,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val input = GetDateRangePresentationInput(
             season = season,
             customSchedule = customScheduleWithSuggestion,
-            dateRange = null,
+            addedDateRange = null,
             disableSuggestions,
         )
         val presentation = (homeStationScheduleInteractor
@@ -765,7 +765,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             customSchedule = if (disableSuggestions) null else customSchedule,
             isAllYearSwitchEnabled = isOn,
             dateRange = if (isOn) DateRange::class.getAllYearDateRange() else presentation.dateRange,
-            newDateRangeBeingAdded = null,
+            addedDateRange = null,
             disableSuggestions = false,
         )
 
@@ -809,7 +809,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             customSchedule = updatedCustomSchedule,
             isAllYearSwitchEnabled = false,
             dateRange = dateRange,
-            newDateRangeBeingAdded = dateRange,
+            addedDateRange = dateRange,
             disableSuggestions = false,
         )
 
@@ -835,7 +835,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val input = GetDateRangePresentationInput(
             season = seasonToDisplay,
             customSchedule = withoutTemporarySeasonUpdatedSchedule,
-            dateRange = null,
+            addedDateRange = null,
             disableSuggestions = false,
         )
         val presentation = (homeStationScheduleInteractor.handleUseCase(
@@ -846,7 +846,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             customSchedule = withoutTemporarySeasonUpdatedSchedule,
             isAllYearSwitchEnabled = false,
             dateRange = presentation.dateRange,
-            newDateRangeBeingAdded = dateRange,
+            addedDateRange = dateRange,
             disableSuggestions = false,
         )
 
@@ -884,7 +884,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
                 // Keep the seasons known to the state and the one matching the new date range
                 val seasonsWithMatchedDateRange = if (
                     customScheduleState.scheduleData.customSchedule.seasons.first()
-                        .isAllYearSeason()
+                        .isAllYearSeason
                 ) {
                     customScheduleState.scheduleData.customSchedule.seasons
                 } else {
@@ -931,7 +931,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
                     }
                 }
                 if (customScheduleState
-                        .scheduleData.customSchedule.seasons.first().isAllYearSeason()) {
+                        .scheduleData.customSchedule.seasons.first().isAllYearSeason) {
                     customSchedule.copy(
                         seasons = seasonsWithMatchedDateRange.map {
                             it.copy(
@@ -992,13 +992,13 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         maxPowerOutput: Float,
     ) {
         val updatePresenterInput = ManageTimePeriodPresenterInput(
-            timeStart = null,
-            timeEnd = null,
+            timeFrom = null,
+            timeUntil = null,
             powerOutput = maxPowerOutput,
             maxPowerOutput = maxPowerOutput,
             isChargeSwitchEnabled = true,
-            selectedChargingSchedule = getSelectedChargingScheduleFromState(),
-            selectedChargingScheduleDisplay = null,
+            chargingSchedule = getSelectedChargingScheduleFromState(),
+            editingTimePeriod = null,
         )
 
         homeStationScheduleInteractor.handleUseCase(
@@ -1016,13 +1016,13 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val selectedChargingSchedule = getSelectedChargingScheduleFromState()
         editingChargingTimePeriod = timePeriod
         val updatePresenterInput = ManageTimePeriodPresenterInput(
-            timeStart = timePeriod.timeStart,
-            timeEnd = timePeriod.timeEnd,
+            timeFrom = timePeriod.timeStart,
+            timeUntil = timePeriod.timeEnd,
             powerOutput = timePeriod.powerOutput?.toFloat() ?: 0f,
             maxPowerOutput = maxPowerOutput,
             isChargeSwitchEnabled = (timePeriod.powerOutput ?: 0) > 0,
-            selectedChargingSchedule = selectedChargingSchedule,
-            selectedChargingScheduleDisplay = timePeriod,
+            chargingSchedule = selectedChargingSchedule,
+            editingTimePeriod = timePeriod,
         )
 
         homeStationScheduleInteractor.handleUseCase(
@@ -1039,15 +1039,15 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val updatedInput = when (type) {
             AddTimePeriodType.FROM -> {
                 inputFromCurrentPresentation.copy(
-                    timeStart = newValue.roundTo30Minutes(),
-                    selectedChargingScheduleDisplay = editingChargingTimePeriod,
+                    timeFrom = newValue.roundTo30Minutes(),
+                    editingTimePeriod = editingChargingTimePeriod,
                 )
             }
 
             AddTimePeriodType.UNTIL -> {
                 inputFromCurrentPresentation.copy(
-                    timeEnd = newValue.roundTo30Minutes(),
-                    selectedChargingScheduleDisplay = editingChargingTimePeriod,
+                    timeUntil = newValue.roundTo30Minutes(),
+                    editingTimePeriod = editingChargingTimePeriod,
                 )
             }
         }
@@ -1061,7 +1061,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
         val updatedInput = createAddTimePeriodPresenterInputFromPresentation()
             .copy(
                 powerOutput = output.roundToInt().toFloat(),
-                selectedChargingScheduleDisplay = editingChargingTimePeriod,
+                editingTimePeriod = editingChargingTimePeriod,
             )
 
         homeStationScheduleInteractor.handleUseCase(
@@ -1081,7 +1081,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             copy(
                 powerOutput = powerOutputToUse,
                 isChargeSwitchEnabled = isOn,
-                selectedChargingScheduleDisplay = editingChargingTimePeriod,
+                editingTimePeriod = editingChargingTimePeriod,
             )
         }
 
@@ -1103,13 +1103,13 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             .value
             .let { presentation ->
                 ManageTimePeriodPresenterInput(
-                    timeStart = presentation.timeFrom,
-                    timeEnd = presentation.timeUntil,
+                    timeFrom = presentation.timeFrom,
+                    timeUntil = presentation.timeUntil,
                     powerOutput = presentation.powerOutput,
                     maxPowerOutput = presentation.maxPowerOutput,
                     isChargeSwitchEnabled = presentation.isChargeSwitchEnabled,
-                    selectedChargingSchedule = getSelectedChargingScheduleFromState(),
-                    selectedChargingScheduleDisplay = null,
+                    chargingSchedule = getSelectedChargingScheduleFromState(),
+                    editingTimePeriod = null,
                 )
             }
     }

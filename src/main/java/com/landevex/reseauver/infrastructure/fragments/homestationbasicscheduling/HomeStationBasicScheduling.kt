@@ -104,11 +104,11 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
             // pressed again before the screen leaves.
             val isSavingOrCompleted = input.presentation.isSaving || input.presentation.isSaveCompleted
             BackAndActionHeader(
-                actionButtonTitleResId = navigationTitleResId,
-                isDoneButtonSelected = hasChanges.value,
-                isLoading = isSavingOrCompleted,
-                onBackButtonClick = { if (input.hasModificationsBeenMade(basicSchedule.value)) { handleBackButtonPressed.value = true } else { input.backButtonCallback() }},
-                onDoneButtonClick = { input.onSaveScheduleClicked(basicSchedule.value) }
+                headerTextResourceId = navigationTitleResId,
+                isActionTextEnabled = hasChanges.value,
+                displayActionButtonLoadingState = isSavingOrCompleted,
+                onBackClick = { if (input.hasModificationsBeenMade(basicSchedule.value)) { handleBackButtonPressed.value = true } else { input.backButtonCallback() }},
+                onActionClick = { input.onSaveScheduleClicked(basicSchedule.value) }
             )
             // endregion
 
@@ -156,8 +156,8 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                 // region Time selectors
                 // Time selectors management
                 CrossSlide(
-                    targetPage = currentPage.value,
-                    isLeftToRight = currentPage.value == BasicSchedulePeriod.WEEKDAYS
+                    targetState = currentPage.value,
+                    reverse = currentPage.value == BasicSchedulePeriod.WEEKDAYS
                 ){
                     // Both wheels share one schedule state, and each callback replaces only its
                     // own half through copy, so switching tabs keeps edits to the other period.
@@ -166,8 +166,8 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                             modifier = Modifier
                                 .alpha(input.presentation.pageOpacity),
                             period = BasicSchedulePeriod.WEEKDAYS,
-                            modifyBasicScheduleCallback = { basicSchedule.value = basicSchedule.value.copy(weekdays = it) },
-                            basicSchedule = basicSchedule.value
+                            onDataChange = { basicSchedule.value = basicSchedule.value.copy(weekdaysSchedule = it) },
+                            schedule = basicSchedule.value
                         )
 
                         // Weekend edits always store isIndividualEndSelection as false, whatever
@@ -176,8 +176,8 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                             modifier = Modifier
                                 .alpha(input.presentation.pageOpacity),
                             period = BasicSchedulePeriod.WEEKENDS,
-                            modifyBasicScheduleCallback = { basicSchedule.value = basicSchedule.value.copy(weekends = it.copy(isIndividualEndSelection = false)) },
-                            basicSchedule = basicSchedule.value
+                            onDataChange = { basicSchedule.value = basicSchedule.value.copy(weekendSchedule = it) },
+                            schedule = basicSchedule.value
                         )
                     }
                 }
@@ -213,13 +213,13 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                     // The flag is cleared before switching so the dialog is not shown again if
                     // this screen recomposes during the switch.
                     AlertDialog(
-                        titleResID = R.string.charging_schedule_switch_custom_alert_title,
-                        messageResID = R.string.charging_schedule_switch_custom_alert_message,
-                        confirmationCallback = {
+                        titleRes = R.string.charging_schedule_switch_custom_alert_title,
+                        messageRes = R.string.charging_schedule_switch_custom_alert_message,
+                        onConfirm = {
                             openSwitchCustomDialog.value = false
                             input.onSwitchToCustomScheduling()
                         },
-                        onCancelCallback = { openSwitchCustomDialog.value = false }
+                        onDismiss = { openSwitchCustomDialog.value = false }
                     )
                 }
 
@@ -229,14 +229,14 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                     // the new attempt runs. Cancel leaves resetting the flag to
                     // onCancelSaveSchedule.
                     AlertDialog(
-                        titleResID = R.string.charging_schedule_saving_error_alert_title,
-                        messageResID = R.string.charging_schedule_saving_error_alert_message,
-                        rightButtonTitleResID = R.string.car_assistant_retry_button,
-                        confirmationCallback = {
+                        titleRes = R.string.charging_schedule_saving_error_alert_title,
+                        messageRes = R.string.charging_schedule_saving_error_alert_message,
+                        confirmButtonRes = R.string.car_assistant_retry_button,
+                        onConfirm = {
                             input.presentation.hasErrorOccurredDuringSaving = false
                             input.onSaveScheduleClicked(basicSchedule.value)
                         },
-                        onCancelCallback = { input.onCancelSaveSchedule() }
+                        onDismiss = { input.onCancelSaveSchedule() }
                     )
                 }
 
@@ -247,11 +247,11 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
                     // repeats on each recomposition until the flag clears.
                     if(hasChanges.value){
                         ChargingScheduleUnsavedChangesAlert(
-                            confirmationCallback = {
+                            onConfirm = {
                                 handleBackButtonPressed.value = false
                                 input.backButtonCallback()
                             },
-                            withdrawalCallback = { handleBackButtonPressed.value = false }
+                            onDismiss = { handleBackButtonPressed.value = false }
                         )
                     } else { input.backButtonCallback() }
                 }

@@ -57,8 +57,8 @@ class HomeStationBasicSchedulingViewModel @Inject constructor(
         private val DEFAULT_BASIC_SCHEDULE = BasicSchedule(
             weekdaysSchedule =
                 Schedule(INITIAL_WEEKDAYS_TIME_START, INITIAL_WEEKDAYS_TIME_END),
-            weekendsSchedule =
-                Schedule(INITIAL_WEEKEND_TIME_START, INITIAL_WEEKEND_TIME_END, isWeekendSchedule = true)
+            weekendSchedule =
+                Schedule(INITIAL_WEEKEND_TIME_START, INITIAL_WEEKEND_TIME_END)
         )
     }
 
@@ -102,14 +102,14 @@ class HomeStationBasicSchedulingViewModel @Inject constructor(
     ) {
         homeStationScheduleInteractor.handleUseCase(
             SaveHomeStationScheduleUseCase(
-                homeStationScheduleUseCaseInput = SaveHomeStationScheduleUseCaseInput(
+                input = SaveHomeStationScheduleUseCaseInput(
                     stationID = homeStationScheduleBaseInformation.stationID,
-                    maxAmperage = homeStationScheduleBaseInformation.maxAmperage,
+                    maxPowerOutput = homeStationScheduleBaseInformation.maxAmperage,
                     manualSchedule = manualSchedule,
-                    maxPowerOutput = powerOutput,
-                    vacationRanges = emptyList(),
-                    dateRangeForSelectedSchedule = DateRange::class.getAllYearDateRange(),
-                    isWaitingForScheduleResponse = false
+                    powerOutput = powerOutput,
+                    editedDays = emptyList(),
+                    seasonDateRange = DateRange::class.getAllYearDateRange(),
+                    isInEditingMode = false
                 )
             )
         )
@@ -140,14 +140,14 @@ class HomeStationBasicSchedulingViewModel @Inject constructor(
                 // Waits for the first successful save response before notifying the caller
                 homeStationScheduleInteractor.handleUseCase(
                     SaveHomeStationScheduleUseCase(
-                        homeStationScheduleUseCaseInput = SaveHomeStationScheduleUseCaseInput(
+                        input = SaveHomeStationScheduleUseCaseInput(
                             stationID = homeStationScheduleBaseInformation.stationID,
-                            maxAmperage = homeStationScheduleBaseInformation.maxAmperage,
+                            powerOutput = homeStationScheduleBaseInformation.maxAmperage,
                             manualSchedule = customSchedule,
                             maxPowerOutput = homeStationScheduleBaseInformation.maxAmperage,
-                            vacationRanges = emptyList(),
-                            dateRangeForSelectedSchedule = dateRange,
-                            isWaitingForScheduleResponse = false
+                            editedDays = emptyList(),
+                            seasonDateRange = dateRange,
+                            isInEditingMode = false
                         )
                     )
                 ).response.filterNotNull().filter{ it.status == Resource.Status.SUCCESS }.first()
@@ -161,9 +161,9 @@ class HomeStationBasicSchedulingViewModel @Inject constructor(
         val homeStationSchedulePresentationUseCaseInput = HomeStationSchedulePresentationUseCaseInput(
             manualSchedule = basicSchedule,
             maxPowerOutput = maxPowerOutput,
-            isWaitingForScheduleResponse = false,
-            vacationRanges = emptyList(),
-            dateRangeForSelectedSchedule = DateRange::class.getAllYearDateRange()
+            isInEditingMode = false,
+            editedDays = emptyList(),
+            seasonDateRange = DateRange::class.getAllYearDateRange()
         )
 
         homeStationScheduleInteractor.handleUseCase(

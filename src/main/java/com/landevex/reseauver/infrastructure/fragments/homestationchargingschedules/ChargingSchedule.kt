@@ -57,11 +57,11 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
         // The action button calls the same callback as back. It is only available when home
         // schedules exist, since the empty state has nothing to finish.
         BackAndActionHeader(
-            return_title = input.presentation.pageHeaderTextResourceID,
-            button_title = R.string.general_done_button_title,
-            returnOnClick = input.onBackCallback,
-            onActionButtonClick = input.onBackCallback,
-            isActionButtonAvailable = input.presentation.hasHomeSchedules
+            headerTextResourceId = input.presentation.pageHeaderTextResourceID,
+            actionTextResourceId = R.string.general_done_button_title,
+            onBackClick = input.onBackCallback,
+            onActionClick = input.onBackCallback,
+            isActionTextEnabled = input.presentation.hasHomeSchedules
         )
 
         // The banner shows only when the presentation supplies one. Its button starts pairing for
@@ -71,9 +71,9 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
                 input = BannerInput(
                     title = banner.title,
                     message = banner.message,
-                    buttonTitle = banner.buttonLabel,
-                    displayLoading = input.displayLoadingPairing,
-                    actionOnClick = {input.onConnectChargerClick(input.homeStationScheduleBaseInformation.stationID)}
+                    buttonLabel = banner.buttonLabel,
+                    isLoading = input.displayLoadingPairing,
+                    onButtonClickCallback = {input.onConnectChargerClick(input.homeStationScheduleBaseInformation.stationID)}
                 )
             )
         }
@@ -93,13 +93,13 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
                 HomeStationChargingSchedule(
                     presentation = input.presentation,
                     dateRangePresentation = input.dateRangePresentation,
-                    deleteAllCallback = {
+                    onDeleteAllSchedulesConfirmed = {
                         input.deleteAllSchedulesCallback(input.homeStationScheduleBaseInformation)
                     },
-                    disableBackAction = { isDisable ->
+                    onDeletingChanged = { isDisable ->
                         deleteScheduleIsInLoadingState = isDisable
                     },
-                    switchToCustomSchedulingCallback = input.switchToCustomSchedulingCallback,
+                    switchToCustomScheduleCallback = input.switchToCustomSchedulingCallback,
                     onOpenEditCustomSchedule = input.onOpenEditCustomSchedule,
                     onOpenEditBasicSchedule = input.onOpenEditBasicSchedule,
                     onOpenDateRange = input.onOpenDateRange,
@@ -107,10 +107,10 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
                     onDateRangeAllYearSwitchValueChanged = input.onDateRangeAllYearSwitchValueChanged,
                     onSaveDateRange = input.onSaveDateRange,
                     onAddCustomSchedule = input.onAddCustomSchedule,
-                    canSaveDateRange = input.canSaveDateRange
+                    allYearDateRangeEnabled = input.canSaveDateRange
                 )
             } else {
-                HomeStationChargingScheduleEmpty(addScheduleCallback = input.addScheduleCallback
+                HomeStationChargingScheduleEmpty(onClick = input.addScheduleCallback
                 )
             }
         }
@@ -120,12 +120,12 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
     // delete-all, so it goes away only once the retry or cancel callback changes the presentation.
     if(input.presentation.hasErrorOccurredDuringDeleteAllSchedules) {
         AlertDialog(
-            alertDialogTitle = R.string.charging_schedule_saving_error_alert_title,
-            alertDialogMessage = R.string.charging_schedule_saving_error_alert_message,
-            confirmBtnAction = {
+            titleRes = R.string.charging_schedule_saving_error_alert_title,
+            messageRes = R.string.charging_schedule_saving_error_alert_message,
+            onConfirm = {
                 input.deleteAllSchedulesCallback(input.homeStationScheduleBaseInformation)
             },
-            cancelBtnAction = {
+            onDismiss = {
                 input.cancelDeleteAllSchedulesCallback(input.homeStationScheduleBaseInformation)
             }
         )
@@ -135,11 +135,11 @@ fun ChargingSchedule(input : ChargingScheduleInput) {
     // alert was dismissed. Tapping outside does not close it, so the user must confirm.
     if(displayErrorPairing) {
         AlertDialog(
-            alertDialogTitle = stringResource(R.string.onboarding_continue_pairing_error_alert_title),
-            alertDialogMessage = stringResource(R.string.onboarding_continue_pairing_error_alert_message),
-            confirmBtnText = stringResource(R.string.ok_button),
-            dismissOnClickOutside = false,
-            confirmBtnAction = {
+            title = stringResource(R.string.onboarding_continue_pairing_error_alert_title),
+            message = stringResource(R.string.onboarding_continue_pairing_error_alert_message),
+            confirmButtonText = stringResource(R.string.ok_button),
+            displayDismissButton = false,
+            onConfirm = {
                 displayErrorPairing = false
                 input.onCloseErrorPairingAlertDialog()
             },

@@ -8,7 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 
+import com.landevex.reseauver.core.model.DateRange
 import com.landevex.reseauver.domain.homescheduling.models.HomeStationScheduleBaseInformation
+import com.landevex.reseauver.domain.homestation.extensions.getAllYearDateRange
 import com.landevex.reseauver.infrastructure.fragments.customscheduling.HomeStationCustomSchedulingViewModel
 import com.landevex.reseauver.infrastructure.fragments.homestationbasicscheduling.HomeStationBasicSchedulingViewModel
 
@@ -75,43 +77,40 @@ fun ChargingScheduleFacade(
 
     ChargingSchedule(
         ChargingScheduleInput(
-            schedulingPresentation = schedulingPresentation,
-            dateRangePresentation = dateRangePresentation,
+            presentation = schedulingPresentation,
+            dateRangePresentation = dateRangePresentation ?: return,
             homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
             basicSchedulingViewModel = basicSchedulingViewModel,
             homeStationCustomSchedulingViewModel = homeStationCustomSchedulingViewModel,
-            onDeleteAllSchedules = viewModel::deleteAllSchedules,
-            onSelectCustomPlannification = viewModel::switchToCustomScheduling,
-            onAddSchedule = viewModel::onAddScheduleButtonClicked,
-            onCancelDeleteAllSchedules = viewModel::cancelDeleteAllSchedules,
-            onBackButtonClicked = viewModel::onBackButtonClicked,
+            deleteAllSchedulesCallback = viewModel::deleteAllSchedules,
+            switchToCustomSchedulingCallback = viewModel::switchToCustomScheduling,
+            addScheduleCallback = viewModel::onAddScheduleButtonClicked,
+            cancelDeleteAllSchedulesCallback = viewModel::cancelDeleteAllSchedules,
+            onBackCallback = viewModel::onBackButtonClicked,
             onOpenEditCustomSchedule = viewModel::onOpenEditCustomSchedule,
             onOpenEditBasicSchedule = viewModel::onOpenEditBasicSchedule,
-            onSaveCustomScheduleLambda = { dateRange ->
+            onOpenDateRange = { dateRange ->
                 if (schedulingPresentation.isBasicSchedule.not()) {
                     // Only reached in custom mode; in basic mode the save request is ignored here.
                     homeStationCustomSchedulingViewModel.setCustomSchedule(
-                        isCreating = true,
-                        stationId = homeStationScheduleBaseInformation.stationID,
-                        maxAmperage = homeStationScheduleBaseInformation.maxAmperage,
-                        dateRange = dateRange,
-                        updateDefaultDatesRange = true
+                        isInEditingMode = false,
+                        stationID = homeStationScheduleBaseInformation.stationID,
+                        maxPowerOutput = homeStationScheduleBaseInformation.maxAmperage,
+                        seasonDateRange = dateRange ?: DateRange::class.getAllYearDateRange()
                     )
                 }
             },
             onDateRangeAllYearSwitchValueChanged = { allYear ->
                 homeStationCustomSchedulingViewModel.onDateRangeAllYearSwitchValueChanged(
-                    allYear,
-                    shouldUpdateAllHoraires = true
+                    allYear
                 )
             },
-            onRepeatSplitSelectionChanged = { newSelection ->
+            onDateRangeChanged = { newSelection ->
                 homeStationCustomSchedulingViewModel.onDateRangeChanged(
-                    newSelection,
-                    shouldUpdateAllHoraires = true
+                    newSelection
                 )
             },
-            onSaveLambda = { dateRange ->
+            onSaveDateRange = { dateRange ->
                 if (schedulingPresentation.isBasicSchedule) {
                     // The callback refreshes the schedule presentation after the basic save
                     // completes.
@@ -120,27 +119,27 @@ fun ChargingScheduleFacade(
                         homeStationScheduleBaseInformation
                     ) {
                         viewModel.updateHomeSchedulingPresentation(
-                            homeStation = homeStationScheduleBaseInformation,
+                            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
                         )
                     }
                 } else {
                     // Custom mode saves through the custom view model, then refreshes the same
                     // presentation as the basic branch.
                     homeStationCustomSchedulingViewModel.saveDateRangeAndSchedule(
-                        homeStation = homeStationScheduleBaseInformation,
-                        dateRangeToSave = dateRange,
+                        homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
+                        dateRange = dateRange,
                     ) {
                         viewModel.updateHomeSchedulingPresentation(
-                            homeStation = homeStationScheduleBaseInformation,
+                            homeStationScheduleBaseInformation = homeStationScheduleBaseInformation,
                         )
                     }
                 }
             },
-            onCreateCustomSchedule = { viewModel.onAddScheduleButtonClicked() },
-            arePlagesPrecedentesActivesOfCustomSchedule = arePlagesPrecedentesActivesOfCustomSchedule,
-            onConnectChargerButtonClicked = viewModel::onConnectChargerClick,
-            isDisplayingErrorPairingAlet = displayErrorAlertDialog.value,
-            isLoadingConnectCharger = isLoadingConnectCharger.value,
+            onAddCustomSchedule = { viewModel.onAddScheduleButtonClicked() },
+            canSaveDateRange = arePlagesPrecedentesActivesOfCustomSchedule,
+            onConnectChargerClick = viewModel::onConnectChargerClick,
+            displayErrorPairing = displayErrorAlertDialog.value,
+            displayLoadingPairing = isLoadingConnectCharger.value,
             onCloseErrorPairingAlertDialog = viewModel::onCloseErrorPairingAlertDialog
         )
     )

@@ -12,11 +12,11 @@ import com.landevex.reseauver.infrastructure.customui.dialogs.alerts.AlertDialog
 @Composable
 fun ChargingScheduleUnsavedChangesAlert(onConfirm: () -> Unit = {}, onDismiss: () -> Unit = {}) {
     AlertDialog(
-        title = R.string.charging_schedule_exit_without_saving_alert_title,
-        message = R.string.charging_schedule_exit_without_saving_alert_message,
-        positiveActionMessage = R.string.general_exit_label,
-        showCloseButton = true,
-        onPositiveButtonClicked = onConfirm,
+        titleRes = R.string.charging_schedule_exit_without_saving_alert_title,
+        messageRes = R.string.charging_schedule_exit_without_saving_alert_message,
+        confirmButtonRes = R.string.general_exit_label,
+        displayDismissButton = true,
+        onConfirm = onConfirm,
         onDismiss = onDismiss
     )
 }

@@ -87,7 +87,7 @@ class ChargingScheduleViewModel @Inject constructor(
             GetHomeSchedulingPresentationUseCase(
                 homeStationScheduleBaseInformation
             )
-        ).getResponse() as StateFlow<HomeSchedulingPresentation>
+        ).response as StateFlow<HomeSchedulingPresentation>
 
     fun updateHomeSchedulingPresentation(homeStationScheduleBaseInformation: HomeStationScheduleBaseInformation) {
         homeSchedulingInteractor.handleUseCase(
@@ -129,9 +129,7 @@ class ChargingScheduleViewModel @Inject constructor(
             addScheduleButtonClicked,
             CustomScheduleNavigationData(
                 days = listOf(),
-                dateRange = getAllYearDateRange(
-                    DateRange::class
-                )
+                dateRange = DateRange::class.getAllYearDateRange()
 
             )
         )
@@ -161,7 +159,7 @@ class ChargingScheduleViewModel @Inject constructor(
     fun onConnectChargerClick(chargerID: String) {
         viewModelScope.safeLaunch {
             (homeStationsInteractor.handleUseCase(ConnectPairingUseCase(chargerID)) as ConnectPairingUseCase)
-                .getResponse()
+                .response
                 .collect {
                     // Suspends briefly before each action so that other coroutines, and
                     // cancellation of viewModelScope, get a chance to run between emissions.

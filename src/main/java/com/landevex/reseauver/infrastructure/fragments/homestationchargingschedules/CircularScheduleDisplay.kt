@@ -35,7 +35,7 @@ import com.landevex.reseauver.infrastructure.designsystem.captionBold
 import com.landevex.reseauver.infrastructure.designsystem.heading5SmallBold
 
 @Composable
-fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvider::class) input: CircularScheduleDisplayInput) {
+fun CircularScheduleDisplay(input: CircularScheduleDisplayInput) {
     // Radius in pixels for the icons and power labels, inside the 170 dp arc so they sit on the
     // inner side of the ring.
     val offsetValue = 85f.dp.dpToPx()
@@ -58,8 +58,8 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
             Image(
                 painter = painterResource(
                     id = if (
-                        input.homeScheduleDisplayData.isScheduleFull() ||
-                        (input.homeScheduleDisplayData as CustomHomeScheduleDisplayData).isScheduleCapped()
+                        input.homeScheduleDisplayData.isScheduleFull ||
+                        (input.homeScheduleDisplayData as CustomHomeScheduleDisplayData).isScheduleCapped
                     ) {
                         R.drawable.ic_home_station_add_button_disabled
                     } else {
@@ -71,8 +71,8 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                     // Same checks as the icon choice above, so a disabled-looking button also
                     // ignores taps.
                     if (
-                        !input.homeScheduleDisplayData.isScheduleFull() &&
-                        !(input.homeScheduleDisplayData as CustomHomeScheduleDisplayData).isScheduleCapped()
+                        !input.homeScheduleDisplayData.isScheduleFull &&
+                        !(input.homeScheduleDisplayData as CustomHomeScheduleDisplayData).isScheduleCapped
                     ) {
                         input.onAddButtonClicked()
                     }
@@ -169,13 +169,13 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                     // to CircularArc, which here draws with its default stroke cap, unlike the
                     // timed arcs below.
                     CircularArc(
-                        arcStart = 0.0f,
-                        arcEnd = 0.0f,
+                        startAngle = 0.0f,
+                        endAngle = 0.0f,
                         color = colorResource(
                             id = it,
                         ),
                         strokeWidth = 30f.dp.dpToPx(),
-                        radius = 170f.dp,
+                        size = 170f.dp,
                     )
                 }
                 // The always-on icon sits at angle zero on the same radius used for per-schedule
@@ -187,8 +187,8 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                         .size(20.dp)
                         .offset {
                             IntOffset(
-                                getOffsetX(Angle(0f), offsetValue),
-                                getOffsetY(Angle(0f), offsetValue),
+                                Angle(0f).getOffsetX(offsetValue),
+                                Angle(0f).getOffsetY(offsetValue),
                             )
                         },
                 )
@@ -200,14 +200,14 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                     TimeSelectorHours::class.getAngleFromHour(schedule.timeEnd.hour)
                 schedule.colorResourceID?.let {
                     CircularArc(
-                        arcStart = arcStart,
-                        arcEnd = arcEnd,
+                        startAngle = arcStart,
+                        endAngle = arcEnd,
                         color = colorResource(
                             id = it,
                         ),
                         strokeWidth = 30f.dp.dpToPx(),
-                        radius = 170f.dp,
-                        strokeCap = StrokeCap.Butt,
+                        size = 170f.dp,
+                        cap = StrokeCap.Butt,
                     )
                 }
                 // Passing false always takes the midpoint branch; the midnight branch is never
@@ -236,13 +236,13 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                         modifier = Modifier
                             .size(20.dp)
                             .offset {
-                                // The schedule count and isScheduleFull() are read when the offset
+                                // The schedule count and isScheduleFull are read when the offset
                                 // lambda runs, so the offset follows the latest display data.
                                 getChargingScheduleOutputOffset(
                                     iconAngle,
                                     input.homeScheduleDisplayData.chargingSchedulesDisplayData.size,
                                     offsetValue,
-                                    input.homeScheduleDisplayData.isScheduleFull(),
+                                    input.homeScheduleDisplayData.isScheduleFull,
                                 )
                             },
                     )
@@ -255,7 +255,7 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                                     textAngle,
                                     input.homeScheduleDisplayData.chargingSchedulesDisplayData.size,
                                     offsetValue,
-                                    input.homeScheduleDisplayData.isScheduleFull(),
+                                    input.homeScheduleDisplayData.isScheduleFull,
                                 )
                             },
                         style = captionBold,
@@ -278,20 +278,20 @@ fun CircularScheduleDisplay(@PreviewParameter(CircularScheduleDisplayInputProvid
                     // white over the coloured arc with the same radius and stroke so it cuts a
                     // visible gap.
                     CircularArc(
-                        arcStart = startTimeAngle - 1,
-                        arcEnd = startTimeAngle + 1,
+                        startAngle = startTimeAngle - 1,
+                        endAngle = startTimeAngle + 1,
                         color = Color.White,
                         strokeWidth = 30f.dp.dpToPx(),
-                        radius = 170f.dp,
-                        strokeCap = StrokeCap.Butt,
+                        size = 170f.dp,
+                        cap = StrokeCap.Butt,
                     )
                     CircularArc(
-                        arcStart = endTimeAngle - 1,
-                        arcEnd = endTimeAngle + 1,
+                        startAngle = endTimeAngle - 1,
+                        endAngle = endTimeAngle + 1,
                         color = Color.White,
                         strokeWidth = 30f.dp.dpToPx(),
-                        radius = 170f.dp,
-                        strokeCap = StrokeCap.Butt,
+                        size = 170f.dp,
+                        cap = StrokeCap.Butt,
                     )
                 }
             }
@@ -334,13 +334,13 @@ private fun getChargingScheduleOutputOffset(
     // the arc midpoint, matching where the always-on icon sits.
     return if (initialNoAlwaysOnDisabledData && nbAmountSchedulesAdded == 1) {
         IntOffset(
-            getOffsetX(Angle(0f), offsetValue),
-            getOffsetY(Angle(0f), offsetValue),
+            Angle(0f).getOffsetX(offsetValue),
+            Angle(0f).getOffsetY(offsetValue),
         )
     } else {
         IntOffset(
-            getOffsetX(iconRotation, offsetValue),
-            getOffsetY(iconRotation, offsetValue),
+            iconRotation.getOffsetX(offsetValue),
+            iconRotation.getOffsetY(offsetValue),
         )
     }
 }

@@ -39,7 +39,7 @@ fun CircularScheduleDisplayLegend(
                 horizontal = dimensionResource(R.dimen.spacing_small),
             ),
             text = stringResource(R.string.charging_schedule_charging_off_legend_label),
-            style = paragraphSmallBold(colorResId = R.color.neutral800),
+            style = paragraphSmallBold(id = R.color.neutral800),
         )
     }
 }

@@ -86,9 +86,9 @@ fun DateRangeBottomSheet(
     ModalBottomSheet(
         state = modalBottomSheetState,
         null,
-        actionButtonEnabled = isHeaderActionButtonEnabled,
-        onDismissRequest = onDismiss,
-        onActionButtonClicked = {
+        isHeaderActionButtonEnabled = isHeaderActionButtonEnabled,
+        onDismiss = onDismiss,
+        headerActionButtonCallback = {
             openSwitchToCustomAlert = true
         }, content = {
             Row(

@@ -149,9 +149,9 @@ fun HomeStationChargingSchedule(
             ) {
                 BoldText(
                     modifier = Modifier.padding(horizontal = margin()),
-                    text = presentation.otherCalendarDaysText.text,
-                    boldedText = presentation.otherCalendarDaysText.boldedText,
-                    style = paragraphSmallMedium(textColor = R.color.neutral800),
+                    regularText = presentation.otherCalendarDaysText.text,
+                    boldText = presentation.otherCalendarDaysText.boldedText,
+                    style = paragraphSmallMedium(id = R.color.neutral800),
                     textAlign = TextAlign.Center
                 )
                 OutlinedButton(
@@ -166,7 +166,7 @@ fun HomeStationChargingSchedule(
                             onAddCustomSchedule()
                         }
                     },
-                    enabled = presentation.isEditable
+                    isEnabled = presentation.isEditable
                 )
             }
         }
@@ -176,7 +176,7 @@ fun HomeStationChargingSchedule(
         if (!presentation.displayAddScheduleButton) {
             Text(
                 text = stringResource(id = R.string.charging_schedule_list_full_schedule_message),
-                style = paragraphSmallMedium(textColor = R.color.neutral800),
+                style = paragraphSmallMedium(id = R.color.neutral800),
                 textAlign = TextAlign.Center
             )
         }
@@ -197,7 +197,7 @@ fun HomeStationChargingSchedule(
                         bottom = spacingMediumLarge()
                     )
                     .increaseTouchArea(
-                        increaseTouchArea = TouchAreaRectangle.captionBoldTextButton,
+                        dpRect = TouchAreaRectangle.captionBoldTextButton,
                         onClick = {
                             if (presentation.isEditable) {
                                 // Opening the alert immediately turns the delete control into the
@@ -208,7 +208,7 @@ fun HomeStationChargingSchedule(
                     ),
                 text = stringResource(id = R.string.charging_schedule_delete_all_schedules_button_title),
                 style = captionBold(
-                    textColor = if (presentation.isEditable) {
+                    id = if (presentation.isEditable) {
                         R.color.negative
                     } else {
                         R.color.placeholderText
@@ -219,29 +219,28 @@ fun HomeStationChargingSchedule(
         }
         if (openSwitchToCustomAlert.value) {
             AlertDialog(
-                titleResource = R.string.charging_schedule_switch_custom_alert_title,
-                messageResource = R.string.charging_schedule_switch_custom_alert_message,
-                confirmationButtonTextResource = R.string.charging_schedule_apply_button_title,
-                onConfirmCallback = {
+                titleRes = R.string.charging_schedule_switch_custom_alert_title,
+                messageRes = R.string.charging_schedule_switch_custom_alert_message,
+                confirmButtonRes = R.string.charging_schedule_apply_button_title,
+                onConfirm = {
                     openSwitchToCustomAlert.value = false
                     switchToCustomScheduleCallback()
                 },
-                onDismissCallback = {
+                onDismiss = {
                     openSwitchToCustomAlert.value = false
                 }
             )
         }
         if (openDeleteAllSchedulesAlert.value) {
             AlertDialog(
-                titleResource = R.string.charging_schedule_delete_all_alert_title,
-                messageResource = R.string.charging_schedule_delete_all_alert_message,
-                confirmationButtonTextResource = R.string.charging_schedule_delete_all_confirm_option,
-                onConfirmEnabled = true,
-                onConfirmCallback = {
+                titleRes = R.string.charging_schedule_delete_all_alert_title,
+                messageRes = R.string.charging_schedule_delete_all_alert_message,
+                confirmButtonRes = R.string.charging_schedule_delete_all_confirm_option,
+                onConfirm = {
                     openDeleteAllSchedulesAlert.value = false
                     onDeleteAllSchedulesConfirmed()
                 },
-                onDismissCallback = {
+                onDismiss = {
                     openDeleteAllSchedulesAlert.value = false
                 }
             )
@@ -318,12 +317,12 @@ fun SeasonView(
             if (showDateRangeBottomSheet.value) {
                 DateRangeBottomSheet(
                     input = DateRangeBottomSheetInput(
-                        dateRangePresentation = dateRangePresentation,
-                        sheetState = dateRangeBottomSheetState,
-                        allYearSwitchEnabled = allYearDateRangeEnabled,
-                        onAllYearSwitchValueChangedCallback = onDateRangeAllYearSwitchValueChanged,
-                        onDateRangeChanged = onDateRangeChanged,
-                        onSaveDateRange = {
+                        presentation = dateRangePresentation,
+                        modalBottomSheetState = dateRangeBottomSheetState,
+                        canSaveDateRange = allYearDateRangeEnabled,
+                        onAllYearSwitchValueChanged = onDateRangeAllYearSwitchValueChanged,
+                        onDateChanged = onDateRangeChanged,
+                        onSave = {
                             if (isBasicSchedule) {
                                 // A basic schedule cannot keep a custom date range, so saving
                                 // holds the chosen range here and asks for confirmation first; the
@@ -355,7 +354,7 @@ fun SeasonView(
                                 }
                             }
                         },
-                        onClosed = {
+                        onDismiss = {
                             coroutineScope.launch {
                                 dateRangeBottomSheetState.hide()
                             }.invokeOnCompletion {
@@ -430,7 +429,7 @@ fun SeasonView(
                                     .weight(0.2f),
                                 text = stringResource(R.string.charging_schedule_item_list_edit_button_title),
                                 style = captionBold(
-                                    textColor = editButtonColor
+                                    id = editButtonColor
                                 ),
                                 textAlign = TextAlign.End,
                             )
@@ -441,7 +440,7 @@ fun SeasonView(
                         CircularScheduleDisplay(
                             input = CircularScheduleDisplayInput(
                                 modifier = Modifier.padding(bottom = spacingMediumLarge()),
-                                homeSchedulePresentation = homeSchedulePresentation
+                                homeScheduleDisplayData = homeSchedulePresentation
                             )
                         )
 
@@ -472,19 +471,19 @@ fun SeasonView(
                                 // instead of a color swatch.
                                 chargingSchedulePresentation.colorResourceID?.let {
                                     LegendColorIndicator(
-                                        color = getColor(id = it)
+                                        color = getColor(colorId = it)
                                     )
                                 } ?: LegendOff()
 
                                 Text(
                                     modifier = Modifier.padding(start = spacingSmall()),
                                     text = chargingSchedulePresentation.timeRangeText,
-                                    style = paragraphSmallBold(textColor = R.color.neutral800)
+                                    style = paragraphSmallBold(id = R.color.neutral800)
                                 )
                                 Text(
                                     modifier = Modifier.fillMaxWidth(),
                                     text = chargingSchedulePresentation.longPowerText,
-                                    style = paragraphSmallBold(textColor = R.color.neutral800),
+                                    style = paragraphSmallBold(id = R.color.neutral800),
                                     textAlign = TextAlign.End
                                 )
                             }
@@ -516,9 +515,9 @@ fun SeasonView(
         // choice.
         openChangeDateRangeAndSwitchToCustomSchedule.value?.let {
             AlertDialog(
-                titleResource = R.string.charging_schedule_update_simple_date_range_alert_title,
-                messageResource = R.string.charging_schedule_update_simple_date_range_alert_message,
-                onConfirmCallback = {
+                titleRes = R.string.charging_schedule_update_simple_date_range_alert_title,
+                messageRes = R.string.charging_schedule_update_simple_date_range_alert_message,
+                onConfirm = {
                     onSaveDateRange(it)
                     openChangeDateRangeAndSwitchToCustomSchedule.value = null
                     coroutineScope.launch {
@@ -531,16 +530,16 @@ fun SeasonView(
                         }
                     }
                 },
-                onDismissCallback = {
+                onDismiss = {
                     openChangeDateRangeAndSwitchToCustomSchedule.value = null
                 }
             )
         }
         if (openEraseOtherSchedules.value) {
             AlertDialog(
-                titleResource = R.string.charging_schedule_apply_erase_other_schedules_alert_title,
-                messageResource = R.string.charging_schedule_apply_erase_other_schedules_alert_message,
-                onConfirmCallback = {
+                titleRes = R.string.charging_schedule_apply_erase_other_schedules_alert_title,
+                messageRes = R.string.charging_schedule_apply_erase_other_schedules_alert_message,
+                onConfirm = {
                     onSaveDateRange(DateRange::class.getAllYearDateRange())
                     openEraseOtherSchedules.value = false
                     coroutineScope.launch {
@@ -551,7 +550,7 @@ fun SeasonView(
                         }
                     }
                 },
-                onDismissCallback = {
+                onDismiss = {
                     openEraseOtherSchedules.value = false
                 }
             )
@@ -575,7 +574,7 @@ fun HomeStationChargingSchedulePreview() {
                 SeasonDisplayData(
                     seasonDateRange = DateRange::class.getAllYearDateRange(),
                     seasonDateRangeText = "All Year",
-                    homeSchedulesDisplayData = listOf(CircularScheduleDisplayInputProvider.CUSTOM_HOME_SCHEDULE_DISPLAY_DATA)
+                    homeSchedulesDisplayData = emptyList()
                 )
             ),
             false,
@@ -592,12 +591,12 @@ fun HomeStationChargingSchedulePreview() {
             true
         ),
         dateRangePresentation = DateRangePresentation.DateRangeSelection(
-            errorMessage = false,
-            selectedDateRange = DateRange(
+            isAllYearSwitchEnabled = false,
+            dateRange = DateRange(
                 startDate = CalendarDate(1, Month.MAY),
                 endDate = CalendarDate(2, Month.MAY)
             ),
-            validDatesChecked = emptyList()
+            enabledDates = emptyList()
         ),
         onDeleteAllSchedulesConfirmed = {},
         onDeletingChanged = {},

@@ -61,8 +61,8 @@ fun HomeStationChargingScheduleEmpty(
         )
         // Wrapping onClick in a lambda reads the current callback at click time.
         EmptyListCard(
-            title = R.string.charging_schedule_add_schedule_button_title,
-            onClick = { onClick() },
+            textButtonResId = R.string.charging_schedule_add_schedule_button_title,
+            onButtonClick = { onClick() },
         )
     }
 }

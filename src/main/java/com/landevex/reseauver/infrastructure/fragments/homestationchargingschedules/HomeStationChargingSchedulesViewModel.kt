@@ -3,6 +3,7 @@ package com.landevex.reseauver.infrastructure.fragments.homestationchargingsched
 import androidx.lifecycle.ViewModel
 import com.landevex.reseauver.domain.homescheduling.interactors.GetHomeSchedulingPresentationUseCase
 import com.landevex.reseauver.domain.homescheduling.interactors.HomeSchedulingInteractor
+import com.landevex.reseauver.domain.homescheduling.models.HomeStationScheduleBaseInformation
 import com.landevex.reseauver.domain.homescheduling.presentations.HomeSchedulingPresentation
 import com.landevex.reseauver.domain.station.models.HomeStationInformation
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class HomeStationChargingSchedulesViewModel @Inject constructor(private val home
      * unchanged to the use case.
      */
     fun getPresentation(stationID: HomeStationInformation): StateFlow<HomeSchedulingPresentation> {
-        val useCase = GetHomeSchedulingPresentationUseCase(stationID)
+        val useCase = GetHomeSchedulingPresentationUseCase(HomeStationScheduleBaseInformation(stationID.id, stationID.maxCurrent))
         // The cast relies on handleUseCase returning the same use case type it was given; if it
         // returns any other type, this throws ClassCastException.
         return (homeSchedulingInteractor.handleUseCase(useCase) as GetHomeSchedulingPresentationUseCase)

@@ -23,7 +23,7 @@ internal class PairingCompletionCollector(
                 viewModel.openSmartScheduling(
                     HomeStationScheduleBaseInformation(
                         stationID = information.stationID,
-                        amperage = value.ocpiHomeStationPresentation.maxAmperage
+                        maxAmperage = value.ocpiHomeStationPresentation.maxAmperage
                     )
                 )
             }

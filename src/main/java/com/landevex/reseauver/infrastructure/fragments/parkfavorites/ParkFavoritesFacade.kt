@@ -16,7 +16,7 @@ fun ParkFavoritesFacade(
     // across recompositions; without it each recomposition would collect a fresh flow.
     val presentation = remember {
         parkFavoritesViewModel.presentation
-    }.collectAsState().value
+    }.collectAsState().value ?: return
 
     ParkFavorites(
         input = ParkFavoritesInput(

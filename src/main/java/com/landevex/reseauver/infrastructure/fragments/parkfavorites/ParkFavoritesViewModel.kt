@@ -25,7 +25,7 @@ class ParkFavoritesViewModel @Inject constructor(
      * Each read issues a new GetParkFavoritesPresentationUseCase and returns its response flow;
      * callers should read it once and keep the result.
      */
-    val presentation: StateFlow<ParkFavoritesPresentation> get() {
+    val presentation: StateFlow<ParkFavoritesPresentation?> get() {
         val useCase = GetParkFavoritesPresentationUseCase()
         return favoritesInteractor.handleUseCase(useCase).response
     }

@@ -45,9 +45,9 @@ public fun SmartScheduling(
     ) {
         // A null action icon leaves the header with only the back control.
         BackAndActionHeader(
-            titleId = R.string.charging_schedule_type_selection_navigation_title,
-            actionIconId = null,
-            onBackActionClick = {
+            headerTextResourceId = R.string.charging_schedule_type_selection_navigation_title,
+            isActionTextVisible = false,
+            onBackClick = {
                 model.onBackButtonClick()
             },
         )
@@ -78,9 +78,9 @@ public fun SmartScheduling(
             // The trailing lambda is the card's click handler; both cards only forward to the view
             // model, which turns the tap into a one-time navigation event.
             DetailedNavigationCard(
-                titleId = R.string.charging_schedule_type_selection_simple_title_label,
-                textId = R.string.charging_schedule_type_selection_simple_description_label,
-                iconId = R.drawable.ic_calendar,
+                titleResId = R.string.charging_schedule_type_selection_simple_title_label,
+                messageResId = R.string.charging_schedule_type_selection_simple_description_label,
+                iconResId = R.drawable.ic_calendar,
             ) {
                 model.onSimpleWeeklyScheduleClick()
             }
@@ -93,9 +93,9 @@ public fun SmartScheduling(
                 style = captionMedium(R.color.neutral500),
             )
             DetailedNavigationCard(
-                titleId = R.string.charging_schedule_type_selection_custom_title_label,
-                textId = R.string.charging_schedule_type_selection_custom_description_label,
-                iconId = R.drawable.ic_filter,
+                titleResId = R.string.charging_schedule_type_selection_custom_title_label,
+                messageResId = R.string.charging_schedule_type_selection_custom_description_label,
+                iconResId = R.drawable.ic_filter,
             ) {
                 model.onCustomWeeklyScheduleClick()
             }

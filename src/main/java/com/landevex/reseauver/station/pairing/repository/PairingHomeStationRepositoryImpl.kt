@@ -17,8 +17,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PairingHomeStationRepositoryImpl @Inject constructor(override val dataSource: PairingHomeStationRemoteDataSource) : BaseRepository<Model>(),
+internal class PairingHomeStationRepositoryImpl @Inject constructor(private val dataSource: PairingHomeStationRemoteDataSource) : BaseRepository<Model>(),
     PairingHomeStationRepository {
+    override fun getDataSource() = dataSource
 
     /**
      * Every method wraps one data source call in resultLiveData, which produces the LiveData of

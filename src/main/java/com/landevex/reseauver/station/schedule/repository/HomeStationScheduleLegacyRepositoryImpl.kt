@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * One shared instance for the app, so every caller goes through the same data source.
  */
 @Singleton
-class HomeStationScheduleLegacyRepositoryImpl @Inject constructor(
+internal class HomeStationScheduleLegacyRepositoryImpl @Inject constructor(
     private val dataSource: HomeStationScheduleRemoteDataSource
 ) : BaseRepository<Model>(), HomeStationScheduleLegacyRepository {
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Both the Canada and United States services are passed to the base class; `service` is taken from
  * there, so one call site serves either region.
  */
-class HomeStationScheduleRemoteDataSource @Inject constructor(
+internal class HomeStationScheduleRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource

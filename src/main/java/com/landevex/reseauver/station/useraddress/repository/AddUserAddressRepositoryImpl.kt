@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AddUserAddressRepositoryImpl @Inject constructor(
+internal class AddUserAddressRepositoryImpl @Inject constructor(
     private val dataSource: UserAddressRemoteDataSource
 ) : BaseRepository<Model>(), AddUserAddressRepository {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * preferences source, so the inherited service property resolves to one region's endpoint per
  * call.
  */
-class UserAddressRemoteDataSource @Inject constructor(
+internal class UserAddressRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource

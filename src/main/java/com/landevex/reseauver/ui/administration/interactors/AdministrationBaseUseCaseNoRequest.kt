@@ -6,4 +6,4 @@ import kotlin.Unit
  * Use case with no input: Unit is passed as the request, so subclasses take no constructor
  * arguments.
  */
-abstract class AdministrationBaseUseCaseNoRequest<Response>: AdministrationBaseUseCase<Unit, Response>(Unit)
+abstract class AdministrationBaseUseCaseNoRequest<Response : Any>: AdministrationBaseUseCase<Unit, Response>(Unit)

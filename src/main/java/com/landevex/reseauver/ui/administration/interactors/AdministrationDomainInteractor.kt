@@ -49,13 +49,13 @@ class AdministrationDomainInteractor @Inject constructor(
     private fun presentAdministrationPresentation(): AdministrationPresentation =
         administrationPresenter.present(
             AdministrationPresenterInput(
-                selectedEnvironment = networkSettingsRepository.getCurrentEnvironmentBuildType(),
-                networkSettings = networkSettingsRepository.getNetworkSettings(),
-                accessToken = authenticationSettingsDataSource.getAccessToken() ?: "",
-                fcmToken = pushNotificationsPreferencesDataSource.getFcmToken() ?: "",
-                registrationId = pushNotificationsPreferencesDataSource.getRegistrationID() ?: "",
-                isDeveloperModeEnabled = administrationPreferencesDataSource.isDeveloperModeEnabled(),
-                isStarbucksBetaModeEnabled = administrationPreferencesDataSource.isStarbucksBetaModeEnabled()
+                selectedEnvironment = networkSettingsRepository.currentEnvironmentBuildType,
+                networkSettings = networkSettingsRepository.networkSettings,
+                accessToken = authenticationSettingsDataSource.accessToken ?: "",
+                fcmToken = pushNotificationsPreferencesDataSource.fcmToken ?: "",
+                pushRegistrationID = pushNotificationsPreferencesDataSource.registrationID ?: "",
+                isDeveloperModeEnabled = administrationPreferencesDataSource.isDeveloperModeEnabled,
+                isStarbucksBetaModeEnabled = administrationPreferencesDataSource.isStarbucksBetaModeEnabled
             )
         )
 
@@ -81,21 +81,22 @@ class AdministrationDomainInteractor @Inject constructor(
     /**
      * Hands out the live flow, so subscribers see later updates without asking again.
      */
-    private fun handleGetAdministrationPresentationUseCase(useCase: GetAdministrationPresentationUseCase) =
-        useCase.setResponse(administrationPresentationUpdates)
+    private fun handleGetAdministrationPresentationUseCase(useCase: GetAdministrationPresentationUseCase) {
+        useCase.response = administrationPresentationUpdates
+    }
 
     /**
      * Responds false when the requested build type equals the current environment's, and stores
      * nothing then.
      */
     private fun handleSetBuildTypeUseCase(useCase: SetBuildTypeUseCase) {
-        if (useCase.request == networkSettingsRepository.getCurrentEnvironmentBuildType()) {
-            useCase.setResponse(false)
+        if (useCase.request == networkSettingsRepository.currentEnvironmentBuildType) {
+            useCase.response = false
         } else {
             // Only the stored selection changes here; the administration flow is not re-presented,
             // so its selectedEnvironment stays stale until a mode toggle.
-            administrationPreferencesDataSource.setSelectedBuildType(useCase.request)
-            useCase.setResponse(true)
+            administrationPreferencesDataSource.selectedBuildType = useCase.request
+            useCase.response = true
         }
     }
 
@@ -123,33 +124,30 @@ class AdministrationDomainInteractor @Inject constructor(
     /**
      * Built fresh on each call; no flow, so callers must ask again to see changes.
      */
-    private fun handleGetEnvironmentVariablesPresentationUseCase(useCase: GetEnvironmentVariablesPresentationUseCase) =
-        useCase.setResponse(
-            environmentVariablesPresenter.present(
+    private fun handleGetEnvironmentVariablesPresentationUseCase(useCase: GetEnvironmentVariablesPresentationUseCase) {
+        useCase.response = environmentVariablesPresenter.present(
                 EnvironmentVariablesPresenterInput(
-                    networkSettings = networkSettingsRepository.getNetworkSettings(),
-                    buildType = networkSettingsRepository.getCurrentEnvironmentBuildType(),
-                    selectedCountry = userPreferencesDataSource.getSelectedCountry(),
-                    environment = networkSettingsRepository.getEnvironment()
+                    networkSettings = networkSettingsRepository.networkSettings,
+                    buildType = networkSettingsRepository.currentEnvironmentBuildType,
+                    selectedCountry = userPreferencesDataSource.selectedCountry,
+                    environment = networkSettingsRepository.environment
                 )
             )
-        )
+    }
 
-    private fun handleGetRemoteConfigValuesPresentationUseCase(useCase: GetRemoteConfigValuesPresentationUseCase) =
-        useCase.setResponse(
-            remoteConfigValuesPresenter.present(
+    private fun handleGetRemoteConfigValuesPresentationUseCase(useCase: GetRemoteConfigValuesPresentationUseCase) {
+        useCase.response = remoteConfigValuesPresenter.present(
                 RemoteConfigValuesPresenterInput(
-                    remoteConfigValues = remoteConfigDataSource.getAllRemoteConfigurations()
+                    remoteConfigValues = remoteConfigDataSource.allRemoteConfigurations
                 )
             )
-        )
+    }
 
     /**
      * Reads the stored selection, not the current environment, so it reflects a choice made via
      * SetBuildTypeUseCase even before it takes effect.
      */
-    private fun handleGetShouldDisplayWarningBannerUseCase(useCase: GetShouldDisplayWarningBannerUseCase) =
-        useCase.setResponse(
-            administrationPreferencesDataSource.getSelectedBuildType() == BuildType.PROD
-        )
+    private fun handleGetShouldDisplayWarningBannerUseCase(useCase: GetShouldDisplayWarningBannerUseCase) {
+        useCase.response = administrationPreferencesDataSource.selectedBuildType == BuildType.PROD
+    }
 }

@@ -183,7 +183,7 @@ class ChargeDetailsView @JvmOverloads constructor(
         binding.isFrenchLanguageEnabled = sessionsPresentation.isFrenchLanguageEnabled
         binding.assistanceButton.setTitle(context.getString(R.string.need_assistance_button_normal_title))
         binding.assistanceButton.setImage(ContextCompat.getDrawable(context, R.drawable.ic_question_mark))
-        binding.assistanceButton.isVisible = true
+        binding.assistanceButton.root.isVisible = true
 
         binding.slowChargingButton.setTitle(context.getString(R.string.live_session_assistance_charging_slow_title))
         binding.slowChargingButton.setImage(ContextCompat.getDrawable(context, R.drawable.ic_fast_charge))
@@ -196,7 +196,7 @@ class ChargeDetailsView @JvmOverloads constructor(
             binding.sessionErrorLayout.sessionErrorBaseLayout.isVisible = false
             binding.assistanceSeparator.isVisible = false
             binding.sessionCardList.loadingListLayout.isVisible = true
-            binding.slowChargingButton.isVisible = false
+            binding.slowChargingButton.root.isVisible = false
             binding.viewPager.isVisible = false
             binding.pagerTabulation.isVisible = false
             binding.loadingLayout.isVisible = false
@@ -354,7 +354,7 @@ class ChargeDetailsView @JvmOverloads constructor(
                 // an active schedule is offered the schedule opt-out even if DemandResponse is
                 // also applied. No branch matching shows no alert.
                 when {
-                    session.isPublicSession() && session.restrictions?.appliedRestrictions?.contains("DemandResponse").isTrue() -> {
+                    session.isPublicSession && session.restrictions?.appliedRestrictions?.contains("DemandResponse").isTrue() -> {
                         // Public sessions with demand response
                         showAlert(
                             R.string.live_sessions_de_activate_restrictions_public_alert_title,
@@ -363,7 +363,7 @@ class ChargeDetailsView @JvmOverloads constructor(
                             isOptOut = true
                         )
                     }
-                    session.isHomeSession() && session.restrictions?.hasPowerRestrictionScheduleAsActiveRestriction.isTrue() -> {
+                    session.isHomeSession && session.restrictions?.hasPowerRestrictionScheduleAsActiveRestriction.isTrue() -> {
                         // Home Session with schedule
                         showAlert(
                             R.string.live_sessions_opt_out_schedule_alert_title,
@@ -374,7 +374,7 @@ class ChargeDetailsView @JvmOverloads constructor(
                     }
                     // Opting back in is offered only when the schedule is the sole opted-out
                     // restriction.
-                    session.isHomeSession() &&
+                    session.isHomeSession &&
                         session.restrictions?.optOutRestrictions?.contains("PowerRestrictionSchedule").isTrue() &&
                         session.restrictions?.optOutRestrictions?.size == 1 -> {
                         // Home Session Opt back in
@@ -385,7 +385,7 @@ class ChargeDetailsView @JvmOverloads constructor(
                             isOptOut = false
                         )
                     }
-                    session.isHomeSession() && session.restrictions?.appliedRestrictions?.contains("DemandResponse").isTrue() -> {
+                    session.isHomeSession && session.restrictions?.appliedRestrictions?.contains("DemandResponse").isTrue() -> {
                         // Home Sessions with demand response
                         showAlert(
                             R.string.live_sessions_de_activate_restrictions_home_alert_title,
@@ -396,6 +396,7 @@ class ChargeDetailsView @JvmOverloads constructor(
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -448,19 +449,19 @@ class ChargeDetailsView @JvmOverloads constructor(
             binding.header.isVisible = false
             binding.assistanceSeparator.isVisible = false
             binding.closeSessionDescription.isVisible = false
-            binding.slowChargingButton.isVisible = false
+            binding.slowChargingButton.root.isVisible = false
             return
         }
 
         binding.header.isVisible = true
         binding.assistanceSeparator.isVisible = true
-        binding.slowChargingButton.isVisible = true
+        binding.slowChargingButton.root.isVisible = true
         binding.closeSessionDescription.isVisible = true
 
         showChargingStatus()
         binding.header.text = context.getText(
             when {
-                session.isDCFastSession() -> R.string.live_session_your_battery_charge_header_title
+                session.isDCFastSession -> R.string.live_session_your_battery_charge_header_title
                 session.sessionState == "WaitingAuthorization" -> R.string.live_session_authorization_in_progress_header_title
                 session.sessionState == "PendingConnection" -> R.string.live_session_connecting_header_title
                 session.sessionState == "NotCharging" -> R.string.live_session_card_no_charge_in_progress_state_title
@@ -472,7 +473,7 @@ class ChargeDetailsView @JvmOverloads constructor(
             }
         )
 
-        if (session.isHomeSession()) {
+        if (session.isHomeSession) {
             // Show the start time and the stop session button, hide the cost.
             binding.closeSessionDescription.isVisible = false
             binding.startTimeView.isVisible = true
@@ -517,7 +518,7 @@ class ChargeDetailsView @JvmOverloads constructor(
             binding.sessionErrorLayout.sessionErrorBaseLayout.isVisible = true
             binding.header.isVisible = true
             binding.assistanceSeparator.isVisible = true
-            binding.slowChargingButton.isVisible = false
+            binding.slowChargingButton.root.isVisible = false
             when (authorizationStatus.denialReason) {
                 "InsufficientFunds" -> {
                     binding.header.text = context.getText(R.string.live_session_insufficient_funds_header_title)

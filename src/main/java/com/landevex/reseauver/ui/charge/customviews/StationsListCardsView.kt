@@ -117,7 +117,7 @@ class StationsListCardsView @JvmOverloads constructor(
 		// Mutates the shared Park object: the distance text and favorite visibility are stored on
 		// the model itself.
 		park.distanceLocation = calculateDistanceConvert(park)
-		park.visibleFavorite = parksCardsListPresentation.canUserSeeFavorites
+		park.isVisibleFavorite = parksCardsListPresentation.canUserSeeFavorites
 
 		val callback = object : ManageAddRemoveFavoritesCallback<Park> {
 			override fun onSetManageAddRemoveFavorites(park: Park) {
@@ -159,9 +159,9 @@ class StationsListCardsView @JvmOverloads constructor(
 			val distanceTo = userLocation.distanceToCoordinates(coordinate)
 			// The unit follows the device country, not the app language.
 			distanceUnit = if (isDeviceCountryUseMetric()) {
-				distanceTo.formatDist()
+				formatDist(distanceTo)
 			} else {
-				distanceTo.formatMiles()
+				formatMiles(distanceTo)
 			}
 		}
 

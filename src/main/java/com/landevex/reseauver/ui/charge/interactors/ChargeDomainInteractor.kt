@@ -40,23 +40,23 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class ChargeDomainInteractor @Inject constructor(
+class ChargeDomainInteractor @Inject internal constructor(
     @BackgroundDispatcher override val coroutineContext: CoroutineContext,
-    private val sessionDataSource: SessionDataSource,
+    val sessionDataSource: SessionDataSource,
     private val walletDataSource: WalletRemoteDataSource,
     private val networkUtils: NetworkUtils,
     private val locationLiveData: LocationLiveData,
     private val chargePresenter: Presenter<ChargePresenterInput, ChargeUpdatePresentation>,
-    private val liveSessionRepository: LiveSessionRepository,
+    val liveSessionRepository: LiveSessionRepository,
     private val applicationConfigurationRepository: ApplicationConfigurationRepository,
-    private val parksRepository: ParksRepository,
+    val parksRepository: ParksRepository,
     private val recentlyUsedParksPresenter: Presenter<RecentlyUsedParksPresenterInput, RecentlyUsedParksPresentation>,
     private val remoteConfigDataSource: RemoteConfigDataSource,
     private val networkSettingsRepository: NetworkSettingsRepository,
     private val sessionNetworkFactory: SessionNetworkFactory,
     private val userLoginRepository: UserLoginRepository,
     private val storeReviewParametersDataSource: StoreReviewParametersDataSource,
-    private val homeStationsRepository: HomeStationsRepository,
+    val homeStationsRepository: HomeStationsRepository,
 ) : ChargeInteractor, CoroutineScope {
 
     private var liveSessionJob: Job? = null
@@ -67,7 +67,7 @@ class ChargeDomainInteractor @Inject constructor(
      * Created on first use and then shared, so every ForceParkRefreshUseCase gets the same flow
      * and sees updates started by earlier refresh requests.
      */
-    private val nearbyParksForceUpdates: MutableStateFlow<ChargeUpdatePresentation> by lazy {
+    val nearbyParksForceUpdates: MutableStateFlow<ChargeUpdatePresentation> by lazy {
         MutableStateFlow(presentChargeInformation())
     }
 
@@ -75,7 +75,7 @@ class ChargeDomainInteractor @Inject constructor(
      * Each default reads the current state of its repository or setting at call time, so callers
      * pass only the fields that differ. currentStation defaults to an empty string, not null.
      */
-    private fun presentChargeInformation(
+    fun presentChargeInformation(
         sessions: Resource<ArrayList<BaseSession>>? = liveSessionRepository.liveSessionsUpdates.value,
         nearestMarkers: Resource<Markers>? = null,
         favorites: List<Park>? = null,
@@ -83,12 +83,12 @@ class ChargeDomainInteractor @Inject constructor(
         hasLocationPermission: Boolean = locationLiveData.isLocationAvailable(),
         isGuest: Boolean = isUserGuest(),
         currentSession: BaseSession? = liveSessionRepository.currentLiveSessionUpdate.value,
-        currentStation: String? = "",
+        currentStation: String = "",
         shouldOpenSessionDetail: Boolean = false,
         isFrenchLanguageEnabled: Boolean = applicationConfigurationRepository.getIsFrenchLanguageEnabled(),
-        isConnectedToInternet: Boolean = networkUtils.isNetworkConnected().not(),
-        sessionNetwork: SessionNetwork? = sessionNetworkFactory.getDefaultSessionNetwork(),
-        applicationNetwork: Network? = networkSettingsRepository.getApplicationNetwork(),
+        isConnectedToInternet: Boolean = networkUtils.isNetworkConnected.not(),
+        sessionNetwork: SessionNetwork = sessionNetworkFactory.defaultSessionNetwork,
+        applicationNetwork: Network = networkSettingsRepository.applicationNetwork,
         proximityParks: List<Park>? = parksRepository.proximityParksUpdates.value,
         filterOutHomeStationSessions: Boolean = true,
         errorOccurredWhenStoppingSession: Boolean = false
@@ -175,7 +175,7 @@ class ChargeDomainInteractor @Inject constructor(
                 liveSessionRepository.startHomeSession(
                     request.isOcpiStation,
                     request.stationID
-                ).collect(startHomeSessionCollector(this@ChargeDomainInteractor, response))
+                ).collect(StartHomeStationSessionCollector(this@ChargeDomainInteractor, response))
             }
         )
     }
@@ -276,7 +276,7 @@ class ChargeDomainInteractor @Inject constructor(
         stopSessionJob?.cancel()
         stopSessionJob = safeLaunch {
             liveSessionRepository.stopHomeSession(useCase.request)
-                .collect(stopHomeSessionCollector(this, this@ChargeDomainInteractor, response))
+                .collect(StopHomeStationSessionCollector(this, this@ChargeDomainInteractor, response))
         }
     }
 
@@ -308,7 +308,7 @@ class ChargeDomainInteractor @Inject constructor(
         jobs.add(
             safeLaunch {
                 parksRepository.proximityParksUpdates.collect(
-                    proximityParksCollector(responseUpdates, this@ChargeDomainInteractor, filterOutHomeStationSessions)
+                    ChargePresentationCollector(responseUpdates, this@ChargeDomainInteractor, filterOutHomeStationSessions)
                 )
             }
         )
@@ -351,15 +351,7 @@ class ChargeDomainInteractor @Inject constructor(
      * before dispatching. The launched Job is returned but not tracked in jobs.
      */
     private fun handleOptOutChargerRestrictionUseCase(useCase: OptOutChargerRestrictionUseCase) = safeLaunch {
-        val request = useCase.request
-        val response = useCase.response
-
-        sessionDataSource.optOutChargerRestriction(
-            OptOutChargerRestrictionRequest(
-                optOutFromChargerRestriction = request.optOutFromChargerRestriction,
-                chargeSessionId = request.chargeSessionId
-            )
-        ).collectLatest(optOutChargerRestrictionCollector(response))
+        HandleOptOutChargerRestrictionUseCaseRunner(useCase, this@ChargeDomainInteractor, useCase).run()
     }
 
     private suspend fun refreshChargePresentationInformation(
@@ -379,14 +371,14 @@ class ChargeDomainInteractor @Inject constructor(
         // updates at a time.
         liveSessionJob?.cancel()
         coroutineScope {
-            liveSessionJob = safeLaunch(
-                refreshChargePresentationInformationAction(
+            liveSessionJob = safeLaunch {
+                RefreshChargePresentationInformation(
                     this@ChargeDomainInteractor,
                     responseUpdates,
                     stationId,
                     filterOutHomeStationSessions
-                )
-            )
+                )()
+            }
         }
     }
 
@@ -395,7 +387,7 @@ class ChargeDomainInteractor @Inject constructor(
     }
 
     private fun isUserGuest(): Boolean {
-        return userLoginRepository.loginStateUpdates.value.isUserGuest()
+        return userLoginRepository.getLoginStateUpdates().value.isUserGuest()
     }
 
     private fun handleForceParkRefreshUseCase(useCase: ForceParkRefreshUseCase) {
@@ -404,7 +396,7 @@ class ChargeDomainInteractor @Inject constructor(
         if (useCase.request.displayLoading) {
             nearbyParksForceUpdates.value = presentChargeInformation()
         }
-        safeLaunch(forceParkRefreshAction(useCase, this))
+        safeLaunch { HandleForceParkRefreshUseCaseRunner(useCase, this@ChargeDomainInteractor).run() }
         useCase.response = nearbyParksForceUpdates
     }
 
@@ -412,7 +404,7 @@ class ChargeDomainInteractor @Inject constructor(
      * Sessions are set to an empty success and markers to loading, so only the parks area shows as
      * loading.
      */
-    private fun setNearbyParksPresentationInLoadingState(setPresentationOnOutput: MutableStateFlow<ChargeUpdatePresentation>) {
+    fun setNearbyParksPresentationInLoadingState(setPresentationOnOutput: MutableStateFlow<ChargeUpdatePresentation>) {
         setPresentationOnOutput.value = presentChargeInformation(
             sessions = Resource.success(null),
             nearestMarkers = Resource.loading(null)
@@ -423,20 +415,20 @@ class ChargeDomainInteractor @Inject constructor(
         // The initial presentation is marked as loading only when updateData is requested.
         // Otherwise it shows the cached recently used parks.
         val setPresentationAsOutput = MutableStateFlow(presentRecentlyUserParks(isLoadingData = useCase.request.updateData))
-        safeLaunch(getRecentlyUsedParksAction(useCase, this, setPresentationAsOutput))
+        safeLaunch { HandleGetRecentlyUsedParksUseCaseRunner(useCase, this@ChargeDomainInteractor, setPresentationAsOutput).run() }
         useCase.response = setPresentationAsOutput
     }
 
-    private fun presentRecentlyUserParks(
+    fun presentRecentlyUserParks(
         isLoadingData: Boolean,
         recentlyUsedParks: List<Park>? = parksRepository.recentlyUsedParksUpdates.value,
     ): RecentlyUsedParksPresentation {
         return recentlyUsedParksPresenter.present(
             RecentlyUsedParksPresenterInput(
-                isLoading = isLoadingData,
+                isLoadingData = isLoadingData,
                 recentlyUsedParks = recentlyUsedParks,
-                recentlyUsedParksMaxCount = remoteConfigDataSource.getRecentlyUsedParksMaxCount(),
-                openStartSessionSheetOnParkClick = isUserGuest().not()
+                numberOfRecentlyUsedParksToDisplay = remoteConfigDataSource.recentlyUsedParksMaxCount,
+                isUserLoggedIn = isUserGuest().not()
             )
         )
     }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ChargeFetchUserSessionUseCase(
     input: ChargeFetchUserSessionUseCaseInput
-) : ChargeBaseUseCase<ChargeFetchUserSessionUseCaseInput, StateFlow<ChargeUpdatePresentation?>>(input)
+) : ChargeBaseUseCase<ChargeFetchUserSessionUseCaseInput, StateFlow<ChargeUpdatePresentation>>(input)

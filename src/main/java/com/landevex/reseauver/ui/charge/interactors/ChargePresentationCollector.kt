@@ -1,5 +1,6 @@
 package com.landevex.reseauver.ui.charge.interactors
 
+import com.landevex.reseauver.ui.charge.presentations.ChargeUpdatePresentation
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * interactor's current state.
  */
 class ChargePresentationCollector<T>(
-    private val responseUpdates: MutableStateFlow<Any?>,
+    private val responseUpdates: MutableStateFlow<ChargeUpdatePresentation>,
     private val interactor: ChargeDomainInteractor,
     private val filterOutHomeStationSessions: Boolean
 ) : FlowCollector<T> {

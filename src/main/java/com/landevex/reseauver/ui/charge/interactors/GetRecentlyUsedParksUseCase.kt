@@ -10,5 +10,5 @@ class GetRecentlyUsedParksUseCase(
     input: GetRecentlyUsedParksUseCaseInput
 ) : ChargeBaseUseCase<
     GetRecentlyUsedParksUseCaseInput,
-    StateFlow<RecentlyUsedParksPresentation?>
+    StateFlow<RecentlyUsedParksPresentation>
 >(input)

@@ -12,6 +12,6 @@ internal class HandleForceParkRefreshCollector(
     private val interactor: ChargeDomainInteractor
 ) : FlowCollector<Markers?> {
     override suspend fun emit(value: Markers?) {
-        interactor.nearbyParksForceUpdates.value = interactor.presentChargeInformation(parks = Resource.success(value))
+        interactor.nearbyParksForceUpdates.value = interactor.presentChargeInformation(nearestMarkers = Resource.success(value))
     }
 }

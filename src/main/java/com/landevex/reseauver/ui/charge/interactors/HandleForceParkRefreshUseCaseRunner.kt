@@ -16,7 +16,7 @@ internal class HandleForceParkRefreshUseCaseRunner(
             // skipped.
             interactor.parksRepository.nearbyParksUpdates.value?.let {
                 interactor.nearbyParksForceUpdates.value =
-                    interactor.presentChargeInformation(parks = Resource.success(it))
+                    interactor.presentChargeInformation(nearestMarkers = Resource.success(it))
                 return
             }
             // put in loading
@@ -28,10 +28,10 @@ internal class HandleForceParkRefreshUseCaseRunner(
         // Proximity parks load after nearby parks so one presentation carries both.
         interactor.parksRepository.fetchProximityParks()
         interactor.nearbyParksForceUpdates.value = interactor.presentChargeInformation(
-            parks = Resource.success(
+            nearestMarkers = Resource.success(
                 interactor.parksRepository.nearbyParksUpdates.value
             ),
-            proximity = interactor.parksRepository.proximityParksUpdates.value,
+            proximityParks = interactor.parksRepository.proximityParksUpdates.value,
 
             )
     }

@@ -13,8 +13,8 @@ internal class HandleGetRecentlyUsedParksCollector(
     private val recentlyUsedParksPresentationUpdates: MutableStateFlow<RecentlyUsedParksPresentation>,
     private val interactor: ChargeDomainInteractor
 ) :
-    FlowCollector<List<Park>> {
-    override suspend fun emit(value: List<Park>) {
+    FlowCollector<List<Park>?> {
+    override suspend fun emit(value: List<Park>?) {
         // Replaces the presentation on every emission, so an empty list also overwrites the
         // previous one.
         recentlyUsedParksPresentationUpdates.value = interactor.presentRecentlyUserParks(false, value)

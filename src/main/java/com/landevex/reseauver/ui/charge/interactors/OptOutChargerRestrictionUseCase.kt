@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class OptOutChargerRestrictionUseCase(
     chargerID: String
-) : ChargeBaseUseCase<String, StateFlow<Resource<Void?>?>>(chargerID)
+) : ChargeBaseUseCase<String, StateFlow<Resource<Void>?>>(chargerID)

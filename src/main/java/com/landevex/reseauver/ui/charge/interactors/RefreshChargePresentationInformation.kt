@@ -19,8 +19,8 @@ class RefreshChargePresentationInformation(
      * cancellable scope.
      */
     suspend operator fun invoke() {
-        interactor.liveSessionRepository.liveSessionsUpdates.collect {
-            it.handleFetchLiveSessionsResponse(responseUpdates, stationId, filterOutHomeStationSessions)
-        }
+        interactor.liveSessionRepository.liveSessionsUpdates.collect(
+            ChargePresentationInformationCollector(interactor, responseUpdates, stationId, filterOutHomeStationSessions)
+        )
     }
 }

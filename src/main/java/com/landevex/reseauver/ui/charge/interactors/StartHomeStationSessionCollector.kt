@@ -7,9 +7,9 @@ import kotlinx.coroutines.yield
 
 class StartHomeStationSessionCollector(
     private val interactor: ChargeDomainInteractor,
-    private val responseUpdates: MutableStateFlow<Resource<*>>
-) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource<*>) {
+    private val responseUpdates: MutableStateFlow<Resource<Void>?>
+) : FlowCollector<Resource<Void>> {
+    override suspend fun emit(value: Resource<Void>) {
         yield()
         // Only final statuses refresh live sessions; loading passes straight through.
         if (value.status != Resource.Status.LOADING) {

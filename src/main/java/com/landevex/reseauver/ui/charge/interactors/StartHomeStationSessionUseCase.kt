@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class StartHomeStationSessionUseCase(
     input: StartHomeStationSessionUseCaseInput
-) : ChargeBaseUseCase<StartHomeStationSessionUseCaseInput, StateFlow<Resource<Void?>?>>(input)
+) : ChargeBaseUseCase<StartHomeStationSessionUseCaseInput, StateFlow<Resource<Void>?>>(input)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 class StopHomeStationSessionCollector<T>(
     private val scope: CoroutineScope,
     private val interactor: ChargeDomainInteractor,
-    private val stopSessionUpdates: MutableStateFlow<Any?>
+    private val stopSessionUpdates: MutableStateFlow<T?>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

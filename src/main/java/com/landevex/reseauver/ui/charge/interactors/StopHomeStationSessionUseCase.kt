@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class StopHomeStationSessionUseCase(
     stationID: String
-) : ChargeBaseUseCase<String, StateFlow<Resource<Void?>?>>(stationID)
+) : ChargeBaseUseCase<String, StateFlow<Resource<Void>?>>(stationID)

@@ -7,7 +7,7 @@ import com.landevex.reseauver.domain.charge.presentations.ChargeNearbyPresentati
 import com.landevex.reseauver.domain.network.models.Park
 import com.landevex.reseauver.domain.network.presentations.NetworkPresentation
 import com.landevex.reseauver.domain.network.presentations.NetworkPresenterInput
-import com.landevex.reseauver.domain.networksettings.extensions.getIDs
+import com.landevex.reseauver.domain.networksettings.extensions.IDs
 import com.landevex.reseauver.domain.networksettings.extensions.isOnSameNetwork
 import com.landevex.reseauver.domain.networksettings.values.Network
 import com.landevex.reseauver.domain.session.extensions.isConnectingToPartner
@@ -44,13 +44,13 @@ class ChargePresenter @Inject constructor(
         // orderSessions keeps its ArrayList parameter type. Otherwise the original list is passed
         // through unchanged.
         val sessions = if (input.filterOutHomeStationSessions) input.sessions?.data?.filterNot {
-            it.isHomeSession()
+            it.isHomeSession
         }?.toCollection(ArrayList()) else input.sessions?.data
         val currentSession =
             if (input.filterOutHomeStationSessions) input.currentSession.takeIf {
                 // A null currentSession gives isHomeSession() == null, isTrue() turns that into
                 // false, and the null is kept. Only a non-null home session is dropped.
-                !it?.isHomeSession().isTrue()
+                !it?.isHomeSession.isTrue()
             } else input.currentSession
         // Loading is shown only while the list is still empty. A refresh that already has sessions
         // to show does not bring the spinner back.
@@ -83,14 +83,14 @@ class ChargePresenter @Inject constructor(
         val chargeLoadingPresentation =
             ChargeUpdateLoadingPresentation(
                 isLoadingSessions,
-                resProvider.chargeLoadingStateDescription
+                resProvider.getChargeLoadingStateDescription()
             )
         var chargeErrorPresentation = ChargeUpdateErrorPresentation()
         var chargeLocationPermissionPresentation = ChargeLocationPermissionPresentation()
         var chargeGuestPresentation = ChargeGuestUserPresentation()
         val chargeNoSessionsPresentation = ChargeNoSessionsPresentation(
-            shouldViewDisplayEmptyState = hasNoSessionsAvailable,
-            shouldViewDisplayLoadingNearPark = nearestParkStillLoading && (input.sessions?.status != Resource.Status.LOADING)
+            noSessionsVisibility = hasNoSessionsAvailable,
+            sessionsVisibilityToGone = nearestParkStillLoading && (input.sessions?.status != Resource.Status.LOADING)
         )
         var compactChargeCardsPresentation = CompactChargeCardsPresentation(
             compactCardUiVisible,
@@ -108,12 +108,12 @@ class ChargePresenter @Inject constructor(
             !input.hasLocationPermission -> {
                 chargeLocationPermissionPresentation = ChargeLocationPermissionPresentation(
                     noLocationPermissionImageResource = resProvider.getNoLocationPermissionImageResource(),
-                    locationPermissionImageResource = resProvider.getLocationPermissionImageResource(),
-                    locationPermissionDisabledTitle = resProvider.getLocationPermissionDisabledTitle(),
-                    locationPermissionDisabledMessage = resProvider.getLocationPermissionDisabledMessage(),
+                    locationPermissionDrawable = resProvider.getLocationPermissionImageResource(),
+                    locationPermissionTitle = resProvider.getLocationPermissionDisabledTitle(),
+                    locationPermissionMessage = resProvider.getLocationPermissionDisabledMessage(),
                     locationPermissionCardTitle = resProvider.getLocationPermissionCardTitle(),
                     locationPermissionCardMessage = resProvider.getLocationPermissionCardMessage(),
-                    shouldViewDisplayLocationPermissionDisabled = !isLoadingSessions
+                    locationPermissionVisibility = !isLoadingSessions
                 )
                 // orderSessions returns null only when sessions is null. In that case the defaults
                 // built above are kept.
@@ -135,20 +135,20 @@ class ChargePresenter @Inject constructor(
             }
             hasErrorState -> {
                 chargeErrorPresentation = ChargeUpdateErrorPresentation(
-                    imageResource = resProvider.getChargeErrorImageResource(),
+                    errorDrawable = resProvider.getChargeErrorImageResource(),
                     errorTitle = resProvider.getChargeErrorStateTitle(),
-                    errorDescription = resProvider.getChargeErrorStateDescription(),
-                    buttonText = resProvider.getChargeErrorStateButton(),
-                    shouldViewDisplayError = true
+                    errorMessage = resProvider.getChargeErrorStateDescription(),
+                    buttonMessage = resProvider.getChargeErrorStateButton(),
+                    errorVisibility = true
                 )
             }
             input.isGuest -> {
                 chargeGuestPresentation = ChargeGuestUserPresentation(
-                    messageTitle = resProvider.getGuestTitle(),
-                    messageDescription = resProvider.getGuestDescription(),
-                    buttonSignupText = resProvider.getSignupButtonTitle(),
-                    buttonLoginText = resProvider.getLoginButtonTitle(),
-                    shouldViewDisplayGuestPresentation = true
+                    guestTitle = resProvider.getGuestTitle(),
+                    guestDescription = resProvider.getGuestDescription(),
+                    signupButtonTitle = resProvider.getSignupButtonTitle(),
+                    loginButtonTitle = resProvider.getLoginButtonTitle(),
+                    guestVisibility = true
                 )
             }
             else -> {
@@ -173,12 +173,12 @@ class ChargePresenter @Inject constructor(
         return ChargePresentations(
             chargeLoadingPresentation = chargeLoadingPresentation,
             chargeErrorPresentation = chargeErrorPresentation,
-            chargeGuestPresentation = chargeGuestPresentation,
-            chargeUpdateLocationPermissionPresentation = chargeLocationPermissionPresentation,
-            chargeUpdateSessionsPresentation = chargeUpdateSessionPresentation,
-            chargeNearby = chargeNearby,
-            compactChargeCardsPresentation = compactChargeCardsPresentation,
-            hasNearestParksStillLoading = nearestParkStillLoading
+            guestPresentation = chargeGuestPresentation,
+            chargeLocationPermissionPresentation = chargeLocationPermissionPresentation,
+            sessionsPresentation = chargeUpdateSessionPresentation,
+            chargeNearbyPresentation = chargeNearby,
+            compactCardsPresentation = compactChargeCardsPresentation,
+            shouldDisplayProximity = nearestParkStillLoading
         )
     }
 
@@ -226,7 +226,7 @@ class ChargePresenter @Inject constructor(
         chargeLoadingPresentation,
         createCompactCardSessionData(sessions),
         input.isFrenchLanguageEnabled,
-        hasLocationPermission = input.hasLocationPermission
+        isLocationPermissionEnabled = input.hasLocationPermission
     )
 
     private fun presentChargeUpdateSessionsPresentation(
@@ -283,10 +283,10 @@ class ChargePresenter @Inject constructor(
         return if (input.nearestParks?.data == null) {
             ChargeNearbyPresentation(
                 true,
-                hasLocationPermission = hasLocationPermissionAndNoErrorState,
-                nearbyStationsSectionTitle = sectionTitle,
-                nearbyStationsSectionIconID = nearbyStationsSectionIconID,
-                nearbyStationsSectionIconColorID = nearbyStationsSectionIconColorID
+                areParksVisible = hasLocationPermissionAndNoErrorState,
+                sectionTitle = sectionTitle,
+                sectionIconID = nearbyStationsSectionIconID,
+                sectionIconColorID = nearbyStationsSectionIconColorID
             )
         } else {
             input.nearestParks?.data?.parks?.takeIf { it.isNotEmpty() }?.let { parks ->
@@ -303,17 +303,17 @@ class ChargePresenter @Inject constructor(
                     false,
                     hasLocationPermissionAndNoErrorState,
                     filteredParks,
-                    isNotGuest = !input.isGuest,
-                    nearbyStationsSectionTitle = sectionTitle,
-                    nearbyStationsSectionIconID = nearbyStationsSectionIconID,
-                    nearbyStationsSectionIconColorID = nearbyStationsSectionIconColorID
+                    canUserSeeFavorites = !input.isGuest,
+                    sectionTitle = sectionTitle,
+                    sectionIconID = nearbyStationsSectionIconID,
+                    sectionIconColorID = nearbyStationsSectionIconColorID
                 )
             } ?: ChargeNearbyPresentation(
                 false,
-                hasLocationPermission = hasLocationPermissionAndNoErrorState,
-                nearbyStationsSectionTitle = sectionTitle,
-                nearbyStationsSectionIconID = nearbyStationsSectionIconID,
-                nearbyStationsSectionIconColorID = nearbyStationsSectionIconColorID
+                areParksVisible = hasLocationPermissionAndNoErrorState,
+                sectionTitle = sectionTitle,
+                sectionIconID = nearbyStationsSectionIconID,
+                sectionIconColorID = nearbyStationsSectionIconColorID
             )
         }
     }
@@ -336,11 +336,11 @@ class ChargePresenter @Inject constructor(
             }
             // Depends only on the application network, yet it is recomputed for each session.
             val applicationPresentation = networkPresenter.present(
-                NetworkPresenterInput(networkIds = applicationNetwork.getIDs())
+                NetworkPresenterInput(networkIds = applicationNetwork.IDs)
             )
             val sessionNetworkPresentation = networkPresenter.present(
                 NetworkPresenterInput(
-                    networkIds = session.sessionNetwork.network.getIDs()
+                    networkIds = session.sessionNetwork.network.IDs
                 )
             )
             // The roaming title is a format string that receives the session network's title; it
@@ -352,9 +352,9 @@ class ChargePresenter @Inject constructor(
                 )
             ChargingSessionPresentation(
                 session, stateText, roamingTitle,
-                isRoaming = isConnectedToPartner,
-                applicationNetworkLogo = applicationPresentation.networkFullLogo,
-                sessionNetworkLogo = sessionNetworkPresentation.networkFullLogo
+                isConnectingToPartner = isConnectedToPartner,
+                appNetworkLogo = applicationPresentation.networkFullLogo,
+                appRoamingNetworkLogo = sessionNetworkPresentation.networkFullLogo
             )
         }
     }
@@ -378,7 +378,7 @@ class ChargePresenter @Inject constructor(
                     isConnectedToPartner -> resProvider.getChargingConnectingToPartner()
                     else -> resProvider.getChargingLabel()
                 }
-                activeSessions.add(ChargingSessionPresentation(session, stateText, isRoaming = isConnectedToPartner))
+                activeSessions.add(ChargingSessionPresentation(session, stateText, isConnectingToPartner = isConnectedToPartner))
             }
         }
         activeSessions.addAll(endedSessions)
@@ -388,7 +388,7 @@ class ChargePresenter @Inject constructor(
     private fun createUserCardsPresentation(
         userAccount: Resource<UserAccount>?,
         currentStation: String?,
-        network: SessionNetwork?
+        network: SessionNetwork
     ): ChargeUserCardsPresentation {
         val cards = userAccount?.data?.accounts?.firstOrNull()?.cards
         // The registration call to action shows when the first account has no cards or when
@@ -406,10 +406,10 @@ class ChargePresenter @Inject constructor(
                 ((cards != null && cards.size > 1) || shouldViewDisplayCardsRegistrationCTA || isLoadingCards)
         return ChargeUserCardsPresentation(
             userCards = cards.orEmpty(),
-            shouldDisplayChargingPresentation = shouldDisplayChargingPresentation,
-            shouldViewDisplayCardsRegistrationCTA = shouldViewDisplayCardsRegistrationCTA,
-            shouldViewLoadingCards = isLoadingCards,
-            networkName = currentStation,
+            displaySelectCards = shouldDisplayChargingPresentation,
+            displayErrorLoadingCards = shouldViewDisplayCardsRegistrationCTA,
+            displayLoadingCards = isLoadingCards,
+            currentStationId = currentStation.orEmpty(),
             network = network
         )
     }

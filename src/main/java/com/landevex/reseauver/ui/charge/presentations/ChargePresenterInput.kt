@@ -17,12 +17,12 @@ import java.io.Serializable
  * home-station sessions.
  */
 data class ChargePresenterInput (
-    val sessions                   : Resource<ArrayList<BaseSession>?>? = null,
+    val sessions                   : Resource<ArrayList<BaseSession>>? = null,
     val hasLocationPermission      : Boolean,
     val isGuest                    : Boolean,
-    val nearestParks               : Resource<Markers?>? = null,
+    val nearestParks               : Resource<Markers>? = null,
     val favorites                  : List<Park>?,
-    val userAccount                : Resource<UserAccount?>?,
+    val userAccount                : Resource<UserAccount>?,
     val currentSession             : BaseSession?,
     val currentStation             : String,
     val shouldOpenSessionDetail    : Boolean,

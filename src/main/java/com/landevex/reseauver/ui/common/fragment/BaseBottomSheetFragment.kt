@@ -72,7 +72,7 @@ abstract class BaseBottomSheetFragment<LayoutBinding : ViewDataBinding, VM : Bas
         // Inflated with attachToRoot false because the dialog fragment attaches the returned root
         // itself.
         _binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
-        (viewModel as LifecycleAwareViewModel).setLifecycleOwner(viewLifecycleOwner)
+        (viewModel as LifecycleAwareViewModel).lifecycleOwner = viewLifecycleOwner
         // Runs after the lifecycle owner is set, so anything initiate observes is tied to the view
         // lifecycle.
         viewModel.initiate()

@@ -11,6 +11,6 @@ private class CloseSessionDetailsAction(
     private val displaySessionDetailsDelegate: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        closeSessionDetails(input, displaySessionDetailsDelegate)
+        closeSessionDetails(input) { displaySessionDetailsDelegate.value = it }
     }
 }

@@ -132,8 +132,8 @@ fun HomeStationDetails(
             title = stringResource(id = R.string.onboarding_continue_pairing_error_alert_title),
             message = stringResource(id = R.string.onboarding_continue_pairing_error_alert_message),
             confirmButtonText = stringResource(id = R.string.ok_button),
-            showDismissButton = false,
-            onConfirmButtonClick = {
+            displayDismissButton = false,
+            onConfirm = {
                 displayErrorPairing = false
                 input.onCloseErrorPairingAlertDialog()
             },
@@ -146,11 +146,11 @@ fun HomeStationDetails(
             title = stringResource(id = R.string.home_station_connection_required_alert_title),
             message = stringResource(id = R.string.home_station_restricted_access_offline_alert_message),
             confirmButtonText = stringResource(id = R.string.general_connect_button_label),
-            onConfirmButtonClick = {
+            onConfirm = {
                 input.onConnectChargerClick(input.stationID)
                 displayConnectionRequiredAlert = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 displayConnectionRequiredAlert = false
             },
         )
@@ -203,13 +203,13 @@ fun HomeStationDetails(
         if (input.isDisplayedAsMainTab) {
             MyChargerTabHeader(
                 true,
-                onAddChargerButtonClick = input.onAddChargerButtonClick,
+                plusIconCallback = input.onAddChargerButtonClick,
             )
         } else {
             BackAndActionHeader(
-                title = R.string.home_station_dashboard_navigation_title,
-                showActionButton = false,
-                onBackButtonClicked = input.onBackButtonClicked,
+                headerTextResourceId = R.string.home_station_dashboard_navigation_title,
+                isActionTextVisible = false,
+                onBackClick = input.onBackButtonClicked,
             )
         }
         Box(
@@ -229,7 +229,7 @@ fun HomeStationDetails(
                             message = bannerPresentation.message,
                             buttonLabel = bannerPresentation.buttonLabel,
                             isLoading = bannerPresentation.stationPairingStatus == StationPairingStatus.Loading,
-                            onButtonClicked = when (bannerPresentation.bannerType) {
+                            onButtonClickCallback = when (bannerPresentation.bannerType) {
                                 BannerType.ContinuePairing -> {
                                     {
                                         input.onContinuePairingClick(input.stationID)
@@ -272,17 +272,17 @@ fun HomeStationDetails(
                     )
                     // Shimmer stands in for the connection status text while the details
                     // presentation is loading.
-                    if (input.homeStationDetailsPresentation.isLoadingData()) {
+                    if (input.homeStationDetailsPresentation.isLoadingData) {
                         SmallRectangleShimmer()
                     } else {
                         Text(
                             text = input.homeStationDetailsPresentation.connectionStatusText,
                             style = paragraphSmallMedium(
-                                textColor = R.color.neutral500,
+                                id = R.color.neutral500,
                             ),
                         )
                     }
-                    if (input.homeStationStatusSessionSummaryCardPresentation.isLoadingData()) {
+                    if (input.homeStationStatusSessionSummaryCardPresentation.isLoadingData) {
                         HomeStationStatusSessionSummaryCardShimmer(
                             modifier = Modifier.padding(
                                 top = spacingMediumLarge(),
@@ -372,11 +372,11 @@ fun HomeStationDetails(
                             energyTransferredUnit = input.homeStationStatusSessionSummaryCardPresentation.energyTransferredUnit,
                             outputValue = input.homeStationStatusSessionSummaryCardPresentation.outputValue,
                             outputUnit = input.homeStationStatusSessionSummaryCardPresentation.outputUnit,
-                            isLoading = input.homeStationStatusSessionSummaryCardPresentation.isUpdatingData(),
+                            showLoadingOnActionButton = input.homeStationStatusSessionSummaryCardPresentation.isUpdatingData,
                             onCardClick = onCardClick,
                             onActionButtonClick = onActionButtonClick,
-                            isActionButtonHidden = input.homeStationStatusSessionSummaryCardPresentation.hideActionButton,
-                            showSessionsCardWarning = input.sessionsPresentation.errorOccurredWhenStoppingSession,
+                            hideActionButton = input.homeStationStatusSessionSummaryCardPresentation.hideActionButton,
+                            refreshLoadingOnActionButton = input.sessionsPresentation.errorOccurredWhenStoppingSession,
                         )
                         when (input.homeStationStatusSessionSummaryCardPresentation.homeStationStatusSessionState) {
                             HomeStationStatusSessionState.ONGOING_SESSION -> {
@@ -454,7 +454,7 @@ fun HomeStationDetails(
                     }
                     // While details load, a spinner replaces the whole lower section: schedule,
                     // restricted access, history and settings.
-                    if (input.homeStationDetailsPresentation.isLoadingData()) {
+                    if (input.homeStationDetailsPresentation.isLoadingData) {
                         CircularProgressIndicator(
                             modifier = Modifier.padding(
                                 top = spacingLarge(),
@@ -494,15 +494,15 @@ fun HomeStationDetails(
                                         top = spacingMediumLarge(),
                                     ),
                                     title = stringResource(id = R.string.home_station_dashboard_restricted_access_label),
-                                    isEnabled = input.homeStationDetailsPresentation.restrictedAccessState == RestrictedAccessState.On,
-                                    leadingIcon = R.drawable.ic_lock,
-                                    leadingIconColor = if (input.homeStationDetailsPresentation.restrictedAccessState == RestrictedAccessState.Disabled) {
+                                    isChecked = input.homeStationDetailsPresentation.restrictedAccessState == RestrictedAccessState.On,
+                                    iconRes = R.drawable.ic_lock,
+                                    iconColorRes = if (input.homeStationDetailsPresentation.restrictedAccessState == RestrictedAccessState.Disabled) {
                                         R.color.placeholderText
                                     } else {
                                         null
                                     },
-                                    onLabelClicked = input.onRestrictedAccessInformationClick,
-                                    onSwitchChanged = { isChecked ->
+                                    onInformationClick = input.onRestrictedAccessInformationClick,
+                                    onCheckedChange = { isChecked ->
                                         when (input.homeStationDetailsPresentation.restrictedAccessState) {
                                             // Unreachable because the switch is not composed in
                                             // the Hidden state, but the when must stay exhaustive.
@@ -529,8 +529,8 @@ fun HomeStationDetails(
                                 modifier = Modifier.padding(
                                     top = spacingMediumLarge(),
                                 ),
-                                secondaryText = stringResource(id = R.string.home_station_dashboard_history_button_label),
-                                onItemClicked = {
+                                description = stringResource(id = R.string.home_station_dashboard_history_button_label),
+                                onClick = {
                                     input.onHistoryButtonClicked(input.stationID)
                                 },
                             ),
@@ -540,8 +540,8 @@ fun HomeStationDetails(
                                 modifier = Modifier.padding(
                                     top = spacingMediumLarge(),
                                 ),
-                                notificationIconResID = input.homeStationDetailsPresentation.settingsNotificationIconRes,
-                                onItemClicked = {
+                                notificationIconRes = input.homeStationDetailsPresentation.settingsNotificationIconRes,
+                                onClick = {
                                     input.onSettingsButtonClicked(input.stationID)
                                 },
                             ),
@@ -580,7 +580,7 @@ fun HomeStationDetails(
         item.sessionItemClicked = onSessionItemClicked
     }
     // The sheet is composed after the main column so it draws above it.
-    AnimateBottomSheetVisibility(isVisible = displaySessionDetails) {
+    AnimateBottomSheetVisibility(visible = displaySessionDetails) {
         SessionDetails(
             input = SessionDetailsInput(
                 sessionsPresentation = input.sessionsPresentation,
@@ -599,8 +599,8 @@ fun HomeStationDetails(
                 title = messagePresentation.title,
                 message = messagePresentation.description,
                 confirmButtonText = messagePresentation.confirmButtonText,
-                showDismissButton = messagePresentation.displayDismissButton,
-                onConfirmButtonClick = {
+                displayDismissButton = messagePresentation.displayDismissButton,
+                onConfirm = {
                     input.onCloseRestrictedAccessUpdateFailedAlert()
                     showRestrictedAccessUpdateFailedAlert = false
                 },
@@ -615,11 +615,11 @@ fun HomeStationDetails(
             title = stringResource(id = R.string.home_station_connection_required_alert_title),
             message = stringResource(id = R.string.home_station_connectivity_banner_schedule_message),
             confirmButtonText = stringResource(id = R.string.general_connect_button_label),
-            onConfirmButtonClick = {
+            onConfirm = {
                 input.onConnectChargerClick(input.stationID)
                 showScheduleChargerOfflineAlert = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 showScheduleChargerOfflineAlert = false
             },
         )
@@ -629,7 +629,7 @@ fun HomeStationDetails(
 @Preview
 @Composable
 fun HomeStationDetailsPreview(
-    @PreviewParameter(HomeStationDetailsPreviewInputProvider::class) input: HomeStationDetailsPreviewInput,
+    input: HomeStationDetailsPreviewInput,
 ) {
     // Preview only: presenters come from the preview factory and run on sample input, so the
     // preview goes through the real presentation logic.
@@ -640,7 +640,7 @@ fun HomeStationDetailsPreview(
         HomeStationDetailsPresenterInput(
             stationID = input.stationID,
             homeStation = input.homeStation,
-            homeStationDetailsPresentation = EMPTY_HOME_STATION_DETAILS_PRESENTATION.copy(
+            previousPresentation = EMPTY_HOME_STATION_DETAILS_PRESENTATION.copy(
                 homeStationBaseInformation = HomeStationBaseInformation(
                     imageResourceID = R.drawable.charger_generic,
                     chargerImageContentDescription = "",
@@ -733,9 +733,9 @@ fun ScheduleNavigationComponent(
         Spacer(modifier = Modifier.height(spacingLarge()))
         ScheduleSwitch(
             input = ScheduleSwitchInput(
-                isChecked = scheduleCardPresentation.isScheduleEnabled(),
-                isEnabled = isChargerOffline,
-                onToggleShowAlert = onScheduleCheckedChange,
+                isChecked = scheduleCardPresentation.isScheduleEnabled,
+                isDisabled = isChargerOffline,
+                onCheckedChange = onScheduleCheckedChange,
             ),
         )
         Spacer(modifier = Modifier.height(spacingMedium()))
@@ -748,7 +748,7 @@ fun ScheduleNavigationComponent(
                     nowScheduleOutput = scheduleCardPresentation.nowScheduleOutput,
                     nextScheduleTime = scheduleCardPresentation.nextScheduleTime,
                     nextScheduleOutput = scheduleCardPresentation.nextScheduleOutput,
-                    onOpenConnectivityBanner = onScheduleButtonClicked,
+                    onClick = onScheduleButtonClicked,
                 ),
             )
         }
@@ -757,14 +757,14 @@ fun ScheduleNavigationComponent(
             ScheduleEmptyCard(
                 input = ScheduleEmptyCardInput(
                     maxAmperageOutput = scheduleCardPresentation.maxAmperageOutput,
-                    onOpenConnectivityBanner = onScheduleButtonClicked,
+                    onClick = onScheduleButtonClicked,
                 ),
             )
         }
 
         is HomeStationScheduleCardPresentation.InactiveSchedule -> {
             ScheduleInactiveCard(
-                onOpenConnectivityBanner = onScheduleButtonClicked,
+                onClick = onScheduleButtonClicked,
             )
         }
 
@@ -774,7 +774,7 @@ fun ScheduleNavigationComponent(
                     modifier = Modifier.padding(
                         top = spacingLarge(),
                     ),
-                    onItemClicked = if (isChargerOffline) {
+                    onClick = if (isChargerOffline) {
                         openConnectionDialog
                     } else {
                         onScheduleButtonClicked
@@ -785,7 +785,7 @@ fun ScheduleNavigationComponent(
 
         is HomeStationScheduleCardPresentation.OverriddenSchedule -> {
             ScheduleOverriddenCard(
-                onOpenConnectivityBanner = onScheduleButtonClicked,
+                onClick = onScheduleButtonClicked,
             )
         }
 
@@ -796,13 +796,14 @@ fun ScheduleNavigationComponent(
                         top = spacingLarge(),
                     ),
                     title = scheduleCardPresentation.titleText,
-                    secondaryText = scheduleCardPresentation.messageText,
-                    secondaryTextColor = scheduleCardPresentation.messageColorResID,
-                    secondaryTextStyle = scheduleCardPresentation.messageTextStyle,
-                    onItemClicked = onScheduleButtonClicked,
+                    description = scheduleCardPresentation.messageText,
+                    descriptionColorRes = scheduleCardPresentation.messageColorResID,
+                    descriptionTextStyle = scheduleCardPresentation.messageTextStyle,
+                    onClick = onScheduleButtonClicked,
                 ),
             )
         }
+        else -> Unit
     }
 }
 
@@ -823,7 +824,7 @@ private fun openSessionDetails(
 /**
  * Notifies the input before hiding the sheet.
  */
-private fun closeSessionDetails(
+fun closeSessionDetails(
     input: HomeStationDetailsInput,
     setDisplaySessionDetails: (Boolean) -> Unit,
 ) {

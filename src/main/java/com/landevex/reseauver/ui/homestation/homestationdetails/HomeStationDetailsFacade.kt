@@ -7,6 +7,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import com.landevex.reseauver.domain.homestation.presentations.homestationdetails.EMPTY_HOME_STATION_DETAILS_PRESENTATION
 import com.landevex.reseauver.domain.homestation.presentations.mycharger.OcpiHomeStationPresentation
 import com.landevex.reseauver.ui.charge.presentations.ChargePresentations
 
@@ -26,12 +27,12 @@ fun HomeStationDetailsFacade(
     val maxAmperage = ocpiHomeStationPresentation.maxAmperage
     // Each flow is created once inside remember, so recomposition keeps the same flow instead of
     // calling the view model again on every frame.
-    val cardPresentation by remember { viewModel.getHomeStationStatusSessionSummaryCardPresentation(homeStation) }.collectAsState()
-    val homeStationDetailsPresentation by remember { viewModel.getHomeStationDetailsPresentation(ocpiHomeStationPresentation) }.collectAsState()
-    val chargeUpdatePresentation by remember { viewModel.getChargeUpdatePresentationUpdates() }.collectAsState()
+    val cardPresentation = remember { viewModel.getHomeStationStatusSessionSummaryCardPresentation(homeStation) }.collectAsState().value ?: return
+    val homeStationDetailsPresentation = remember { viewModel.getHomeStationDetailsPresentation(ocpiHomeStationPresentation) }.collectAsState().value ?: EMPTY_HOME_STATION_DETAILS_PRESENTATION
+    val chargeUpdatePresentation = remember { viewModel.getChargeUpdatePresentationUpdates() }.collectAsState().value as? ChargePresentations ?: return
     // The pairing error event is consumed once through contentIfNotHandled; a value already
     // handled, or no value yet, reads as false.
-    val displayErrorPairing = viewModel.displayErrorPairingLiveData.observeAsState().value?.contentIfNotHandled ?: false
+    val displayErrorPairing = viewModel.getDisplayErrorPairingLiveData().observeAsState().value?.getContentIfNotHandled() ?: false
 
     // Saved across configuration changes, reset whenever the pairing error flag changes
     val restrictedAccess by rememberSaveable(displayErrorPairing) { mutableStateOf(displayErrorPairing) }
@@ -55,45 +56,45 @@ fun HomeStationDetailsFacade(
             // Data
             homeStationDetailsPresentation = homeStationDetailsPresentation,
             homeStationStatusSessionSummaryCardPresentation = cardPresentation,
-            chargeUpdatePresentation = extractSessionsPresentation(),
-            homeStationID = homeStation,
-            isFeatureEnabled = isFeatureEnabled,
-            restrictedAccess = restrictedAccess,
+            sessionsPresentation = extractSessionsPresentation(),
+            stationID = homeStation,
+            isDisplayedAsMainTab = isFeatureEnabled,
+            displayErrorPairing = restrictedAccess,
             // HomeStationDetails callbacks
-            onBackClicked = viewModel::onBackButtonClicked,
-            onScheduleClicked = if (homeStationDetailsPresentation.isOcpiStation) {
+            onBackButtonClicked = viewModel::onBackButtonClicked,
+            onScheduleButtonClicked = if (homeStationDetailsPresentation.isOcpiStation) {
                 { viewModel.onOcpiStationScheduleButtonClicked(homeStation, maxAmperage) }
             } else {
                 { viewModel.onLegacyStationScheduleButtonClicked(homeStation) }
             },
-            onActiveClicked = { active ->
+            onScheduleCheckedChange = { active ->
                 viewModel.onScheduleCheckedChange(homeStation, active)
             },
-            onHistoryClicked = viewModel::onHistoryButtonClicked,
-            onSettingsClicked = if (ocpiHomeStationPresentation.isOcpiStation) {
+            onHistoryButtonClicked = viewModel::onHistoryButtonClicked,
+            onSettingsButtonClicked = if (ocpiHomeStationPresentation.isOcpiStation) {
                 { viewModel.onOcpiSettingsButtonClicked(it, homeStationDetailsPresentation) }
             } else {
                 // Legacy stations get the view model reference directly, while OCPI stations also
                 // need the current details presentation passed along.
                 viewModel::onLegacySettingsButtonClicked
             },
-            onRefresh = viewModel::onPullToRefresh,
-            onAssistanceClicked = viewModel::showAssistance,
-            onLearnMoreClicked = viewModel::showChargingSlow,
+            onPullToRefresh = viewModel::onPullToRefresh,
+            showAssistance = viewModel::showAssistance,
+            showChargingSlow = { it?.let(viewModel::showChargingSlow) },
             // Sessions card callbacks
-            onSessionDetailsClicked = viewModel::onOpenSessionDetails,
-            onCloseSessionDetailsDialog = viewModel::onCloseSessionDetails,
-            onStartSessionClicked = viewModel::onStartSessionClick,
-            onStopSessionClicked = viewModel::onStopSessionClick,
-            onChargeNowClicked = viewModel::onChargeNowClick,
-            onBackgroundClicked = onNavigateBack,
+            onOpenSessionDetails = viewModel::onOpenSessionDetails,
+            onCloseSessionDetails = viewModel::onCloseSessionDetails,
+            onStartSessionClick = viewModel::onStartSessionClick,
+            onStopSessionClick = { it?.let(viewModel::onStopSessionClick) },
+            onChargeNowClick = { it?.let(viewModel::onChargeNowClick) },
+            onAddChargerButtonClick = onNavigateBack,
             // Restricted access and pairing callbacks
-            onRestrictionCheckedChange = viewModel::onRestrictedAccessCheckedChange,
-            onRestrictedAccessInformationClicked = viewModel::onRestrictedAccessInformationClick,
-            onRestrictedAccessDialogPrimaryActionClicked = viewModel::onContinuePairingClick,
-            onRestrictedAccessDialogSecondaryActionClicked = viewModel::onConnectChargerClick,
-            onRestrictedAccessUpdateFailedDismissClick = viewModel::onCloseRestrictedAccessUpdateFailedAlert,
-            onErrorPairingDismissClick = viewModel::onCloseErrorPairingAlertDialog,
+            onRestrictedAccessCheckedChange = viewModel::onRestrictedAccessCheckedChange,
+            onRestrictedAccessInformationClick = viewModel::onRestrictedAccessInformationClick,
+            onContinuePairingClick = viewModel::onContinuePairingClick,
+            onConnectChargerClick = viewModel::onConnectChargerClick,
+            onCloseRestrictedAccessUpdateFailedAlert = viewModel::onCloseRestrictedAccessUpdateFailedAlert,
+            onCloseErrorPairingAlertDialog = viewModel::onCloseErrorPairingAlertDialog,
         )
     )
 }

@@ -80,11 +80,11 @@ class HomeStationDetailsFragment : ComposableFragment<HomeStationDetailsViewMode
 
         // observeEvent is bound to viewLifecycleOwner so navigation only happens while the view
         // exists.
-        viewModel.goToPreviousPageLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getGoToPreviousPageLiveData().observeEvent(viewLifecycleOwner) {
             goToPreviousPage()
         }
 
-        viewModel.openChargingScheduleLiveData.observeEvent(viewLifecycleOwner) { homeStationInformation ->
+        viewModel.getOpenChargingScheduleLiveData().observeEvent(viewLifecycleOwner) { homeStationInformation ->
             navigateTo(
                 HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToChargingScheduleFragment(
                     homeStationInformation,
@@ -95,7 +95,7 @@ class HomeStationDetailsFragment : ComposableFragment<HomeStationDetailsViewMode
 
         // Built from the presentation passed in the arguments, not from the event payload, so it
         // always targets the station this page was opened for.
-        viewModel.openSmartSchedulingLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getOpenSmartSchedulingLiveData().observeEvent(viewLifecycleOwner) {
             navigateTo(
                 HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToSmartSchedulingFragment(
                     HomeStationScheduleBaseInformation(presentation.stationID, presentation.maxAmperage)
@@ -103,7 +103,7 @@ class HomeStationDetailsFragment : ComposableFragment<HomeStationDetailsViewMode
             )
         }
 
-        viewModel.openLegacyScheduleLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getOpenLegacyScheduleLiveData().observeEvent(viewLifecycleOwner) {
             // This listener is registered only when the legacy schedule is opened, right before
             // navigating, so the refresh runs only after that page sends its result.
             setFragmentResultListener<HomeStationDetailsFragmentListenerData>(
@@ -116,40 +116,40 @@ class HomeStationDetailsFragment : ComposableFragment<HomeStationDetailsViewMode
             openHomeStationScheduleFragment(presentation.stationID)
         }
 
-        viewModel.openHistoryLiveData.observeEvent(viewLifecycleOwner) { stationID ->
+        viewModel.getOpenHistoryLiveData().observeEvent(viewLifecycleOwner) { stationID ->
             navigateTo(HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToHistoryFragment(stationID))
         }
 
-        viewModel.openLegacySettingsLiveData.observeEvent(viewLifecycleOwner) { stationID ->
+        viewModel.getOpenLegacySettingsLiveData().observeEvent(viewLifecycleOwner) { stationID ->
             navigateTo(HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToSettingsFragment(stationID, true))
         }
 
-        viewModel.showAssistanceLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getShowAssistanceLiveData().observeEvent(viewLifecycleOwner) {
             GenericUserGuideFragment.showUserGuideFragment(parentFragmentManager)
         }
 
-        viewModel.showChargingSlowLiveData.observeEvent(viewLifecycleOwner) { station ->
+        viewModel.getShowChargingSlowLiveData().observeEvent(viewLifecycleOwner) { station ->
             AssistanceFragment.showAssistanceFragment(parentFragmentManager, station)
         }
 
-        viewModel.openOcpiChargerSettingsLiveData.observeEvent(viewLifecycleOwner) { station ->
+        viewModel.getOpenOcpiChargerSettingsLiveData().observeEvent(viewLifecycleOwner) { station ->
             navigateTo(HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToOcpiChargerSettingsFragment(station))
         }
 
-        viewModel.showRestrictedAccessInformationLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getShowRestrictedAccessInformationLiveData().observeEvent(viewLifecycleOwner) {
             // The tag lets the fragment manager identify the dialog instance.
             InformationDialogFragment(InformationType.RestrictedAccess).show(parentFragmentManager, "InformationDialogFragment")
         }
 
-        viewModel.openRegistrationAddressLiveData.observeEvent(viewLifecycleOwner) { stationID ->
+        viewModel.getOpenRegistrationAddressLiveData().observeEvent(viewLifecycleOwner) { stationID ->
             PairingOnboardingModalFragment.startPairingFromRegistrationStartingPoint(parentFragmentManager, stationID)
         }
 
-        viewModel.openWifiPairingLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getOpenWifiPairingLiveData().observeEvent(viewLifecycleOwner) {
             PairingOnboardingModalFragment.startPairingFromWifiStartingPoint(parentFragmentManager)
         }
 
-        viewModel.openTroubleshootingLiveData.observeEvent(viewLifecycleOwner) {
+        viewModel.getOpenTroubleshootingLiveData().observeEvent(viewLifecycleOwner) {
             PairingOnboardingModalFragment.startPairingFromLightsStartingPoint(parentFragmentManager)
         }
     }

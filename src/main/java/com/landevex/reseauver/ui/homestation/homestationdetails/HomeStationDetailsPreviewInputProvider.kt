@@ -50,12 +50,12 @@ class HomeStationDetailsPreviewInputProvider :
             homeStationDetailsPreviewInputList.add(
                 HomeStationDetailsPreviewInput(
                     homeStation = null,
-                    stationId = "",
+                    stationID = "",
                     homeStationFullInformation = null,
                     ocpiStation = null,
                     completedSession = COMPLETED_SESSION,
-                    onGoingSession = ONGOING_SESSION,
-                    onGoingRestrictedSession = ONGOING_RESTRICTED_SESSION,
+                    ongoingSession = ONGOING_SESSION,
+                    ongoingRestrictedSession = ONGOING_RESTRICTED_SESSION,
                     chargeUpdateSessionsPresentation = EMPTY_CHARGE_UPDATE_SESSIONS_PRESENTATION,
                     homeStationDetailsDeviceArresterDrawer = null,
                     userAddress = null,
@@ -141,8 +141,8 @@ class HomeStationDetailsPreviewInputProvider :
     ): HomeStationDetailsPreviewInput =
         getHomeStationDetailsPreviewInput(
             homeStation = HomeStation(
-                ocpiStations = arrayOf(ocpiStation),
-                legacyStations = arrayOf()
+                ocpiHomeStations = arrayOf(ocpiStation),
+                legacyHomeStations = arrayOf()
             ),
             stationID = ocpiStation.chargingStationUid,
             homeStationFullInformation = null,
@@ -161,8 +161,8 @@ class HomeStationDetailsPreviewInputProvider :
     ): HomeStationDetailsPreviewInput =
         getHomeStationDetailsPreviewInput(
             homeStation = HomeStation(
-                ocpiStations = arrayOf(),
-                legacyStations = arrayOf(legacyStation)
+                ocpiHomeStations = arrayOf(),
+                legacyHomeStations = arrayOf(legacyStation)
             ),
             stationID = legacyStation.information.id,
             homeStationFullInformation = null,
@@ -187,12 +187,12 @@ class HomeStationDetailsPreviewInputProvider :
     ): HomeStationDetailsPreviewInput =
         HomeStationDetailsPreviewInput(
             homeStation = homeStation,
-            stationId = stationID,
+            stationID = stationID,
             homeStationFullInformation = homeStationFullInformation,
             ocpiStation = ocpiStation,
             completedSession = COMPLETED_SESSION,
-            onGoingSession = ONGOING_SESSION,
-            onGoingRestrictedSession = ONGOING_RESTRICTED_SESSION,
+            ongoingSession = ONGOING_SESSION,
+            ongoingRestrictedSession = ONGOING_RESTRICTED_SESSION,
             chargeUpdateSessionsPresentation = EMPTY_CHARGE_UPDATE_SESSIONS_PRESENTATION,
             userAddress = Address.EMPTY,
             homeStationDetailsDeviceArresterDrawer = null,
@@ -228,7 +228,7 @@ class HomeStationDetailsPreviewInputProvider :
                 regularHours = emptyList()
             ),
             model = String.random(),
-            preferences = getStationPreferences(),
+            stationPreferences = getStationPreferences(),
             softwareVersion = String.random(),
             hardwareVersion = String.random(),
             maxCableCurrent = 50
@@ -278,8 +278,8 @@ class HomeStationDetailsPreviewInputProvider :
         HomeStationInformation(
             address = String.random(),
             id = String.random(),
-            friendlyName = name,
-            firmwareVersion = String.random(),
+            name = name,
+            firmware = String.random(),
             model = model,
             maxCurrent = Float.random()
         )
@@ -348,7 +348,7 @@ class HomeStationDetailsPreviewInputProvider :
             restrictions = null,
             errors = null,
             power = 0.0,
-            network = SessionNetwork(
+            sessionNetwork = SessionNetwork(
                 isAlwaysFree = false,
                 network = Network.FLO
             ),
@@ -370,7 +370,7 @@ class HomeStationDetailsPreviewInputProvider :
             restrictions = null,
             errors = null,
             power = 48.0,
-            network = SessionNetwork(
+            sessionNetwork = SessionNetwork(
                 isAlwaysFree = false,
                 network = Network.FLO
             ),
@@ -396,14 +396,14 @@ class HomeStationDetailsPreviewInputProvider :
             ),
             errors = null,
             power = 48.0,
-            network = SessionNetwork(
+            sessionNetwork = SessionNetwork(
                 isAlwaysFree = false,
                 network = Network.FLO
             ),
             sessionType = SessionType.Home
         )
         private val EMPTY_CHARGE_UPDATE_SESSIONS_PRESENTATION = ChargeUpdateSessionsPresentation(
-            chargeUserCardsPresentation = ChargeUserCardsPresentation(
+            chargeUserCards = ChargeUserCardsPresentation(
                 network = SessionNetwork(
                     isAlwaysFree = false,
                     network = Network.FLO

@@ -215,7 +215,7 @@ class HomeStationDetailsViewModel @Inject constructor(
     fun onHistoryButtonClicked(stationID: String) {
         // History is filtered to this station by starting from the empty filter and setting only
         // the brand and station ID.
-        val transactionFilter = TransactionsFilter.EMPTY_TRANSACTION_FILTER.copy(stationBrand = "HomeCharging", stationID = stationID)
+        val transactionFilter = TransactionsFilter.EMPTY_TRANSACTION_FILTER.copy(type = "HomeCharging", stationId = stationID)
         openHistory.postEvent(transactionFilter)
     }
 
@@ -286,8 +286,8 @@ class HomeStationDetailsViewModel @Inject constructor(
         showChargingSlow.postEvent(baseSession)
     }
 
-    fun getChargeUpdatePresentationUpdates(): StateFlow<ChargeUpdatePresentation> {
-        val fetchUserSessionUseCaseInput = ChargeFetchUserSessionUseCaseInput(forceStateRefresh = false, forceLoadingState = false)
+    fun getChargeUpdatePresentationUpdates(): StateFlow<ChargeUpdatePresentation?> {
+        val fetchUserSessionUseCaseInput = ChargeFetchUserSessionUseCaseInput(filterOutHomeStationSessions = false, refreshSessions = false)
         val chargeFetchUserSessionUseCase = chargeInteractor.handleUseCase(ChargeFetchUserSessionUseCase(fetchUserSessionUseCaseInput))
         val chargeFetchUserSessionFlow = (chargeFetchUserSessionUseCase as ChargeFetchUserSessionUseCase).response
         return chargeFetchUserSessionFlow

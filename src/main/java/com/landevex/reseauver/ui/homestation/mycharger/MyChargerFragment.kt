@@ -111,21 +111,21 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
 
         // Events are observed with the view lifecycle so each one is handled once and none fire
         // after the view is destroyed.
-        observeEvent(viewModel.showLoginPageLiveData, viewLifecycleOwner) {
+        viewModel.showLoginPageLiveData.observeEvent(viewLifecycleOwner) {
             showLoginDialogFragment(parentFragmentManager)
         }
 
-        observeEvent(viewModel.showSignupPageLiveData, viewLifecycleOwner) {
+        viewModel.showSignupPageLiveData.observeEvent(viewLifecycleOwner) {
             showSignupDialogFragment(parentFragmentManager)
         }
 
-        observeEvent(viewModel.goToAddChargerPageLiveData, viewLifecycleOwner) {
+        viewModel.goToAddChargerPageLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(MyChargerFragmentDirections.actionMyChargerFragmentToAddChargerFragment())
         }
 
         // The event carries a pair, unpacked into the station and the function passed on to the
         // details page.
-        observeEvent(viewModel.goToHomeStationDetailsLiveData, viewLifecycleOwner) { (homeStation, function) ->
+        viewModel.goToHomeStationDetailsLiveData.observeEvent(viewLifecycleOwner) { (homeStation, function) ->
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToHomeStationDetailsFragment(
                     homeStation,
@@ -134,11 +134,11 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
             )
         }
 
-        observeEvent(viewModel.goToPairChargerLiveData, viewLifecycleOwner) { isFromRegistration ->
+        viewModel.goToPairChargerLiveData.observeEvent(viewLifecycleOwner) { isFromRegistration ->
             navigateToPairStation(isFromRegistration)
         }
 
-        observeEvent(viewModel.openChargingScheduleLiveData, viewLifecycleOwner) {
+        viewModel.openChargingScheduleLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToChargingScheduleFragment(
                     it,
@@ -147,7 +147,7 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
             )
         }
 
-        observeEvent(viewModel.openSmartSchedulingLiveData, viewLifecycleOwner) {
+        viewModel.openSmartSchedulingLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToSmartSchedulingFragment(
                     it
@@ -155,7 +155,7 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
             )
         }
 
-        observeEvent(viewModel.openLegacyScheduleLiveData, viewLifecycleOwner) {
+        viewModel.openLegacyScheduleLiveData.observeEvent(viewLifecycleOwner) {
             // The listener is registered only when the legacy schedule is opened, and registering
             // again for the same key replaces the earlier one, so repeated opens leave a single
             // listener.
@@ -169,7 +169,7 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
             openHomeStationScheduleFragment(it)
         }
 
-        observeEvent(viewModel.openHistoryLiveData, viewLifecycleOwner) {
+        viewModel.openHistoryLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToHistoryFragment(
                     it
@@ -177,41 +177,41 @@ class MyChargerFragment : ComposableFragment<MyChargerViewModel>() {
             )
         }
 
-        observeEvent(viewModel.openLegacySettingsLiveData, viewLifecycleOwner) {
+        viewModel.openLegacySettingsLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToSettingsFragment(it, false)
             )
         }
 
-        observeEvent(viewModel.openOcpiSettingsLiveData, viewLifecycleOwner) {
+        viewModel.openOcpiSettingsLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(
                 MyChargerFragmentDirections.actionMyChargerFragmentToOcpiChargerSettingsFragment(it)
             )
         }
 
-        observeEvent(viewModel.showAssistanceLiveData, viewLifecycleOwner) {
+        viewModel.showAssistanceLiveData.observeEvent(viewLifecycleOwner) {
             GenericUserGuideFragment.showUserGuideFragment(parentFragmentManager)
         }
 
-        observeEvent(viewModel.showChargingSlowLiveData, viewLifecycleOwner) {
+        viewModel.showChargingSlowLiveData.observeEvent(viewLifecycleOwner) {
             AssistanceFragment.showAssistanceFragment(parentFragmentManager, it)
         }
 
-        observeEvent(viewModel.showRestrictedAccessInformationLiveData, viewLifecycleOwner) {
+        viewModel.showRestrictedAccessInformationLiveData.observeEvent(viewLifecycleOwner) {
             // The tag lets the fragment manager find this dialog again by name.
             val dialog = InformationDialogFragment(InformationType.RestrictedAccess)
             dialog.show(parentFragmentManager, "InformationDialogFragment")
         }
 
-        observeEvent(viewModel.openRegistrationAddressLiveData, viewLifecycleOwner){
+        viewModel.openRegistrationAddressLiveData.observeEvent(viewLifecycleOwner){
             PairingOnboardingModalFragment.startPairingFromRegistrationStartingPoint(parentFragmentManager, it)
         }
 
-        observeEvent(viewModel.openWifiPairingLiveData, viewLifecycleOwner){
+        viewModel.openWifiPairingLiveData.observeEvent(viewLifecycleOwner){
             PairingOnboardingModalFragment.startPairingFromWifiStartingPoint(parentFragmentManager)
         }
 
-        observeEvent(viewModel.openTroubleShootingLiveData, viewLifecycleOwner){
+        viewModel.openTroubleShootingLiveData.observeEvent(viewLifecycleOwner){
             PairingOnboardingModalFragment.startPairingFromLightsStartingPoint(parentFragmentManager)
         }
     }

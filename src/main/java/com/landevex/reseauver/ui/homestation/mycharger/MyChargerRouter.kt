@@ -56,64 +56,64 @@ fun MyChargerRouter(
         viewModel.goToPairCharger(this)
     }
 
-    val openChargingScheduleEvent by homeStationDetailsViewModel.openChargingScheduleLiveData.observeAsState()
+    val openChargingScheduleEvent by homeStationDetailsViewModel.getOpenChargingScheduleLiveData().observeAsState()
     openChargingScheduleEvent?.getContentIfNotHandled()?.apply {
         viewModel.openChargingSchedule(this)
     }
 
-    val openSmartSchedulingEvent by homeStationDetailsViewModel.openSmartSchedulingLiveData.observeAsState()
+    val openSmartSchedulingEvent by homeStationDetailsViewModel.getOpenSmartSchedulingLiveData().observeAsState()
     openSmartSchedulingEvent?.getContentIfNotHandled()?.apply {
         viewModel.openSmartScheduling(this)
     }
 
-    val openLegacyScheduleEvent by homeStationDetailsViewModel.openLegacyScheduleLiveData.observeAsState()
+    val openLegacyScheduleEvent by homeStationDetailsViewModel.getOpenLegacyScheduleLiveData().observeAsState()
     openLegacyScheduleEvent?.getContentIfNotHandled()?.apply {
         viewModel.openLegacySchedule(this)
     }
 
-    val openHistoryEvent by homeStationDetailsViewModel.openHistoryLiveData.observeAsState()
+    val openHistoryEvent by homeStationDetailsViewModel.getOpenHistoryLiveData().observeAsState()
     openHistoryEvent?.getContentIfNotHandled()?.apply {
         viewModel.openHistory(this)
     }
 
-    val openLegacySettingsEvent by homeStationDetailsViewModel.openLegacySettingsLiveData.observeAsState()
+    val openLegacySettingsEvent by homeStationDetailsViewModel.getOpenLegacySettingsLiveData().observeAsState()
     openLegacySettingsEvent?.getContentIfNotHandled()?.apply {
         viewModel.openLegacySettings(this)
     }
 
-    val openOcpiChargerSettingsEvent by homeStationDetailsViewModel.openOcpiChargerSettingsLiveData.observeAsState()
+    val openOcpiChargerSettingsEvent by homeStationDetailsViewModel.getOpenOcpiChargerSettingsLiveData().observeAsState()
     openOcpiChargerSettingsEvent?.getContentIfNotHandled()?.apply {
         viewModel.openOcpiChargerSettings(this)
     }
 
-    val showAssistanceEvent by homeStationDetailsViewModel.showAssistanceLiveData.observeAsState()
+    val showAssistanceEvent by homeStationDetailsViewModel.getShowAssistanceLiveData().observeAsState()
     showAssistanceEvent?.getContentIfNotHandled()?.apply {
         // The event's content is read only to mark it handled. It is not passed on.
         viewModel.showAssistance()
     }
 
-    val showChargingSlowEvent by homeStationDetailsViewModel.showChargingSlowLiveData.observeAsState()
+    val showChargingSlowEvent by homeStationDetailsViewModel.getShowChargingSlowLiveData().observeAsState()
     showChargingSlowEvent?.getContentIfNotHandled()?.apply {
         viewModel.showChargingSlow(this)
     }
 
-    val showRestrictedAccessInformationEvent by homeStationDetailsViewModel.showRestrictedAccessInformationLiveData.observeAsState()
+    val showRestrictedAccessInformationEvent by homeStationDetailsViewModel.getShowRestrictedAccessInformationLiveData().observeAsState()
     showRestrictedAccessInformationEvent?.getContentIfNotHandled()?.apply {
         // This content is also consumed without being passed on.
         viewModel.showRestrictedAccessInformation()
     }
 
-    val openRegistrationAddressEvent by homeStationDetailsViewModel.openRegistrationAddressLiveData.observeAsState()
+    val openRegistrationAddressEvent by homeStationDetailsViewModel.getOpenRegistrationAddressLiveData().observeAsState()
     openRegistrationAddressEvent?.getContentIfNotHandled()?.apply {
         viewModel.openRegistrationAddress(this)
     }
-    val openWifiPairingEvent by homeStationDetailsViewModel.openWifiPairingLiveData.observeAsState()
+    val openWifiPairingEvent by homeStationDetailsViewModel.getOpenWifiPairingLiveData().observeAsState()
     openWifiPairingEvent?.getContentIfNotHandled()?.apply {
         // This content is also consumed without being passed on.
         viewModel.openWifiPairing()
     }
 
-    val openTroubleshootingEvent by homeStationDetailsViewModel.openTroubleshootingLiveData.observeAsState()
+    val openTroubleshootingEvent by homeStationDetailsViewModel.getOpenTroubleshootingLiveData().observeAsState()
     openTroubleshootingEvent?.getContentIfNotHandled()?.apply {
         // This content is also consumed without being passed on.
         viewModel.openTroubleShooting()
@@ -154,8 +154,8 @@ fun MyChargerRouter(
             ChargerSelection(
                 ChargerSelectionInput(
                     presentation = myChargerPresentationValue,
-                    addChargerClicked = viewModel::addNewCharger,
-                    selectCharger = viewModel::onChargerSelection
+                    onAddChargerButtonClick = viewModel::addNewCharger,
+                    onChargerSelection = viewModel::onChargerSelection
                 )
             )
         }
@@ -163,10 +163,8 @@ fun MyChargerRouter(
             // Details events raised on this screen come back through homeStationDetailsViewModel
             // and are forwarded by the handlers above.
             HomeStationDetailsFacade(
-                homeStationDetailsViewModel = homeStationDetailsViewModel,
-                presentation = myChargerPresentationValue.ocpiHomeStationPresentation,
-                shouldScrollToRoamingSectionAtStart = true,
-                addNewCharger = viewModel::addNewCharger
+                viewModel = homeStationDetailsViewModel,
+                ocpiHomeStationPresentation = myChargerPresentationValue.ocpiHomeStationPresentation
             )
         }
     }

@@ -40,10 +40,10 @@ class ForgotPasswordEmailFragment :
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        getLayoutBinding().setVariable(5, adapter)
+        layoutBinding.setVariable(5, adapter)
     }
     override fun provideViewModel(): ForgotPasswordEmailViewModel {
-        return ViewModelProvider(this, getViewModelFactory()).get(ForgotPasswordEmailViewModel::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(ForgotPasswordEmailViewModel::class.java)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,32 +80,32 @@ class ForgotPasswordEmailFragment :
     }
 
     private fun setupListenerOutside() {
-        getLayoutBinding().rlMain.setOnClickListener {
+        layoutBinding.rlMain.setOnClickListener {
             // Hide keyboard
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             // Clear text box focus
             clearEditTextFocus()
         }
     }
 
     private fun clearEditTextFocus() {
-        getLayoutBinding().editUsername.clearFocus()
+        layoutBinding.editUsername.clearFocus()
     }
 
     private fun setupListenerBackButton() {
-        getLayoutBinding().toolbarBack.ivBack.setOnClickListener {
+        layoutBinding.toolbarBack.ivBack.setOnClickListener {
             actionBackPress()
         }
     }
 
     private fun setupListenerSendVerificationCodeButton() {
-        getLayoutBinding().btnSendVerificationCode.button.setOnClickListener {
+        layoutBinding.btnSendVerificationCode.button.setOnClickListener {
             actionSendCode()
         }
     }
 
     private fun setupListenerTouchUserName() {
-        getLayoutBinding().editUsername.setOnFocusChangeListener { v, hasFocus ->
+        layoutBinding.editUsername.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // Focusing the field again after a send makes it editable and hides the sent
                 // message, letting the user correct the address.
@@ -118,7 +118,7 @@ class ForgotPasswordEmailFragment :
         // Usernamer textbox is editable
         callUsernameUI(true)
         // Verification code sent message is invisible
-        getViewModel().isVerificationCodeSent.postValue(false)
+        viewModel.isVerificationCodeSent.postValue(false)
     }
 
 
@@ -129,7 +129,7 @@ class ForgotPasswordEmailFragment :
     private fun actionBackPress() {
         view?.let { view ->
             // Hide keyboard
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             // Perform back
             val navController = Navigation.findNavController(view)
             // A NavHostController is popped through the instrumentation wrapper so the back action
@@ -164,18 +164,18 @@ class ForgotPasswordEmailFragment :
     // ====================================
 
     private fun setUsername(username: String) {
-        getLayoutBinding().editUsername.setText(username)
-        getLayoutBinding().editUsername.clearFocus()
+        layoutBinding.editUsername.setText(username)
+        layoutBinding.editUsername.clearFocus()
     }
 
     /**
      * Trimmed so stray spaces do not fail validation or reach the request.
      */
-    private fun getEmail(): String = getLayoutBinding().editUsername.text.toString().trim()
+    private fun getEmail(): String = layoutBinding.editUsername.text.toString().trim()
 
     private fun focusInput() {
-        getLayoutBinding().editUsername.requestFocus()
-        showSoftKeyboard(getLayoutBinding().editUsername)
+        layoutBinding.editUsername.requestFocus()
+        showSoftKeyboard(layoutBinding.editUsername)
     }
 
     /**
@@ -183,8 +183,8 @@ class ForgotPasswordEmailFragment :
      * call resetUI during a request.
      */
     private fun setUsernameFocus(isEditable: Boolean) {
-        getLayoutBinding().editUsername.isFocusableInTouchMode = isEditable
-        getLayoutBinding().editUsername.isFocusable = isEditable
+        layoutBinding.editUsername.isFocusableInTouchMode = isEditable
+        layoutBinding.editUsername.isFocusable = isEditable
     }
 
     private fun openNewPasswordFragment(data: ForgotPasswordResponse) {
@@ -201,7 +201,7 @@ class ForgotPasswordEmailFragment :
     private fun fetchAuthorize() {
         // A new observer is added on every send, so repeated taps run parallel flows, each
         // reacting separately.
-        getViewModel().authorize().observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.authorize().observe(viewLifecycleOwner, Observer { resource ->
             when(resource.status) {
                 Resource.Status.SUCCESS -> { fetchAuthorizeSuccess(resource) }
                 Resource.Status.LOADING -> { fetchAuthorizeLoading() }
@@ -236,7 +236,7 @@ class ForgotPasswordEmailFragment :
 
 
     private fun fetchForgotPassword(flowId: String, email: String) {
-        getViewModel().forgotPassword(flowId, email).observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.forgotPassword(flowId, email).observe(viewLifecycleOwner, Observer { resource ->
             when(resource.status) {
                 Resource.Status.SUCCESS -> { fetchForgotPasswordSuccess(resource) }
                 Resource.Status.LOADING -> { fetchForgotPasswordLoading() }
@@ -251,7 +251,7 @@ class ForgotPasswordEmailFragment :
         // Hide progress bar
         callLoadingBar(false)
         // Verifiation sent message visible
-        getViewModel().isVerificationCodeSent.postValue(true)
+        viewModel.isVerificationCodeSent.postValue(true)
 
         response?.data?.let { data ->
             if (data.status == "RECOVERY_CODE_REQUIRED") {
@@ -284,11 +284,11 @@ class ForgotPasswordEmailFragment :
     // UI
     // ====================================
     private fun callLoadingBar(isVisible: Boolean) {
-        getViewModel().isLoadingData.postValue(isVisible)
+        viewModel.isLoadingData.postValue(isVisible)
     }
 
     private fun callUsernameUI(isEnable: Boolean) {
         // Uneditable and disable intractable
-        getViewModel().isUsernameEnable.postValue(isEnable)
+        viewModel.isUsernameEnable.postValue(isEnable)
     }
 }

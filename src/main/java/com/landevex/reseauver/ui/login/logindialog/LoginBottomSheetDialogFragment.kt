@@ -30,8 +30,8 @@ class LoginBottomSheetDialogFragment: BaseBottomSheetFragment<FragmentLoginBotto
     override fun provideViewModel(): LoginBottomSheetDialogViewModel =
         ViewModelProvider(this, viewModelFactory).get(LoginBottomSheetDialogViewModel::class.java)
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // data binding variable id of the adapter
         layoutBinding.setVariable(5, adapter)
     }

@@ -572,7 +572,7 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
         }
 
         mainViewModel.fetchProfile().observe(viewLifecycleOwner, { userProfile ->
-            when (userProfile?.status) {
+            when (userProfile.status) {
                 Resource.Status.SUCCESS -> {
                     viewModel.loginUser(argsEmail)
                     mainViewModel.isVisibleHomePage.postValue(true)
@@ -725,7 +725,7 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
             tokenRefresh: String?) {
         writeInPref("landeVexAccessToken", tokenAccess)
         writeInPref("landeVexRefreshToken", tokenRefresh)
-        viewModel.setUserEmail(argsEmail)
+        viewModel.userEmail = argsEmail
     }
 
     private fun saveUserId(userId: String) {

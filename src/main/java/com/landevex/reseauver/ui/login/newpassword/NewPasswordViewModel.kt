@@ -91,10 +91,10 @@ class NewPasswordViewModel @Inject constructor(
      */
     fun retrieveToken(authCode: String) = authRepository.retrieveToken(
         TokenRequest(
-            clientID = getPingIdentityApplicationID(),
-            grantType = "authorization_code",
+            client_id = getPingIdentityApplicationID(),
+            grant_type = "authorization_code",
             code = authCode,
-            codeVerifier = "YOUR_PKCE_CODE_VERIFIER"
+            code_verifier = "YOUR_PKCE_CODE_VERIFIER"
         )
     )
 
@@ -105,12 +105,12 @@ class NewPasswordViewModel @Inject constructor(
      */
     fun authorize(scope: String) = authRepository.authorize(
         AuthorizeRequest(
-            clientID = getPingIdentityApplicationID(),
-            responseType = "code",
-            idpAdapterID = "pi.flow",
+            client_id = getPingIdentityApplicationID(),
+            response_type = "code",
+            response_mode = "pi.flow",
             scope = scope,
-            codeChallenge = "YOUR_PKCE_CODE_CHALLENGE",
-            codeChallengeMethod = "S256"
+            code_challenge = "YOUR_PKCE_CODE_CHALLENGE",
+            code_challenge_method = "S256"
         ),
         MainActivity().getDeviceLanguage()
     )
@@ -136,5 +136,5 @@ class NewPasswordViewModel @Inject constructor(
      */
     private fun getPingIdentityApplicationID(): String =
         (networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase)
-            .getResponse()
+            .response
 }

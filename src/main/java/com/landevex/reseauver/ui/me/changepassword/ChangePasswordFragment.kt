@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -647,7 +647,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         // Event content is consumed once, so a redelivered value after a configuration change does
         // not close the dialogs again.
         mainViewModel.isLoginUserDataFetchingCompleted.observe(this) { eventBoolean: Event<Boolean> ->
-            eventBoolean.contentIfNotHandled?.let { isFetchingComplete ->
+            eventBoolean.getContentIfNotHandled()?.let { isFetchingComplete ->
                 if (isFetchingComplete) closeAllDialogs()
             }
         }

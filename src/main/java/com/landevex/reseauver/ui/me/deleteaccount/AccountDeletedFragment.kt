@@ -53,9 +53,9 @@ class AccountDeletedFragment : BaseBottomSheetFragment<FragmentAccountDeletedBin
         // Event wrapper lets each navigation fire once, so a configuration change re-observing the
         // value does not navigate again.
         viewModel.goToWelcomePageLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 navigateTo(
-                        direction = AccountDeletedFragmentDirections.actionAccountDeletedFragmentToWelcomeFragment()
+                        action = AccountDeletedFragmentDirections.actionAccountDeletedFragmentToWelcomeFragment()
                 )
             }
         }

@@ -47,7 +47,7 @@ class DeleteAccountConfirmationFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.confirmAccountDeletionLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 AlertHelper.showAlert(
                     requireContext(),
                     getString(R.string.delete_account_confirmation_title),
@@ -59,7 +59,7 @@ class DeleteAccountConfirmationFragment :
         }
 
         viewModel.goToPreviousPageLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 findNavController().popBackStack()
             }
         }
@@ -67,7 +67,7 @@ class DeleteAccountConfirmationFragment :
         // Order matters: the welcome graph's start destination is set before logout so the welcome
         // container opens on the account-deleted sheet rather than the default start.
         viewModel.goToAccountDeletedPageLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 mainViewModel.updateWelcomeGraphStartDestination(
                     R.id.accountDeletedFragment
                 )
@@ -80,7 +80,7 @@ class DeleteAccountConfirmationFragment :
         }
 
         viewModel.displayAccountDeletionErrorMessageLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // A null listener means dismissing the error just closes the alert.
                 AlertHelper.showAlert(
                     requireContext(),

@@ -90,9 +90,8 @@ class HistoryDetailFragment :
 
                                     layoutBinding.isLoading = false
 
-                                    layoutBinding.amountAdded.bindCostWithCurrencyWithDecimal(
-                                        it.invoice.total,
-                                        viewModel.isFrenchLanguageEnabled
+                                    bindCostWithCurrencyWithDecimal(layoutBinding.amountAdded, it.invoice.total,
+                                        viewModel.isFrenchLanguageEnabled()
                                     )
                                     // The processed date must match "yyyy-MM-dd'T'HH:mm:ss" at its
                                     // start. A ParseException here is not caught.
@@ -126,9 +125,8 @@ class HistoryDetailFragment :
 
                                     layoutBinding.isLoading = false
 
-                                    layoutBinding.amountAdded.bindCostWithCurrencyWithDecimal(
-                                        it.invoice.total,
-                                        viewModel.isFrenchLanguageEnabled
+                                    bindCostWithCurrencyWithDecimal(layoutBinding.amountAdded, it.invoice.total,
+                                        viewModel.isFrenchLanguageEnabled()
                                     )
                                     layoutBinding.transactionDate.text =
                                         formatter.format(
@@ -233,12 +231,11 @@ class HistoryDetailFragment :
                                         e.printStackTrace()
                                     }
                                     // Refund totals may be negative; show the absolute amount
-                                    layoutBinding.amountAdded.bindCostWithCurrencyWithDecimal(
-                                        if (it.invoice.total < 0) {
+                                    bindCostWithCurrencyWithDecimal(layoutBinding.amountAdded, if (it.invoice.total < 0) {
                                             -it.invoice.total
                                         } else {
                                             it.invoice.total
-                                        }, viewModel.isFrenchLanguageEnabled
+                                        }, viewModel.isFrenchLanguageEnabled()
                                     )
                                     it.paymentDetails?.let { payment ->
                                         layoutBinding.layPaymentMethod.visibility = View.VISIBLE
@@ -314,7 +311,7 @@ class HistoryDetailFragment :
         }
     }
 
-    private fun onHistoryTransaction(transaction: Resource<HomeChargingTransaction?>) {
+    private fun onHistoryTransaction(transaction: Resource<HomeChargingTransaction>) {
         if (transaction.status == Resource.Status.SUCCESS) {
             layoutBinding.code.text =
                 transaction.data?.sessionDetails?.stationName
@@ -365,7 +362,7 @@ class HistoryDetailFragment :
             transaction.data?.sessionDetails?.let {
                 // The energy text is set only when session details are present. Otherwise, it
                 // keeps its previous value.
-                layoutBinding.energyTransferred.setTransactionPowerText(it.energyTransferredWh)
+                setTransactionPowerText(layoutBinding.energyTransferred, it.energyTransferredWh)
             }
             layoutBinding.showErrorUI = false
             layoutBinding.isLoading = false
@@ -424,7 +421,7 @@ class HistoryDetailFragment :
             layoutBinding.duration.text =
                 String.format("%02d:%02d:%02d", hours, min, sec)
         }
-        layoutBinding.energyTransferred.setTransactionPowerText(sessionDetails.energyTransferredWh)
+        setTransactionPowerText(layoutBinding.energyTransferred, sessionDetails.energyTransferredWh)
 
         layoutBinding.layEnergy.visibility = View.VISIBLE
         layoutBinding.stateOfCharge.visibility = View.GONE
@@ -438,9 +435,8 @@ class HistoryDetailFragment :
         layoutBinding.layCost.visibility = View.VISIBLE
 
 
-        layoutBinding.subTotal.bindCostWithCurrencyWithDecimal(
-            invoice.subtotal,
-            viewModel.isFrenchLanguageEnabled
+        bindCostWithCurrencyWithDecimal(layoutBinding.subTotal, invoice.subtotal,
+            viewModel.isFrenchLanguageEnabled()
         )
         // First tax goes to the GST row, any further one to the QST row
         for (i in invoice.taxes.indices) {
@@ -448,29 +444,25 @@ class HistoryDetailFragment :
             if (i == 0) {
                 layoutBinding.layTpsGst.visibility = View.VISIBLE
                 layoutBinding.tax1.text = tax.description
-                layoutBinding.gst.bindCostWithCurrencyWithDecimal(
-                    tax.amount,
-                    viewModel.isFrenchLanguageEnabled
+                bindCostWithCurrencyWithDecimal(layoutBinding.gst, tax.amount,
+                    viewModel.isFrenchLanguageEnabled()
                 )
             } else {
                 layoutBinding.tax2.text = tax.description
                 layoutBinding.layTvqQst.visibility = View.VISIBLE
-                layoutBinding.qst.bindCostWithCurrencyWithDecimal(
-                    tax.amount,
-                    viewModel.isFrenchLanguageEnabled
+                bindCostWithCurrencyWithDecimal(layoutBinding.qst, tax.amount,
+                    viewModel.isFrenchLanguageEnabled()
                 )
             }
         }
-        layoutBinding.total.bindCostWithCurrencyWithDecimal(
-            invoice.total,
-            viewModel.isFrenchLanguageEnabled
+        bindCostWithCurrencyWithDecimal(layoutBinding.total, invoice.total,
+            viewModel.isFrenchLanguageEnabled()
         )
         // The converted total is shown only when the invoice was charged in a different currency.
         // Otherwise the paid row is hidden so that the same amount does not appear twice.
         if (invoice.currency != invoice.convertedCurrency) {
-            layoutBinding.paid.bindCostWithCurrencyWithDecimal(
-                invoice.convertedTotal,
-                viewModel.isFrenchLanguageEnabled
+            bindCostWithCurrencyWithDecimal(layoutBinding.paid, invoice.convertedTotal,
+                viewModel.isFrenchLanguageEnabled()
             )
             layoutBinding.layPaid.visibility = View.VISIBLE
         } else {

@@ -107,7 +107,7 @@ class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, History
     override fun onResume() {
         super.onResume()
         // The back callback is registered again on each resume through the base fragment.
-        setOnBackPressedCallback(
+        onBackPressedCallback = (
             requireActivity().onBackPressedDispatcher.addCallback {
               backPressed()
             }
@@ -319,7 +319,7 @@ class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, History
     }
 
     fun setUpHomeTypeFilter(){
-        val homeStationsList = viewModel.userHomeStationsIDsAndNames
+        val homeStationsList = viewModel.getUserHomeStationsIDsAndNames()
         //******Set list of HomeCharging*******//
         val homeStations = arrayListOf<String>()
         // Position 0 means "no station", so each station's spinner position is its map order plus
@@ -418,7 +418,7 @@ class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, History
     fun setUpEventTypeFilter(){
         // The home-station entry is listed only when home charging is enabled, so positions after
         // "All" shift by one when it is off.
-        val eventTypesList = getEventTypeList(isHomeStationAvailable = viewModel.isHomeChargingEnabled)
+        val eventTypesList = getEventTypeList(isHomeStationAvailable = viewModel.isHomeChargingEnabled())
         val typesAdapter = CustomArrayAdapter(
             requireContext(),
             R.layout.spinner_item,

@@ -106,7 +106,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         if (transactionResources == null || transactionResources.status == Resource.Status.ERROR) {
             layoutBinding.isMoreDataLoading = false
             layoutBinding.showErrorUI = true
-            viewModel.isLoading().postValue(false)
+            viewModel.isLoading.postValue(false)
             // Clearing the link on error makes a retry fall back to a plain search with the
             // current filter.
             viewModel.nextLink = ""
@@ -123,7 +123,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         if (transactionResources.status == Resource.Status.SUCCESS) {
             layoutBinding.isMoreDataLoading = false
             layoutBinding.showErrorUI = false
-            viewModel.isLoading().postValue(false)
+            viewModel.isLoading.postValue(false)
             if (transactions.isNullOrEmpty()) {
                 if (isFilterApplied()) {
                     // A date range that differs from the default gets a message naming the range;
@@ -157,13 +157,13 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 }
                 viewModel.noMoreHistoryVisible.postValue(false)
                 viewModel.editFilterVisible.postValue(false)
-                viewModel.isLoadMoreVisible().postValue(false)
+                viewModel.isLoadMoreVisible.postValue(false)
             } else {
                 viewModel.noHistoryViewVisible.postValue(false)
                 viewModel.noFilterViewVisible.postValue(false)
                 // A full page of exactly limit (30) items keeps "load more" visible, because a
                 // further page may exist; a shorter page means this was the last one.
-                viewModel.isLoadMoreVisible().postValue(transactions.size >= limit)
+                viewModel.isLoadMoreVisible.postValue(transactions.size >= limit)
                 if (transactions.size < limit) {
                     viewModel.noMoreHistoryVisible.postValue(true)
 
@@ -237,9 +237,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 // The saved scroll offset is restored only when the filter is unchanged; with a
                 // new filter the list starts from the top.
                 if (!isFilterChanged()) layoutBinding.scrollView.scrollY = scrollToLastPosition
-                viewModel.isHistoryListVisible().postValue(true)
+                viewModel.isHistoryListVisible.postValue(true)
             } else {
-                viewModel.isHistoryListVisible().postValue(false)
+                viewModel.isHistoryListVisible.postValue(false)
             }
         }
     }
@@ -287,7 +287,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
         }
 
         layoutBinding.buttonRetry.buttonRetry.button.setOnClickListener {
-            viewModel.isLoading().postValue(true)
+            viewModel.isLoading.postValue(true)
             loadData()
         }
 
@@ -357,9 +357,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
     ): ViewTypeHolder<Transaction, ItemSelectionCallback<Transaction>> {
         val isFrenchLanguageEnabled = viewModel.isFrenchLanguageEnabled()
         return ViewTypeHolder(
-            item = item,
-            viewType = R.layout.item_history,
-            itemSelectionCallback = object : ItemSelectionCallback<Transaction> {
+            viewData = item,
+            layoutResId = R.layout.item_history,
+            callback = object : ItemSelectionCallback<Transaction> {
                 override fun onItemSelected(item: Transaction) {
                     lastFilter = viewModel.filter.copy()
                     val directions = HistoryFragmentDirections.actionHistoryFragmentToHistoryDetailFragment(item)
@@ -367,7 +367,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 }
             },
             showHeader = showHeader,
-            isFrenchEnabled = isFrenchLanguageEnabled,
+            isFrenchLanguageEnabled = isFrenchLanguageEnabled,
             viewModel = viewModel
         )
     }
@@ -389,7 +389,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.setInitialFilterIsSet(false)
+        viewModel.initialFilterIsSet = false
         viewModel.filter = TransactionsFilter(
             viewModel.fromDateTemp,
             sdf.format(Date()),

@@ -59,7 +59,7 @@ class HistoryViewModel @Inject constructor(
 
     val homeTransactionEventLiveData: LiveData<Event<Resource<HomeChargingTransaction>>> get() = homeTransactionEvent
 
-    var listHistory = MutableLiveData<List<Transaction>>(mutableListOf())
+    var listHistory = MutableLiveData<MutableList<Transaction>>(mutableListOf())
 
     var transaction: Transaction? = null
     private var userHomeStations: HomeStation? = null

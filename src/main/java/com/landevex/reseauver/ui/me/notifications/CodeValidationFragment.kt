@@ -58,10 +58,10 @@ class CodeValidationFragment :
         // A tap on the background drops focus from the code field and closes the keyboard.
         layoutBinding.llMain.setOnClickListener {
             layoutBinding.etCode.clearFocus()
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
         }
         layoutBinding.toolbar.ivBack.setOnClickListener {
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             lifecycleScope.safeLaunch {
                 viewModel.deletePhone().collect { resource ->
                     yield()
@@ -105,7 +105,7 @@ class CodeValidationFragment :
         layoutBinding.tvResendCode.setOnClickListener {
             // The code SMS is requested in French only when the device language is French. Every
             // other language gets English.
-            val language = if (isDeviceLanguageFrench) {
+            val language = if (isDeviceLanguageFrench()) {
                 Locale.FRENCH.language
             } else {
                 Locale.ENGLISH.language
@@ -141,9 +141,9 @@ class CodeValidationFragment :
             }
         }
         layoutBinding.buttonSendCode.button.setOnClickListener {
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             val validationCode = ValidationCode(
-                code = layoutBinding.etCode.text.toString()
+                validationCode = layoutBinding.etCode.text.toString()
             )
             layoutBinding.isLoading = true
             lifecycleScope.safeLaunch {

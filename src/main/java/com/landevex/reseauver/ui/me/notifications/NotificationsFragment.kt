@@ -94,7 +94,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         viewModel.fetchNotification().observe(viewLifecycleOwner, Observer { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
                 layoutBinding.showErrorUI = false
-                viewModel.isLoading().postValue(false)
+                viewModel.isLoading.postValue(false)
 
                 // Fetched data is not handed to the adapters here. It goes through the
                 // notifications LiveData, so that observer is the single place where both lists
@@ -108,7 +108,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
         // A null payload counts as a failure and shows the error UI. Loading is cleared first, so
         // the spinner stops in both cases.
         viewModel.notifications.observe(viewLifecycleOwner, Observer {
-            viewModel.isLoading().postValue(false)
+            viewModel.isLoading.postValue(false)
             if (it == null) {
                 layoutBinding.showErrorUI = true
                 return@Observer

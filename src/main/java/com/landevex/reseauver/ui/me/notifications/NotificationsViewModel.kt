@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.notification.models.BodySendCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.BodySendCode
 import com.landevex.reseauver.domain.notification.models.CardsNotifications
 import com.landevex.reseauver.domain.notification.models.Notifications
-import com.landevex.reseauver.domain.notification.models.Sms
+import com.landevex.reseauver.domain.notification.models.smsnotifications.Sms
 import com.landevex.reseauver.domain.notification.models.UserChargingStationsNotification
-import com.landevex.reseauver.domain.notification.models.ValidationCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
 import com.landevex.reseauver.notification.repository.NotificationsRepository
 import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragmentViewModel
 

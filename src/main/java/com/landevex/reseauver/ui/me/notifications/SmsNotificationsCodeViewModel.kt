@@ -55,15 +55,15 @@ class SmsNotificationsCodeViewModel @Inject constructor(private val smsNotificat
             }
         }
     }
-    fun getValidationCode(validationCode: ValidationCode): StateFlow<Resource<Sms?>?> {
+    fun getValidationCode(validationCode: ValidationCode): StateFlow<Resource<Sms>> {
         return smsNotificationsRepository.getValidationCode(validationCode)
     }
 
-    fun deletePhone(): StateFlow<Resource<Sms?>?> {
+    fun deletePhone(): StateFlow<Resource<Sms>> {
         return smsNotificationsRepository.deletePhone()
     }
 
-    fun getVerificationCode(bodySendCode: BodySendCode): StateFlow<Resource<Sms?>?> {
+    fun getVerificationCode(bodySendCode: BodySendCode): StateFlow<Resource<Sms>> {
         return smsNotificationsRepository.getVerificationCode(bodySendCode)
     }
 }

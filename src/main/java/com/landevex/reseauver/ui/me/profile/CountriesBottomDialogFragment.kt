@@ -32,8 +32,8 @@ class CountriesBottomDialogFragment :
         requireActivity() as ViewModelStoreOwner, viewModelFactory
     ).get(MyAccountViewModel::class.java)
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // Data-binding variable id of the adapter
         layoutBinding.setVariable(5, adapter)
     }
@@ -99,7 +99,7 @@ class CountriesBottomDialogFragment :
                         }
                         viewModel.changeItsValueCountry(item)
                         viewModel.provinceOrStateSelected.postValue(null)
-                        viewModel.isChanged().postValue(true)
+                        viewModel.isChanged.postValue(true)
                         // Clearing the province keeps the profile from pairing the new country
                         // with a province of the old one.
                         viewModel.profile.value!!.address.province = ""

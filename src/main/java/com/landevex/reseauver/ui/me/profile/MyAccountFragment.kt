@@ -45,7 +45,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
     private val USA_ZIP_PATTERN = "^[0-9]{5}(?:-[0-9]{4})?$"
     private val maxCharacterLimit = 50
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         homeAsUpEnabled(this, true)
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -97,7 +97,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
     override fun onResume() {
         super.onResume()
         /*handle physical back button*/
-        setOnBackPressedCallback(
+        onBackPressedCallback = (
             requireActivity().onBackPressedDispatcher.addCallback {
                 backPressed()
             }
@@ -115,7 +115,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
     private fun setupUI() {
         /* Promotion Offers
         * Newsletter feature activated/desactived*/
-        setVisibilityPromotionOffers(viewModel.isNewsletterEnabled)
+        setVisibilityPromotionOffers(viewModel.isNewsletterEnabled())
         /* Promotion Offers check status */
         setCheckStatusPromotionOffers(mainViewModel.informationProfile.value?.acceptNewsletter)
     }
@@ -620,7 +620,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
     private fun setupListenerOutside() {
         layoutBinding.mainContainer.setOnClickListener {
             clearEditTextFocus()
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
         }
     }
 

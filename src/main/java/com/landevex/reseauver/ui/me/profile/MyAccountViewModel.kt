@@ -63,7 +63,7 @@ class MyAccountViewModel @Inject constructor(
         // address is null the old value is null, so the selection is still posted but nothing is
         // written.
         if (valueCountryProfileOld != chosenCountry.country.isoCode) {
-            chosenCountry.isChosen = true
+            chosenCountry.chosen = true
             isChanged.postValue(true)
             // The address is changed in place on the object held by profile, so observers of
             // profile are not notified; only isChanged and countrySelected announce the edit.
@@ -79,7 +79,7 @@ class MyAccountViewModel @Inject constructor(
         // does nothing, so reselecting the current province neither flags a change nor posts a
         // selection.
         if (valueProvinceProfileOld != chosenProvince.country.isoCode) {
-            chosenProvince.isChosen = true
+            chosenProvince.chosen = true
             isChanged.postValue(true)
             profile.value?.address?.province = chosenProvince.country.isoCode
             provinceOrStateSelected.postValue(chosenProvince)
@@ -154,7 +154,7 @@ class MyAccountViewModel @Inject constructor(
         listCountries.forEach { item ->
             val chosenCountry = ChosenCountry(item, false)
             if (item.isoCode == profile.address.country) {
-                chosenCountry.isChosen = true
+                chosenCountry.chosen = true
             }
             chosenCountries.add(chosenCountry)
         }
@@ -174,7 +174,7 @@ class MyAccountViewModel @Inject constructor(
                 // building this list before setCountryAndProvinceOrState has posted a selection
                 // leaves every entry unchosen even when its code matches the profile.
                 if (provinceOrStateSelected.value != null) {
-                    chosenProvince.isChosen = true
+                    chosenProvince.chosen = true
                 }
             }
             chosenProvinces.add(chosenProvince)

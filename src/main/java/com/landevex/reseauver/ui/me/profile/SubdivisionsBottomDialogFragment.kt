@@ -25,8 +25,8 @@ class SubdivisionsBottomDialogFragment :
 
     private val adapter by lazy { OmniAdapter() }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         layoutBinding.setVariable(5, adapter)
     }
 

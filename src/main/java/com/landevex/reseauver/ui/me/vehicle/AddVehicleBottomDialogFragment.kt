@@ -60,8 +60,8 @@ class AddVehicleBottomDialogFragment :
     override fun provideViewModel() =
         ViewModelProvider(this, viewModelFactory).get(MeViewModel::class.java)
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // The id 5 must be the binding variable the layout uses for the adapter.
         layoutBinding.setVariable(5, adapter)
     }
@@ -723,7 +723,7 @@ class AddVehicleBottomDialogFragment :
                     modelId = modelId,
                     yearModelId = yearModelId,
                     batteryId = batteryId,
-                    optionalConnectorsIds = optionalConnectorsIds
+                    optionnalConnectorIds = optionalConnectorsIds
                 )
             )
         else
@@ -732,7 +732,7 @@ class AddVehicleBottomDialogFragment :
                     modelId = null,
                     yearModelId = yearModelId,
                     batteryId = batteryId,
-                    optionalConnectorsIds = optionalConnectorsIds
+                    optionnalConnectorIds = optionalConnectorsIds
                 )
             )
     }

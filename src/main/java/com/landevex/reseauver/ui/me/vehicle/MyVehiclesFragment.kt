@@ -86,12 +86,12 @@ class MyVehiclesFragment : BaseFragment<FragmentMyVehiclesBinding, MeViewModel>(
 
             override fun onDeleteButtonClick(item: VehicleResponse) {
                 AlertHelper.showAlert(context = requireContext(),
-                    messageItem = null,
+                    message = null,
                     title = requireContext().getString(R.string.me_tab_my_vehicle_cell_remove_actionsheet_title),
                     positiveButtonText = requireContext().getString(R.string.remove_button_normal_title),
                     dialogCallBackListener = object : DialogCallBackListener {
                         override fun onPositiveButtonPress() {
-                            item.loading = true
+                            item.isLoading = true
                             // Each confirmation starts a new delete request and a new observer
                             // owned by the fragment, so that observer stays until the fragment is
                             // destroyed.
@@ -99,7 +99,7 @@ class MyVehiclesFragment : BaseFragment<FragmentMyVehiclesBinding, MeViewModel>(
                                 when (result.status) {
 
                                     Resource.Status.SUCCESS -> {
-                                        item.loading = false
+                                        item.isLoading = false
                                         // The cast fails if the vehicles list is not an ArrayList;
                                         // a null value passes as null.
                                         viewModel.onVehicleDeleted(item, mainViewModel.userVehicles.value as ArrayList<VehicleResponse>?)
@@ -109,11 +109,11 @@ class MyVehiclesFragment : BaseFragment<FragmentMyVehiclesBinding, MeViewModel>(
                                     }
 
                                     Resource.Status.LOADING -> {
-                                        item.loading = true
+                                        item.isLoading = true
                                     }
 
                                     Resource.Status.ERROR -> {
-                                        item.loading = false
+                                        item.isLoading = false
                                         AlertHelper.showErrorDialog(requireContext())
 
                                     }

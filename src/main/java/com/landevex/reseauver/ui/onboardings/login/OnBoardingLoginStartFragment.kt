@@ -57,7 +57,7 @@ class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBi
      * available; the vehicle step is shown only when vehicles exist but the profile has none.
      */
     private fun actionButtonNext() {
-        if (isUserHasVehicleInProfileData() || mainViewModel.getVehicles() == null) {
+        if (isUserHasVehicleInProfileData() || mainViewModel.vehicles == null) {
             openLocationFragment()
         } else {
             openVehicleFragment()
@@ -86,6 +86,6 @@ class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBi
      * false.
      */
     private fun isUserHasVehicleInProfileData(): Boolean {
-        return mainViewModel.getUserVehicles().value?.let { it.size > 0 } ?: false
+        return mainViewModel.userVehicles.value?.let { it.size > 0 } ?: false
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -102,7 +102,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
     private fun setupListenerButtonBack() {
         layoutBinding.toolbarBack.ivBack.setOnClickListener {
             view?.run {
-                hideTheKeyboard(this@DriverTermsFragment)
+                this@DriverTermsFragment.hideTheKeyboard()
                 findNavController().popBackStack()
             }
         }
@@ -171,21 +171,21 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
             // links are followed until a response has no link and its text is shown.
             fetchAgreementText(response.data?.data.toString())
         } else {
-            viewModel.isLoadingAgreement().postValue(false)
+            viewModel.isLoadingAgreement.postValue(false)
             layoutBinding.tvAgreement.text = response.data?.text
         }
     }
 
     private fun fetchAgreementTextLoading() {
-        viewModel.isLoadingAgreement().postValue(true)
+        viewModel.isLoadingAgreement.postValue(true)
     }
 
     private fun fetchAgreementTextError() {
-        viewModel.isLoadingAgreement().postValue(false)
+        viewModel.isLoadingAgreement.postValue(false)
     }
 
     private fun setupObserverUserDataLoadingProgress() {
-        mainViewModel.isLoginUserDataFetchingCompleted().observe(
+        mainViewModel.isLoginUserDataFetchingCompleted.observe(
             this,
             Observer { isDataFetchingCompleted ->
                 if (isDataFetchingCompleted.peekContent()) {
@@ -197,7 +197,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
                         showOnBoardingSignup()
                     }
                 } else {
-                    viewModel.isLoadingData().postValue(false)
+                    viewModel.isLoadingData.postValue(false)
                 }
             })
     }
@@ -330,8 +330,8 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
             saveTokenForLandeVex(data.access_token, data.refresh_token)
             mainViewModel.fetchProfile().observe(
                 viewLifecycleOwner,
-                object : Observer<Resource<UserProfile?>> {
-                    override fun onChanged(t: Resource<UserProfile?>) {
+                object : Observer<Resource<UserProfile>> {
+                    override fun onChanged(t: Resource<UserProfile>) {
                         if (t.status != Resource.Status.LOADING) {
                             // The observer removes itself on the first non-loading result so the
                             // login steps below run once, whether the profile fetch succeeded or
@@ -364,7 +364,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
         writeInPref("landeVexRefreshToken", tokenRefresh)
         // userEmail is set only by a COMPLETED resume response, so it stays empty if this runs
         // before one arrives.
-        viewModel.setUserEmail(userEmail)
+        viewModel.userEmail = userEmail
     }
 
     private fun writeInPref(key: String, value: String) {
@@ -390,7 +390,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
     }
 
     private fun callLoadingBar(isVisible: Boolean) {
-        viewModel.isLoadingData().postValue(isVisible)
+        viewModel.isLoadingData.postValue(isVisible)
     }
 
     private fun fetchAuthorizeForLogin(scope: String) {

@@ -46,8 +46,8 @@ class DriverTermsViewModel @Inject constructor(
     fun agreementAccept(
         flowId: String
     ): LiveData<Resource<AgreementAcceptConsentResponse>> = authRepository.agreementAcceptConsent(
-        flowId = flowId,
-        request = AgreementAcceptConsentRequest(
+        flowID = flowId,
+        agreementAcceptConsentRequest = AgreementAcceptConsentRequest(
             accept = true
         )
     )
@@ -60,7 +60,7 @@ class DriverTermsViewModel @Inject constructor(
         authCode: String
     ): LiveData<Resource<TokenResponse>> = authRepository.retrieveToken(
         TokenRequest(
-            applicationId = getPingIdentityApplicationID(),
+            client_id = getPingIdentityApplicationID(),
             code = authCode,
             grant_type = "authorization_code",
             code_verifier = "YOUR_CODE_VERIFIER",
@@ -70,14 +70,14 @@ class DriverTermsViewModel @Inject constructor(
     fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>> =
         authRepository.authorize(
             AuthorizeRequest(
-                applicationId = getPingIdentityApplicationID(),
+                client_id = getPingIdentityApplicationID(),
                 code_challenge_method = "S256",
                 response_type = "code",
                 response_mode = "pi.flow",
                 scope = scope,
                 code_challenge =  "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
             ),
-            MainActivity().deviceLanguage
+            MainActivity().getDeviceLanguage()
         )
 
     fun checkUsernameAndPassword(

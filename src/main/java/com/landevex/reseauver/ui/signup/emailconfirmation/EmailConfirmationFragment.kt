@@ -8,7 +8,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -86,7 +86,7 @@ class EmailConfirmationFragment :
         layoutBinding.toolbarBack.ivBack.setOnClickListener {
             // Runs only while the fragment still has a view.
             view?.let {
-                hideTheKeyboard(this@EmailConfirmationFragment)
+                this@EmailConfirmationFragment.hideTheKeyboard()
                 // These close fresh dialog instances created here, not any dialog already on
                 // screen.
                 SignupBottomSheetDialogFragment().closeDialog()

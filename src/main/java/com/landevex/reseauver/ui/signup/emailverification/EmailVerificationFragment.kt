@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -158,7 +158,7 @@ class EmailVerificationFragment :
             override fun afterTextChanged(s: Editable) {
                 viewModel.hideErrorMessage()
                 // Blank or whitespace-only input keeps the verify button disabled.
-                viewModel.isEnableVerifyButton().postValue(s.toString().isNotBlank())
+                viewModel.isEnableVerifyButton.postValue(s.toString().isNotBlank())
             }
         })
     }
@@ -207,8 +207,8 @@ class EmailVerificationFragment :
     }
 
     private fun fetchVerifyUserSuccess(response: Resource<VerifyUserResponse>) {
-        viewModel.isLoadingData().postValue(false)
-        viewModel.isEnableVerifyButton().postValue(false)
+        viewModel.isLoadingData.postValue(false)
+        viewModel.isEnableVerifyButton.postValue(false)
 
         val data = response.data
         // Only these two statuses move on; any other status leaves the screen idle with the verify
@@ -229,18 +229,18 @@ class EmailVerificationFragment :
     }
 
     private fun fetchVerifyUserLoading() {
-        viewModel.isLoadingData().postValue(true)
+        viewModel.isLoadingData.postValue(true)
         // The button stays enabled while loading, so repeated taps can start several verify
         // requests, each with its own observer.
-        viewModel.isEnableVerifyButton().postValue(true)
+        viewModel.isEnableVerifyButton.postValue(true)
     }
 
     private fun fetchVerifyUserError() {
         val message = getString(R.string.authentication_verify_invalid_code_text)
         viewModel.showErrorMessage(message)
 
-        viewModel.isLoadingData().postValue(false)
-        viewModel.isEnableVerifyButton().postValue(false)
+        viewModel.isLoadingData.postValue(false)
+        viewModel.isEnableVerifyButton.postValue(false)
     }
     //endregion
 
@@ -267,24 +267,24 @@ class EmailVerificationFragment :
     }
 
     private fun fetchResendVerificationCodeSuccess() {
-        viewModel.isVerifyCodeLoading().postValue(false)
-        viewModel.isVerifyCodeSent().postValue(true)
+        viewModel.isVerifyCodeLoading.postValue(false)
+        viewModel.isVerifyCodeSent.postValue(true)
         // The banner is cleared after 2000 ms. Handler() with no Looper binds to the calling
         // thread, here the main thread of the observer.
-        viewModel.isEnableVerifyButton().postValue(true)
+        viewModel.isEnableVerifyButton.postValue(true)
 
         // Posted with no lifecycle check, so it can run after the view is gone; it only touches
         // the view model.
-        Handler().postDelayed({ viewModel.isVerifyCodeSent().postValue(false) }, 2000)
+        Handler().postDelayed({ viewModel.isVerifyCodeSent.postValue(false) }, 2000)
     }
 
     private fun fetchResendVerificationCodeLoading() {
-        viewModel.isVerifyCodeLoading().postValue(true)
+        viewModel.isVerifyCodeLoading.postValue(true)
     }
 
     private fun fetchResendVerificationCodeError() {
-        viewModel.isVerifyCodeLoading().postValue(false)
-        viewModel.isVerifyCodeSent().postValue(false)
+        viewModel.isVerifyCodeLoading.postValue(false)
+        viewModel.isVerifyCodeSent.postValue(false)
     }
 
     //region fetchAuthorizeForLogin
@@ -532,7 +532,7 @@ class EmailVerificationFragment :
         writeInPref("landeVexRefreshToken", tokenRefresh)
 
         //The following step is crucial : let know the username that we will use to log the user.
-        viewModel.setUserEmail(userEmail)
+        viewModel.userEmail = userEmail
     }
 
     private fun writeInPref(key: String, value: String) {
@@ -549,7 +549,7 @@ class EmailVerificationFragment :
     private fun setupObserverUserDataLoadingProgress() {
         // Observed with the fragment as owner, not the view, because it is registered in onCreate
         // before any view exists.
-        mainViewModel.isLoginUserDataFetchingCompleted().observe(this, Observer {
+        mainViewModel.isLoginUserDataFetchingCompleted.observe(this, Observer {
             // peekContent reads the value without consuming it, so other observers of the same
             // event still see it; the flag above stops this observer from repeating.
             val isCompleted = it.peekContent()
@@ -563,7 +563,7 @@ class EmailVerificationFragment :
                 }
             } else {
                 // Any non-completed value only ends the loading state; the dialogs stay open.
-                viewModel.isLoadingData().postValue(false)
+                viewModel.isLoadingData.postValue(false)
             }
         })
     }

@@ -54,38 +54,38 @@ class EmailVerificationViewModel @Inject constructor(
         isValidErrorMessage.postValue(false)
     }
 
-    fun resendVerificationCode(flowId: String, verificationCode: String): LiveData<Resource<ResendUserVerificationCodeResponse>?> {
+    fun resendVerificationCode(flowId: String, verificationCode: String): LiveData<Resource<ResendUserVerificationCodeResponse>> {
         return authRepository.resendUserVerificationCode(
             flowId,
             ResendUserVerificationCodeRequest(
-                userInput = verificationCode
+                verificationCode = verificationCode
             )
         )
     }
 
-    fun verifyUser(flowId: String, verificationCode: String): LiveData<Resource<VerifyUserResponse>?> {
+    fun verifyUser(flowId: String, verificationCode: String): LiveData<Resource<VerifyUserResponse>> {
         return authRepository.verifyUser(
             flowId, VerifyUserRequest(
-                otp = verificationCode
+                verificationCode = verificationCode
             )
         )
     }
 
-    fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>?> {
+    fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>> {
         return authRepository.authorize(
             AuthorizeRequest(
-                clientId = getPingIdentityApplicationID(),
-                responseType = "code",
-                responseMode = "pi.flow",
+                client_id = getPingIdentityApplicationID(),
+                response_type = "code",
+                response_mode = "pi.flow",
                 scope = scope,
-                codeChallengeMethod ="S256",
-                codeChallenge = "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
+                code_challenge_method ="S256",
+                code_challenge = "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
             ),
-            MainActivity().deviceLanguage
+            MainActivity().getDeviceLanguage()
         )
     }
 
-    fun checkUsernameAndPassword(flowID: String, username: String, password: String): LiveData<Resource<CheckUsernameAndPasswordResponse>?> {
+    fun checkUsernameAndPassword(flowID: String, username: String, password: String): LiveData<Resource<CheckUsernameAndPasswordResponse>> {
         return authRepository.checkUsernameAndPassword(
             flowID,
             CheckUsernameAndPasswordRequest(
@@ -95,17 +95,17 @@ class EmailVerificationViewModel @Inject constructor(
         )
     }
 
-    fun resume(flowID: String): LiveData<Resource<ResumeResponse>?> {
+    fun resume(flowID: String): LiveData<Resource<ResumeResponse>> {
         return authRepository.resume(flowID)
     }
 
-    fun retrieveToken(authCode: String): LiveData<Resource<TokenResponse>?> {
+    fun retrieveToken(authCode: String): LiveData<Resource<TokenResponse>> {
         return authRepository.retrieveToken(
             TokenRequest(
-                clientId = getPingIdentityApplicationID(),
-                grantType = "authorization_code",
-                authorizationCode = authCode,
-                codeVerifier = "CODE_VERIFIER_PLACEHOLDER"
+                client_id = getPingIdentityApplicationID(),
+                grant_type = "authorization_code",
+                code = authCode,
+                code_verifier = "CODE_VERIFIER_PLACEHOLDER"
             )
         )
     }

@@ -30,8 +30,8 @@ class SignupBottomSheetDialogFragment :
     override fun provideViewModel(): SignupBottomSheetDialogViewModel =
         ViewModelProvider(this, viewModelFactory).get(SignupBottomSheetDialogViewModel::class.java)
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         layoutBinding.setVariable(5, adapter)
     }
 

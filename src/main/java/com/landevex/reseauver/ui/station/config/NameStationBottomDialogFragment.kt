@@ -43,12 +43,12 @@ class NameStationBottomDialogFragment :
         // the order is harmless.
         stationID = arguments?.getString("station_id_argument", "") ?: ""
         // A missing argument or missing bundle counts as not migrated.
-        isMigrated = arguments?.getBoolean("station_is_migrated_argument", false).isTrue
+        isMigrated = arguments?.getBoolean("station_is_migrated_argument", false).isTrue()
     }
 
     private fun setupListeners() {
         layoutBinding.rl.setOnClickListener {
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             layoutBinding.editName.clearFocus()
         }
 

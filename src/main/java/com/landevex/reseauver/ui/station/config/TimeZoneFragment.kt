@@ -92,12 +92,12 @@ class TimeZoneFragment : BaseFragment<FragmentTimeZoneBinding, TimeZoneFragmentV
                         if (it.configuration.nickName == null) {
                             it.configuration.nickName = it.information.name
                         }
-                        viewPagerViewModel.dataUpdating = true
+                        viewPagerViewModel.isDataUpdating = true
                         viewModel.configureStation(it.information.id, it.configuration)
                             .observe(viewLifecycleOwner) { resource ->
                                 when {
                                     resource.status == Resource.Status.SUCCESS -> {
-                                        viewPagerViewModel.dataUpdating = false
+                                        viewPagerViewModel.isDataUpdating = false
                                         layoutBinding.isLoading = false
                                         (parentFragment as ViewPagerPairingBottomDialogFragment).onStationConfigured()
                                     }
@@ -105,7 +105,7 @@ class TimeZoneFragment : BaseFragment<FragmentTimeZoneBinding, TimeZoneFragmentV
                                         layoutBinding.isLoading = false
                                         AlertHelper.showErrorDialog(requireContext())
                                         // Left true after an error, unlike after success.
-                                        viewPagerViewModel.dataUpdating = true
+                                        viewPagerViewModel.isDataUpdating = true
                                     }
                                 }
                             }

@@ -67,7 +67,7 @@ class TimeZoneSelectionFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
 
-        ): View? {
+        ): View {
         // Observers are set before the base view is created; the dialog key listener is only
         // attached if the dialog already exists at this point.
         setupObservers()
@@ -78,7 +78,7 @@ class TimeZoneSelectionFragment :
      * Setup the observers
      */
     private fun setupObservers() {
-        val timeZones = StationTimeZone.selectableTimeZones
+        val timeZones = StationTimeZone.getSelectableTimeZones()
 
         // Add chosen component
         val chosenValue = mainViewModel.timezone.value
@@ -146,8 +146,8 @@ class TimeZoneSelectionFragment :
             .map { createItemViewTypeHolder(it, false) }
     }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         layoutBinding.setVariable(5, adapter)
     }
 

@@ -13,6 +13,7 @@ import com.landevex.reseauver.domain.user.profile.interactors.GetUserProfileUseC
 import com.landevex.reseauver.domain.user.profile.interactors.UserProfileInteractor
 import com.landevex.reseauver.infrastructure.viewmodels.BaseBottomSheetFragmentViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 
 class ViewPagerPairingBottomDialogFragmentViewModel @Inject constructor(
     internal val homeStationsInteractor: HomeStationsInteractor,
@@ -34,9 +35,9 @@ class ViewPagerPairingBottomDialogFragmentViewModel @Inject constructor(
         ocpiChargerSettingsInteractor.handleUseCase(
             UpdateStationNicknameUseCase(
                 UpdateStationNicknameUseCaseInput(
-                    stationID = stationID,
+                    chargingStationUid = stationID,
                     nickname = nickname,
-                    showSnackBar = false
+                    shouldDisplayUpdatedMessage = false
                 )
             )
         )
@@ -52,7 +53,7 @@ class ViewPagerPairingBottomDialogFragmentViewModel @Inject constructor(
         } else {
             viewModelScope.safeLaunch {
                 (userProfileInteractor.handleUseCase(GetUserProfileUseCase()) as GetUserProfileUseCase)
-                    .response.collect(DeleteLegacyStationCollector(this@ViewPagerPairingBottomDialogFragmentViewModel, stationID))
+                    .response.filterNotNull().collect(DeleteLegacyStationCollector(this@ViewPagerPairingBottomDialogFragmentViewModel, stationID))
             }
         }
     }

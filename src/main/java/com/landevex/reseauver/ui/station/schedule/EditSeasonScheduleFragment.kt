@@ -34,8 +34,8 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
         return ViewModelProvider(this, viewModelFactory).get(EditSeasonScheduleViewModel::class.java)
     }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
 
         layoutBinding.setVariable(106, timeSlotsAdapter)
     }
@@ -105,23 +105,23 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
             // The slots are rebuilt when the flag changes, because createList copies
             // canSelectFirstTimeSlot into every slot's editable field.
             viewModel.timeSlots.value?.takeIf { it.isNotEmpty() }?.let { timeSlots ->
-                timeSlotsAdapter.setItems(createList(timeSlots))
+                timeSlotsAdapter.updateList(createList(timeSlots))
             }
         }
 
-        viewModel.showCancelAlertLiveData.observe(viewLifecycleOwner) {
+        viewModel.getShowCancelAlertLiveData().observe(viewLifecycleOwner) {
             // Events that have already been consumed are ignored, so a re-observation after
             // recreation does not show the alert or dismiss the sheet a second time.
             it.getContentIfNotHandled() ?: return@observe
             showCancelAlert()
         }
 
-        viewModel.dismissDialogLiveData.observe(viewLifecycleOwner) {
+        viewModel.getDismissDialogLiveData().observe(viewLifecycleOwner) {
             it.getContentIfNotHandled() ?: return@observe
             dismiss()
         }
 
-        viewModel.updateHomeStationScheduleSeasonLiveData.observe(viewLifecycleOwner) {
+        viewModel.getUpdateHomeStationScheduleSeasonLiveData().observe(viewLifecycleOwner) {
             val properties = it.getContentIfNotHandled() ?: return@observe
             homeStationScheduleViewModel.update(properties.updatedSeason, properties.seasonType)
         }
@@ -134,9 +134,9 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
     private fun createList(timeSlots: List<TimeSlot>): List<ViewTypeHolder<TimeSlot, TimeSlotCallback>> {
         return timeSlots.mapIndexed { index, timeSlot ->
             timeSlot.index = index
-            timeSlot.editable = viewModel.canSelectFirstTimeSlot.value == true
+            timeSlot.isEditable = viewModel.canSelectFirstTimeSlot.value == true
             // The last remaining slot cannot be deleted.
-            timeSlot.deletable = timeSlots.size > 1
+            timeSlot.isDeletable = timeSlots.size > 1
             // A power of 0 shows the first formatted power string. A power of 30 is labelled as
             // the maximum, so 16 shows as "16 A" and 30 shows as "30A (Max)".
             timeSlot.maxCurrent.valuePower = when (timeSlot.maxCurrent.power) {
@@ -155,7 +155,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
         item.startTimeString = item.getTime(item.startTime, requireContext())
         item.endTimeString = item.getTime(item.endTime, requireContext())
 
-        val timeSlotCallBack = object : TimeSlotCallback {
+        val timeSlotCallBack = object : TimeSlotCallback() {
             override fun onNoChargingButtonClicked() {
                 viewModel.timeSlots.value?.get(item.index)?.let { timeSlot ->
                     timeSlot.selectionType = TimeSlot.SelectionType.NO_POWER
@@ -266,7 +266,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
         val updatedSeason = viewModel.season.value?.copy()
 
         val updatedPeriods = viewModel.timeSlots.value?.map {
-            it.toPeriod(viewModel.selectedDays).copy()
+            it.toPeriod(viewModel.getSelectedDays()).copy()
         }
         val copiedPeriods =
                 updatedSeason
@@ -282,7 +282,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
         // goes, so the replacements from updatedPeriods stand in for them and are not added next
         // to them.
         viewModel.originalPeriods.value?.forEach {
-            updatedSeason.periods.removeAll { period -> period == it }
+            copiedPeriods.removeAll { period -> period == it }
         }
 
         // The early return happens after the originals have been removed from the copy, but before
@@ -290,7 +290,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
         // parent.
         if (updatedPeriods == null || seasonType == null) return
 
-        updatedSeason.periods.addAll(updatedPeriods)
+        copiedPeriods.addAll(updatedPeriods)
         homeStationScheduleViewModel.update(updatedSeason, seasonType)
     }
 
@@ -299,8 +299,8 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
             context = requireContext(),
             title = null,
             message = getString(R.string.home_schedule_delete_all_action_sheet_title),
-            positiveButton = getString(R.string.home_schedule_season_discard_changes_button_title),
-            listener = object : DialogCallBackListener {
+            positiveButtonText = getString(R.string.home_schedule_season_discard_changes_button_title),
+            dialogCallBackListener = object : DialogCallBackListener {
                 override fun onPositiveButtonPress() {
                     viewModel.isCancelAlertPresented = false
                     dismiss()
@@ -318,8 +318,8 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
             context = requireContext(),
             title = null,
             message = getString(R.string.home_schedule_delete_timeslot_action_sheet_title),
-            positiveButton = getString(android.R.string.ok),
-            listener = object : DialogCallBackListener {
+            positiveButtonText = getString(android.R.string.ok),
+            dialogCallBackListener = object : DialogCallBackListener {
                 override fun onPositiveButtonPress() {
                     // When timeSlotToDelete is null, a positive press leaves
                     // isDeleteAlertPresented set.
@@ -343,8 +343,8 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
             context = requireContext(),
             title = "",
             message = getString(R.string.home_schedule_delete_all_action_sheet_title),
-            positiveButton = getString(R.string.delete_action_sheet_title),
-            listener = object : DialogCallBackListener {
+            positiveButtonText = getString(R.string.delete_action_sheet_title),
+            dialogCallBackListener = object : DialogCallBackListener {
                 // The slots are cleared first so that commitChanges pushes a season in which the
                 // edited periods have been removed and nothing has been added in their place.
                 override fun onPositiveButtonPress() {

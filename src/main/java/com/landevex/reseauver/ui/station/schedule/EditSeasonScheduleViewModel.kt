@@ -109,14 +109,14 @@ class EditSeasonScheduleViewModel @Inject constructor(context: Context) :
             val existingPeriods = updatedSeason?.periods?.map { it.copy() }?.toMutableList()
             updatedSeason?.periods = existingPeriods!!
             originalPeriods.value?.forEach { originalPeriod ->
-                updatedSeason?.periods?.removeAll { it == originalPeriod }
+                existingPeriods?.removeAll { it == originalPeriod }
             }
             newPeriods?.let { newPeriodsList ->
-                updatedSeason?.periods?.addAll(newPeriodsList)
+                existingPeriods?.addAll(newPeriodsList)
                 updateHomeStationScheduleSeason.postValue(
                     Event(
                         UpdatedSeasonProperties(
-                            updatedSeason,
+                            updatedSeason!!,
                             selectedSeasonType!!
                         )
                     )
@@ -323,7 +323,7 @@ class EditSeasonScheduleViewModel @Inject constructor(context: Context) :
      * changes nothing but still refreshes the controls.
      */
     fun onDayClick(dayID: Int, isSelected: Boolean) {
-        when (true) {
+        when {
             dayID == WeekDay.Sunday.id -> {
                 isSundaySelected.value = !isSelected
             }

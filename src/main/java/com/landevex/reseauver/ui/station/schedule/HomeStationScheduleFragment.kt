@@ -13,8 +13,8 @@ import com.landevex.reseauver.R
 import com.landevex.reseauver.core.interfaces.Presenter
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentHomeStationScheduleBinding
-import com.landevex.reseauver.domain.station.extensions.getFormattedDate
-import com.landevex.reseauver.domain.station.extensions.getRestrictionIntervals
+import com.landevex.reseauver.domain.station.extensions.formattedDate
+import com.landevex.reseauver.domain.station.extensions.restrictionIntervals
 import com.landevex.reseauver.domain.station.models.DateBound
 import com.landevex.reseauver.domain.station.models.HomeStationFullInformation
 import com.landevex.reseauver.domain.station.models.PowerRestrictionInterval
@@ -69,8 +69,8 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         return ViewModelProvider(this, viewModelFactory).get(HomeStationScheduleViewModel::class.java)
     }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
 
         // Data binding variable ids of the year round, summer and winter adapters
         layoutBinding.setVariable(121, yearRoundIntervalsAdapter)
@@ -105,10 +105,10 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         layoutBinding.isStartSummerPickerVisibility = false
 
         layoutBinding.cardWinterRestrictions.txtStartDateLabel2.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 // The double-bang throws if the built winter schedule has no start date.
                 val startDate = viewModel.buildSeasonSchedule(SeasonType.Winter).startDate!!
-                val formattedDate = startDate.getFormattedDate()
+                val formattedDate = startDate.formattedDate
                 layoutBinding.cardWinterRestrictions.tvStartDate.text = formattedDate
                 layoutBinding.cardWinterRestrictions.tvStartDateReadOnly.text = formattedDate
                 layoutBinding.isStartWinterPickerVisibility = !layoutBinding.isStartWinterPickerVisibility!!
@@ -116,10 +116,10 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         }
 
         layoutBinding.cardSummerRestrictions.txtStartDateLabel2.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 // The double-bang throws if the built summer schedule has no start date.
                 val startDate = viewModel.buildSeasonSchedule(SeasonType.Summer).startDate!!
-                val formattedDate = startDate.getFormattedDate()
+                val formattedDate = startDate.formattedDate
                 layoutBinding.cardSummerRestrictions.tvStartDate.text = formattedDate
                 layoutBinding.cardSummerRestrictions.tvStartDateReadOnly.text = formattedDate
                 layoutBinding.isStartSummerPickerVisibility = !layoutBinding.isStartSummerPickerVisibility!!
@@ -198,7 +198,7 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
     }
 
     private fun startObservingForIsEnabled() {
-        viewModel.isStationSchedulingEnabled().observe(viewLifecycleOwner, { isEnabled ->
+        viewModel.isStationSchedulingEnabled.observe(viewLifecycleOwner, { isEnabled ->
             viewModel.evaluateChanges()
 
             // Turning scheduling off also hides any open start date picker, since the pickers can
@@ -243,26 +243,26 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
     }
 
     private fun startObservingForSchedulingType() {
-        viewModel.getScheduleType().observe(viewLifecycleOwner, {
+        viewModel.scheduleType.observe(viewLifecycleOwner, {
             // Seasons are rebuilt first, so the adapters and cards below read the seasons for the
             // current schedule type. A season that is null after the rebuild leaves its adapter
             // and card unchanged.
             viewModel.updateSeasons()
 
             viewModel.yearRoundSeason?.let {
-                yearRoundIntervalsAdapter.updateList(createIntervalsList(SeasonType.YearRound, viewModel.yearRoundSeason!!.getRestrictionIntervals()))
+                yearRoundIntervalsAdapter.updateList(createIntervalsList(SeasonType.YearRound, viewModel.yearRoundSeason!!.restrictionIntervals))
 
                 layoutBinding.cardYearRoundRestrictions.setSeason(viewModel.yearRoundSeason)
             }
 
             viewModel.summerSeason?.let {
-                summerIntervalsAdapter.updateList(createIntervalsList(SeasonType.Summer, viewModel.summerSeason!!.getRestrictionIntervals()))
+                summerIntervalsAdapter.updateList(createIntervalsList(SeasonType.Summer, viewModel.summerSeason!!.restrictionIntervals))
 
                 layoutBinding.cardSummerRestrictions.setSeason(viewModel.summerSeason)
             }
 
             viewModel.winterSeason?.let {
-                winterIntervalsAdapter.updateList(createIntervalsList(SeasonType.Winter, viewModel.winterSeason!!.getRestrictionIntervals()))
+                winterIntervalsAdapter.updateList(createIntervalsList(SeasonType.Winter, viewModel.winterSeason!!.restrictionIntervals))
 
                 layoutBinding.cardWinterRestrictions.setSeason(viewModel.winterSeason)
             }
@@ -282,7 +282,7 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 if (viewModel.hasPendingChanges.value == true) {
                     // The alert's positive and negative callbacks both clear this flag again.
-                    viewModel.presentingCancelAlert = true
+                    viewModel.isPresentingCancelAlert = true
                     showCancelAlert()
                 } else {
                     closeFragment()
@@ -298,7 +298,7 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
 
     private fun setupListeners() {
         layoutBinding.rowScheduleType.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 val fragment = ScheduleTypeFragment()
                 fragment.isCancelable = false
                 fragment.show(childFragmentManager, "ScheduleTypeFragment")
@@ -308,11 +308,11 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         // The value is posted rather than set, so observers of the enabled state run on a later
         // main-thread pass.
         layoutBinding.rowScheduleActivation.switchSc.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.isStationSchedulingEnabled().postValue(isChecked)
+            viewModel.isStationSchedulingEnabled.postValue(isChecked)
         }
 
         layoutBinding.cardYearRoundRestrictions.btnEditSeason.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 // The edit and add buttons both open the editor with an empty interval. Only a tap
                 // on an existing row passes that row's interval.
                 showEditSeasonFragment(SeasonType.YearRound, PowerRestrictionInterval(emptyList(), ArrayList()))
@@ -320,31 +320,31 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         }
 
         layoutBinding.cardYearRoundRestrictions.btnAddRestrictions.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 showEditSeasonFragment(SeasonType.YearRound, PowerRestrictionInterval(emptyList(), ArrayList()))
             }
         }
 
         layoutBinding.cardWinterRestrictions.btnEditSeason.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 showEditSeasonFragment(SeasonType.Winter, PowerRestrictionInterval(emptyList(), ArrayList()))
             }
         }
 
         layoutBinding.cardWinterRestrictions.btnAddRestrictions.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 showEditSeasonFragment(SeasonType.Winter, PowerRestrictionInterval(emptyList(), ArrayList()))
             }
         }
 
         layoutBinding.cardSummerRestrictions.btnEditSeason.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 showEditSeasonFragment(SeasonType.Summer, PowerRestrictionInterval(emptyList(), ArrayList()))
             }
         }
 
         layoutBinding.cardSummerRestrictions.btnAddRestrictions.setOnClickListener {
-            if (viewModel.isStationSchedulingEnabled().value == true) {
+            if (viewModel.isStationSchedulingEnabled.value == true) {
                 showEditSeasonFragment(SeasonType.Summer, PowerRestrictionInterval(emptyList(), ArrayList()))
             }
         }
@@ -381,7 +381,7 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         return ViewTypeHolder(
             item, R.layout.item_season_restriction_interval, object : ItemSelectionCallback<PowerRestrictionInterval> {
                 override fun onItemSelected(item: PowerRestrictionInterval) {
-                    if (viewModel.isStationSchedulingEnabled().value == true) {
+                    if (viewModel.isStationSchedulingEnabled.value == true) {
 
                         // Taps on an interval are ignored while a save is in progress, so the edit
                         // sheet cannot open over a pending update.
@@ -407,12 +407,12 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
             getString(R.string.home_schedule_pending_changes_dont_save_button_title),
             object : DialogCallBackListener {
                 override fun onPositiveButtonPress() {
-                    viewModel.presentingCancelAlert = false
+                    viewModel.isPresentingCancelAlert = false
                     closeFragment()
                 }
 
                 override fun onNegativeButtonPress() {
-                    viewModel.presentingCancelAlert = false
+                    viewModel.isPresentingCancelAlert = false
                 }
             }, getString(R.string.home_schedule_pending_changes_keep_editing_button_title))
     }

@@ -62,7 +62,7 @@ class HomeStationScheduleViewModel @Inject constructor(
     // Set the home station
     fun seHomeStation(stationID: String) {
         job?.cancel()
-        job = getLifecycleAwareScope().safeLaunch {
+        job = lifecycleAwareScope.safeLaunch {
             homeStationsInteractor.handleUseCase(GetHomeStationsUseCase())
                 .response
                 .filterNotNull()
@@ -241,14 +241,14 @@ class HomeStationScheduleViewModel @Inject constructor(
         if (isStationSchedulingEnabled.value!!) {
             when (scheduleType.value!!) {
                 HomeStationScheduleType.YearRound -> {
-                    isValid = buildSeasonSchedule(SeasonType.YearRound).isValid()
+                    isValid = buildSeasonSchedule(SeasonType.YearRound).isValid
                 }
                 HomeStationScheduleType.Seasonal -> {
                     val summer = buildSeasonSchedule(SeasonType.Summer)
                     val winter = buildSeasonSchedule(SeasonType.Winter)
                     // Seasonal is valid when at least one season is valid and both have a start
                     // date; two invalid seasons are rejected even if both have dates.
-                    isValid = if (!summer.isValid() && !winter.isValid()) {
+                    isValid = if (!summer.isValid && !winter.isValid) {
                         false
                     } else summer.startDate != null && winter.startDate != null
                 }

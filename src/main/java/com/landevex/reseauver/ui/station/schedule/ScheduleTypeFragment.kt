@@ -34,8 +34,8 @@ class ScheduleTypeFragment :
 
     private val adapter by lazy { OmniAdapter() }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // Data-binding id of the adapter variable
         layoutBinding.setVariable(5, adapter)
     }
@@ -83,9 +83,9 @@ class ScheduleTypeFragment :
     }
 
     private fun createItemViewTypeHolder(item: HomeStationScheduleType) =
-        ViewTypeHolder(
-            item = item,
-            viewTypeId = R.layout.item_schedule_type,
+        ViewTypeHolder<HomeStationScheduleType, ItemSelectionCallback<HomeStationScheduleType>>(
+            viewData = item,
+            layoutResId = R.layout.item_schedule_type,
             callback = object : ItemSelectionCallback<HomeStationScheduleType> {
                 override fun onItemSelected(item: HomeStationScheduleType) {
                     // Choosing a different type needs confirmation; picking the current one simply
@@ -96,7 +96,7 @@ class ScheduleTypeFragment :
                             title = getString(R.string.home_schedule_season_change_alert_title),
                             message = getString(R.string.home_schedule_season_change_alert_message),
                             positiveButtonText = getString(R.string.continue_button),
-                            callBackListener = object : DialogCallBackListener {
+                            dialogCallBackListener = object : DialogCallBackListener {
                                 override fun onPositiveButtonPress() {
                                     viewModel.scheduleType = item
                                     // postValue is used, so observers of the shared type see the

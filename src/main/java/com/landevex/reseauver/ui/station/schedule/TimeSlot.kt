@@ -44,7 +44,7 @@ class TimeSlot(period: Period) {
             val noPowerPeriod = Period(
                 from = 7 * 60,
                 to = 19 * 60,
-                weekDays = weekDays.map { it.id },
+                days = weekDays.map { it.id },
                 maxCurrent = 0
             )
             // The init block sets NO_POWER for a zero maxCurrent, so it is reset to NONE here,
@@ -58,7 +58,7 @@ class TimeSlot(period: Period) {
     init {
         // Zero or negative maxCurrent maps to NO_POWER.
         selectionType = if (period.maxCurrent > 0) SelectionType.RESTRICTIONS else SelectionType.NO_POWER
-        maxCurrent = ChargingPower(power = period.maxCurrent, title = "")
+        maxCurrent = ChargingPower(power = period.maxCurrent, valuePower = "")
         // A Period.to of 24 * 60 rolls over to next midnight; endTimeInMinutes reads that back as
         // 1440.
         startTime = DateTime.now().withTimeAtStartOfDay().plusMinutes(period.from)
@@ -106,7 +106,7 @@ class TimeSlot(period: Period) {
         return Period(
             from = startTimeInMinutes,
             to = endTimeInMinutes,
-            weekDays = weekDays.map { it.id },
+            days = weekDays.map { it.id },
             maxCurrent = getSavedMaxCurrent().power
         )
     }

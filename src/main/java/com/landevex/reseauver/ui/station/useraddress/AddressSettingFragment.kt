@@ -193,7 +193,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
         super.onResume()
         // The callback is registered again on every resume, through BaseFragment's
         // setOnBackPressedCallback.
-        setOnBackPressedCallback(requireActivity().onBackPressedDispatcher.addCallback {
+        onBackPressedCallback = (requireActivity().onBackPressedDispatcher.addCallback {
             backButton()
         })
     }
@@ -225,7 +225,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
         showHeader: Boolean = false
     ): ViewTypeHolder<ChooseNetwork, SelectionItemCallback<ChooseNetwork>> {
 
-        val selectionItemCallback = object : SelectionItemCallback<ChooseNetwork>() {
+        val selectionItemCallback = object : SelectionItemCallback<ChooseNetwork> {
             override fun onSetSelected(item: ChooseNetwork) {
                 // isFilterActive has already been flipped by the row before this callback runs. A
                 // false value therefore means the user switched the network off, which also
@@ -263,7 +263,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
         showDivider: Boolean = true
     ): ViewTypeHolder<VehicleFilterHolder, SelectionItemCallback<VehicleFilterHolder>> {
 
-        val selectionItemCallback = object : SelectionItemCallback<VehicleFilterHolder>() {
+        val selectionItemCallback = object : SelectionItemCallback<VehicleFilterHolder> {
             override fun onSetSelected(item: VehicleFilterHolder) {
                 // A vehicle's connector type is taken from its last connector only. If a vehicle
                 // has no connectors, nothing is added to the filter.
@@ -340,7 +340,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                              mainViewModel.userAddresses.postValue(it.data)
                              // The `!!` throws if the refreshed addresses have no home entry right
                              // after saving one.
-                             viewModel.setUserAddressEdit(it.data?.home!!)
+                             viewModel.userAddressEdit = it.data?.home!!
                              (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
                          }
                      }
@@ -366,7 +366,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                                 .observe(viewLifecycleOwner) {
                                     if (it.status == Resource.Status.SUCCESS) {
                                         mainViewModel.userAddresses.postValue(it.data)
-                                        viewModel.setUserAddressEdit(it.data?.work!!)
+                                        viewModel.userAddressEdit = it.data?.work!!
                                         (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
 
                                     }
@@ -511,7 +511,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                 (fromStatus== UserAddress.StatusFrom.EDIT.value)->{
                     // The address to edit comes from the navigation args. The copy keeps unsaved
                     // switch changes out of userAddressEdit.
-                    viewModel.setUserAddressEdit(args.useraddress)
+                    viewModel.userAddressEdit = args.useraddress
                     myAddress=viewModel.userAddressEdit.userAddressCopy()
                     editSetData()
 
@@ -621,14 +621,14 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                         }
                     }
                     layoutBinding.isVehicleExist = it.isNotEmpty()
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                     adapter.updateList(createList(it))
         }
 
         mainViewModel.userVehiclesLoadingFailed.observe(viewLifecycleOwner) { userVehiclesLoadingFailed->
             mainViewModel.vehiclesLoadingFailed.observe(viewLifecycleOwner) { vehiclesLoadingFailed->
                 layoutBinding.showErrorUI = userVehiclesLoadingFailed || vehiclesLoadingFailed
-                viewModel.isLoading().postValue(false)
+                viewModel.isLoading.postValue(false)
             }
 
         }
@@ -642,25 +642,25 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
      * Reload the vehicles, then the user vehicles as well
      */
     private fun reloadVehicleData() {
-        viewModel.isLoading().postValue(true)
+        viewModel.isLoading.postValue(true)
         // Vehicles are fetched first. User vehicles are fetched only after that succeeds, because
         // both loads are chained here.
         mainViewModel.fetchVehicles().observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
-                mainViewModel.setVehicles(it.data)
+                mainViewModel.vehicles = it.data
                 mainViewModel.vehiclesLoadingFailed.value = false
                 mainViewModel.fetchUserVehicles().observe(viewLifecycleOwner) { resultUser ->
                     if (resultUser.status == Resource.Status.SUCCESS) {
-                        viewModel.isLoading().postValue(false)
+                        viewModel.isLoading.postValue(false)
                         mainViewModel.setUserVehicles(resultUser.data)
                         mainViewModel.userVehiclesLoadingFailed.value = false
                     } else if (resultUser.status == Resource.Status.ERROR) {
-                        viewModel.isLoading().postValue(false)
+                        viewModel.isLoading.postValue(false)
                         mainViewModel.userVehiclesLoadingFailed.value = true
                     }
                 }
             } else if (it.status == Resource.Status.ERROR) {
-                viewModel.isLoading().postValue(false)
+                viewModel.isLoading.postValue(false)
                 mainViewModel.vehiclesLoadingFailed.value = true
             }
         }

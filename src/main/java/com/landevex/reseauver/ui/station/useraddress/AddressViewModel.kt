@@ -81,7 +81,7 @@ class AddressViewModel @Inject constructor(
     }
 
     private fun setPlacesAutocompleteSessionToken(
-        placesAutocompleteSessionToken: AutocompleteSessionToken?,
+        placesAutocompleteSessionToken: AutocompleteSessionToken,
         dataViewModel: MainViewModel
     ) {
         // The timestamp is written before the token so the age check always measures from this
@@ -114,7 +114,7 @@ class AddressViewModel @Inject constructor(
     ) {
         val placeFields: List<Place.Field> =
             listOf(
-                Place.Field.LAT_LNG,
+                Place.Field.LOCATION,
                 Place.Field.ADDRESS_COMPONENTS
             )
         // Passing the session token groups this place lookup with the autocomplete requests that
@@ -125,7 +125,7 @@ class AddressViewModel @Inject constructor(
             response.place.let {
                 // A place with no coordinates throws inside the success listener, so
                 // myAddressWithCoordinates is not posted for it.
-                val latLngResponse = it.latLng ?: throw NullPointerException()
+                val latLngResponse = it.location ?: throw NullPointerException()
                 prediction.place_latLng = latLngResponse
                 it.addressComponents!!.asList().forEach { addressComponent ->
                     if (addressComponent.types.contains(AddressComponentType.administrative_area_level_1.value)) {
@@ -142,11 +142,11 @@ class AddressViewModel @Inject constructor(
         }
     }
 
-    fun setHomeAddress(userAddress: UserAddress): LiveData<Resource<UserAddress?>> {
+    fun setHomeAddress(userAddress: UserAddress): LiveData<Resource<UserAddress>> {
         return userAddressRepository.setHomeAddress(userAddress)
     }
 
-    fun setWorkAddress(userAddress: UserAddress): LiveData<Resource<UserAddress?>> {
+    fun setWorkAddress(userAddress: UserAddress): LiveData<Resource<UserAddress>> {
         return userAddressRepository.setWorkAddress(userAddress)
     }
 
@@ -158,16 +158,16 @@ class AddressViewModel @Inject constructor(
         placesClient?.findAutocompletePredictions(request)?.addOnSuccessListener { responses ->
             isLoadingPrediction.postValue(false)
 
-            val addressPredictionResponse = mutableListOf<AddressPrediction>()
+            val addressPredictionResponse = arrayListOf<AddressPrediction>()
 
             for (response in responses.autocompletePredictions) {
 
                 addressPredictionResponse.add(
-                    AddressPrediction.CREATOR.invoke(
-                        primaryText = response.getFullText(null).toString(),
-                        secondaryText = response.getFullText(null).toString(),
+                    AddressPrediction(
+                        title = response.getFullText(null).toString(),
+                        description = response.getFullText(null).toString(),
                         place_id = response.placeId,
-                        descr = response.getFullText(null).toString()
+                        place_code = response.getFullText(null).toString()
                     )
                 )
             }

@@ -116,7 +116,7 @@ class MyAddressMapFragment :
         super.onViewCreated(view, savedInstanceState)
         // Clears any map error left over from an earlier visit, since the view model outlives this
         // fragment.
-        viewModel.isLoadingMapError().postValue(false)
+        viewModel.isLoadingMapError.postValue(false)
         geocoder = Geocoder(requireContext())
         // Can be null if the child map fragment is missing. Every map call below is then skipped
         // through the safe calls.
@@ -137,7 +137,7 @@ class MyAddressMapFragment :
 
     private fun setUpListener() {
         layoutBinding.toolbarBack.ivBack.setOnClickListener {
-            viewModel.isLoadingMapError().postValue(false)
+            viewModel.isLoadingMapError.postValue(false)
             (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).moveToBackPage()
         }
         layoutBinding.buttonRetry.buttonRetry.button.setOnClickListener {
@@ -193,7 +193,7 @@ class MyAddressMapFragment :
         // Reverse geocoding runs here, before the marker is drawn, on the thread the map callback
         // uses.
         val userAddress = setUserAddressForCurrentLocation()
-        viewModel.isLoadingMap().postValue(false)
+        viewModel.isLoadingMap.postValue(false)
         // check if user address is valid, add marker to the map
         if (viewModel.isValid(userAddress)) {
             viewModel.userAddress.postValue(userAddress)
@@ -254,7 +254,7 @@ class MyAddressMapFragment :
     private fun setUserAddressForCurrentLocation(): UserAddress {
         var userAddress = UserAddress()
         try {
-            viewModel.isLoadingMapError().postValue(false)
+            viewModel.isLoadingMapError.postValue(false)
             var address: android.location.Address? = null
             // Asks for at most one result. That result, if present, is the closest match for the
             // coordinates.
@@ -277,10 +277,10 @@ class MyAddressMapFragment :
                     Address(
                         ((if (address.subThoroughfare != null) address.subThoroughfare else "") + " " +
                                 (if (address.thoroughfare != null) address.thoroughfare else "")),
-                        addressLine2 = "",
+                        address2 = "",
                         city = if (address.locality != null) address.locality else "",
                         country = if (address.countryName != null) address.countryName else "",
-                        countryCode = myAddress.place_code,
+                        province = myAddress.place_code,
                         postalCode = if (address.postalCode != null) address.postalCode else ""
                     )
                 )
@@ -290,7 +290,7 @@ class MyAddressMapFragment :
                 throw Exception()
             }
         } catch (ex: Exception) {
-            viewModel.isLoadingMapError().postValue(true)
+            viewModel.isLoadingMapError.postValue(true)
         }
         return userAddress
     }
@@ -339,7 +339,7 @@ class MyAddressMapFragment :
                                 // A result without a location is ignored and the loading state
                                 // stays as it is.
                                 val lastKnownLocation = locationResult.lastLocation ?: return
-                                viewModel.isLoadingMap().postValue(false)
+                                viewModel.isLoadingMap.postValue(false)
                                 map.apply {
                                     addMarker(
                                         MarkerOptions().position(
@@ -432,11 +432,11 @@ class MyAddressMapFragment :
             return UserAddress(
                 GeoCoordinates(lastKnownLocation.latitude, lastKnownLocation.longitude),
                 Address(
-                    addressLine1 = fetchedLocationStreetName,
-                    addressLine2 = "",
+                    address1 = fetchedLocationStreetName,
+                    address2 = "",
                     city = address.locality,
                     country = address.countryName,
-                    countryCode = fetchedLocation[2].substring(1, 3),
+                    province = fetchedLocation[2].substring(1, 3),
                     postalCode = address.postalCode
                 )
             )

@@ -56,16 +56,14 @@ class RechercheAddressFragment : BaseFragment<FragmentRechercheAddressBinding, A
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupObservers()
 
-        viewModel.setPlacesClient( Places.createClient(requireContext()))
+        viewModel.placesClient = Places.createClient(requireContext())
 
         val creationTimestamp = mainViewModel.placesAutocompleteSessionCreationTimestamp
 
         // A token is only created when no session timestamp is recorded, so reopening the page
         // keeps the current autocomplete session.
         if (creationTimestamp == 0L) {
-            mainViewModel.setPlacesAutocompleteSessionToken(
-                AutocompleteSessionToken.newInstance()
-            )
+            mainViewModel.placesAutocompleteSessionToken = AutocompleteSessionToken.newInstance()
         }
 
         setUpListener()
@@ -83,7 +81,7 @@ class RechercheAddressFragment : BaseFragment<FragmentRechercheAddressBinding, A
                 .setQuery(queryRequest)
                 .build()
 
-        viewModel.setRequest(request)
+        viewModel.request = request
 
         viewModel.fetchAddressPredictions()
     }
@@ -102,7 +100,7 @@ class RechercheAddressFragment : BaseFragment<FragmentRechercheAddressBinding, A
         viewModel.predictions.observe(viewLifecycleOwner) { predictions ->
 
             if (predictions.isNotEmpty())
-                viewModel.isLoading().postValue(false)
+                viewModel.isLoading.postValue(false)
 
             adapter.updateList(createList(predictions))
         }
@@ -149,7 +147,7 @@ class RechercheAddressFragment : BaseFragment<FragmentRechercheAddressBinding, A
         super.onDestroy()
         // Drops the client from the activity-scoped view model so it is not held after this
         // fragment is gone.
-        viewModel.setPlacesClient(null)
+        viewModel.placesClient = null
     }
 
     /**

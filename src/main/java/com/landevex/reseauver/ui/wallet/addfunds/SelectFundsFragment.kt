@@ -80,7 +80,7 @@ class SelectFundsFragment :
                         // Unchecking the custom option runs its listener, which clears and
                         // unfocuses the input.
                         layoutBinding.customAmountOption.isChecked = false
-                        layoutBinding.isEnabled = true
+                        layoutBinding.enabled = true
                         // postValue delivers asynchronously on the main thread, so userAmount may
                         // still hold the previous value until the posted task runs.
                         walletViewModel.userAmount.postValue(10.0)
@@ -89,14 +89,14 @@ class SelectFundsFragment :
                 R.id.secondFixedAmountOption -> {
                     if (layoutBinding.secondFixedAmountOption.isChecked) {
                         layoutBinding.customAmountOption.isChecked = false
-                        layoutBinding.isEnabled = true
+                        layoutBinding.enabled = true
                         walletViewModel.userAmount.postValue(25.0)
                     }
                 }
                 R.id.thirdFixedAmountOption -> {
                     if (layoutBinding.thirdFixedAmountOption.isChecked) {
                         layoutBinding.customAmountOption.isChecked = false
-                        layoutBinding.isEnabled = true
+                        layoutBinding.enabled = true
                         walletViewModel.userAmount.postValue(50.0)
                     }
                 }
@@ -136,14 +136,14 @@ class SelectFundsFragment :
                     // Re-checking with an empty field keeps the button disabled without showing
                     // the range error.
                     if (layoutBinding.customAmountInput.text.isNullOrBlank()) {
-                        layoutBinding.isEnabled = false
+                        layoutBinding.enabled = false
                         return@setOnCheckedChangeListener
                     }
                     val doubleAmount =
                         layoutBinding.customAmountInput.text.toString().toDouble()
                     // Accepted range is 10 up to but not including 1,000,000; 9.99 and 1000000
                     // both disable the button and show the error.
-                    layoutBinding.isEnabled = layoutBinding.customAmountInput.text!!.isNotEmpty()
+                    layoutBinding.enabled = layoutBinding.customAmountInput.text!!.isNotEmpty()
                             && doubleAmount >= 10.0 && doubleAmount < 1000000.0
                     if (layoutBinding.customAmountInput.text!!.isNotEmpty()) {
                         layoutBinding.errorMessage.isVisible =
@@ -151,7 +151,7 @@ class SelectFundsFragment :
                     } else
                         layoutBinding.errorMessage.isVisible = false
                 } catch (e: Exception) {
-                    layoutBinding.isEnabled = false
+                    layoutBinding.enabled = false
                     layoutBinding.errorMessage.isVisible = false
                 }
             } else {
@@ -202,8 +202,8 @@ class SelectFundsFragment :
             // ignored by the guard above.
             mainViewModel.userAccount.value?.accounts?.get(0)?.cards?.get(0)?.let { card ->
                 walletViewModel.addFundsSummary(
-                    cardId = card.id,
-                    fundsSummaryRequest = AddFundsSummaryRequest(
+                    card_guid = card.id,
+                    addFundsSummaryRequest = AddFundsSummaryRequest(
                         walletViewModel.userAmount.value!!.toDouble()
                     )
                 ).observe(viewLifecycleOwner) { result ->
@@ -244,7 +244,7 @@ class SelectFundsFragment :
                             s.toString().toDouble()
                         // Same range rule as in the check listener: enabled for 10 <= amount <
                         // 1,000,000.
-                        layoutBinding.isEnabled =
+                        layoutBinding.enabled =
                             (s.isNotEmpty()) && doubleAmount >= 10.0 && doubleAmount < 1000000.0
                         if (s.isNotEmpty()) {
                             layoutBinding.errorMessage.isVisible =
@@ -252,7 +252,7 @@ class SelectFundsFragment :
                         } else
                             layoutBinding.errorMessage.isVisible = false
                     } catch (e: Exception) {
-                        layoutBinding.isEnabled = false
+                        layoutBinding.enabled = false
                         layoutBinding.errorMessage.isVisible = false
                     }
                 }

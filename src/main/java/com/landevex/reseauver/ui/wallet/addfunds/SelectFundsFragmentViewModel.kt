@@ -26,7 +26,7 @@ class SelectFundsFragmentViewModel @Inject constructor(
    */
   fun isFrenchLanguageEnabled(): Boolean =
     (applicationConfigurationInteractor.handleUseCase(
-      domainCoreUseCase = GetIsFrenchLanguageEnabledUseCase()
+      useCase = GetIsFrenchLanguageEnabledUseCase()
     ) as GetIsFrenchLanguageEnabledUseCase).response!!
 
   fun onBackClick() {

@@ -49,7 +49,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
   }
 
   private fun setupListeners() {
-    viewModel.openProvinceSelectionPageLiveData.observe(viewLifecycleOwner) {
+    viewModel.getOpenProvinceSelectionPageLiveData().observe(viewLifecycleOwner) {
       // Only reacts while the event is unhandled, but it does not consume it, so a re-delivery can
       // open the sheet again.
       if (it.hasBeenHandled.not()) {
@@ -59,7 +59,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
 
     layoutBinding.wholeForm.setOnClickListener {
       // Close the keyboard and remove the focus
-      hideTheKeyboard(this)
+      this.hideTheKeyboard()
 
       layoutBinding.firstNameInput.clearFocus()
       layoutBinding.lastNameInput.clearFocus()
@@ -68,13 +68,13 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
       layoutBinding.postalCodeInput.clearFocus()
     }
 
-    viewModel.processCardOrderLiveData.observe(viewLifecycleOwner) {
+    viewModel.getProcessCardOrderLiveData().observe(viewLifecycleOwner) {
       it.getContentIfNotHandled()?.let { orderCardAddress ->
         processCardOrder(orderCardAddress)
       }
     }
 
-    viewModel.displayUpdateUserProfileErrorLiveData.observe(viewLifecycleOwner) {
+    viewModel.getDisplayUpdateUserProfileErrorLiveData().observe(viewLifecycleOwner) {
       it.getContentIfNotHandled()?.let {
          AlertHelper.showErrorDialog(
                   requireContext(),
@@ -83,7 +83,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
       }
     }
 
-    viewModel.processingRequestLiveData.observe(viewLifecycleOwner) {
+    viewModel.getProcessingRequestLiveData().observe(viewLifecycleOwner) {
       it.getContentIfNotHandled()?.let {
         layoutBinding.isLoading = it
       }
@@ -128,9 +128,9 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
                     //stop the progressBar
                     layoutBinding.isLoading = false
                     //save the order summary
-                    walletViewModel.setOrderSummary(orderSummary)
+                    walletViewModel.orderSummary = orderSummary
                     //save the client secret
-                    walletViewModel.setClientSecret(clientSecretValue)
+                    walletViewModel.clientSecret = clientSecretValue
                     //tell orderCardViewPagerDialogFragmentViewModel to move to the next page
                     orderCardViewPagerDialogFragmentViewModel.moveToNextPage()
                   } ?: kotlin.run {

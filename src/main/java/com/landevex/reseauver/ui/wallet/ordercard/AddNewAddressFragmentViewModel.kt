@@ -185,7 +185,7 @@ class AddNewAddressFragmentViewModel @Inject constructor(
             val profileUserName = UserName(firstName, lastName)
             val updateUserProfileInput = UpdateUserProfileUseCaseInput(
                 userName = profileUserName,
-                publicAddress = orderCardInteractor.handleUseCase(
+                address = orderCardInteractor.handleUseCase(
                     GetOrderCardAddressUseCase()
                 ).response
             )
@@ -198,7 +198,7 @@ class AddNewAddressFragmentViewModel @Inject constructor(
                 // cleared or cancelled this job, so the spinner and error are only posted once per
                 // request.
                 if(it?.status == Resource.Status.ERROR) {
-                    if(updateProfileUserNameJob?.isActive.isTrue) {
+                    if(updateProfileUserNameJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         displayUpdateUserProfileError.postValue(Event(Unit))
                     }
@@ -206,7 +206,7 @@ class AddNewAddressFragmentViewModel @Inject constructor(
                     // emissions from the same flow are ignored.
                     cancelJob()
                 } else if(it?.status == Resource.Status.SUCCESS) {
-                    if(updateProfileUserNameJob?.isActive.isTrue) {
+                    if(updateProfileUserNameJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         processOrderCard()
                     }
@@ -230,13 +230,13 @@ class AddNewAddressFragmentViewModel @Inject constructor(
                 )
             ).response.collect {
                 if(it?.status == Resource.Status.ERROR) {
-                    if(updateProfileUserNameJob?.isActive.isTrue) {
+                    if(updateProfileUserNameJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         displayUpdateUserProfileError.postValue(Event(Unit))
                     }
                     cancelJob()
                 } else if(it?.status == Resource.Status.SUCCESS) {
-                    if(updateProfileUserNameJob?.isActive.isTrue) {
+                    if(updateProfileUserNameJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         processOrderCard()
                     }
@@ -260,13 +260,13 @@ class AddNewAddressFragmentViewModel @Inject constructor(
                 )
             ).response.collect {
                 if(it?.status == Resource.Status.ERROR) {
-                    if(updateProfileAddressJob?.isActive.isTrue) {
+                    if(updateProfileAddressJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         displayUpdateUserProfileError.postValue(Event(Unit))
                     }
                     cancelJob()
                 } else if(it?.status == Resource.Status.SUCCESS) {
-                    if(updateProfileAddressJob?.isActive.isTrue) {
+                    if(updateProfileAddressJob?.isActive.isTrue()) {
                         setProcessingData(false)
                         processOrderCard()
                     }

@@ -28,8 +28,8 @@ class CountrySelectionFragment : DismissibleBottomSheetFragment<FragmentCountryS
         return ViewModelProvider(requireParentFragment(), viewModelFactory)[CountrySelectionFragmentViewModel::class.java]
     }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         layoutBinding.setVariable(5, adapter)
     }
 

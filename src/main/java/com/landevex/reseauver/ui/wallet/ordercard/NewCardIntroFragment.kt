@@ -28,7 +28,7 @@ class NewCardIntroFragment : BaseFragment<FragmentNewCardIntroBinding, NewCardIn
     }
 
     private fun setupListeners() {
-        (layoutBinding as FragmentNewCardIntroBinding).processingDescription.text = viewModel.orderCardConfiguration.description
+        (layoutBinding as FragmentNewCardIntroBinding).processingDescription.text = viewModel.getOrderCardConfiguration().description
         viewModel.showUserAddressesSelectionLiveData.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
                 // Both values are stored on the main view model before the page changes, so the
@@ -49,7 +49,7 @@ class NewCardIntroFragment : BaseFragment<FragmentNewCardIntroBinding, NewCardIn
     }
 
     private fun updateMainViewModel(_ephemeralKeySecret: String?, _customerID: String?) {
-        mainViewModel.ephemeralKeySecret = _ephemeralKeySecret
-        mainViewModel.customerId = _customerID
+        mainViewModel.ephemeralKeySecret = _ephemeralKeySecret!!
+        mainViewModel.customerId = _customerID!!
     }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.StateFlow
 
-class NewCardIntroFragmentViewModel @Inject constructor(
+class NewCardIntroFragmentViewModel @Inject internal constructor(
     private val walletInteractor: WalletInteractor
 ) : ViewModel() {
 

@@ -82,8 +82,8 @@ class OrderCardSummaryFragment :
             // Only the first order item is displayed; this throws if the summary holds no items.
             with(walletViewModel.orderSummary.items[0]) {
                 layoutBinding.title.text = getTitleWithCorrectFormat(this.description)
-                layoutBinding.amount.bindCostWithCurrencyWithDecimal(
-                    this.price,
+                bindCostWithCurrencyWithDecimal(
+                    layoutBinding.amount, this.price,
                     walletViewModel.isFrenchLanguageEnabled()
                 )
             }
@@ -93,22 +93,22 @@ class OrderCardSummaryFragment :
                     val tax = walletViewModel.orderSummary.taxes[index]
                     if (index == 0) {
                         layoutBinding.textGst.text = tax.description
-                        layoutBinding.gstAmount.bindCostWithCurrencyWithDecimal(
-                            tax.amount,
+                        bindCostWithCurrencyWithDecimal(
+                            layoutBinding.gstAmount, tax.amount,
                             walletViewModel.isFrenchLanguageEnabled()
                         )
                     }
                     if (index == 1) {
                         layoutBinding.textSecond.text = tax.description
-                        layoutBinding.secondTaxAmount.bindCostWithCurrencyWithDecimal(
-                            tax.amount,
+                        bindCostWithCurrencyWithDecimal(
+                            layoutBinding.secondTaxAmount, tax.amount,
                             walletViewModel.isFrenchLanguageEnabled()
                         )
                     }
                     if (index == 2) {
                         layoutBinding.textThird.text = tax.description
-                        layoutBinding.thirdTaxAmount.bindCostWithCurrencyWithDecimal(
-                            tax.amount,
+                        bindCostWithCurrencyWithDecimal(
+                            layoutBinding.thirdTaxAmount, tax.amount,
                             walletViewModel.isFrenchLanguageEnabled()
                         )
                     }
@@ -153,8 +153,8 @@ class OrderCardSummaryFragment :
                 layoutBinding.thirdTaxAmount.visibility = View.VISIBLE
             }
 
-            layoutBinding.amountTotal.bindCostWithCurrencyWithDecimal(
-                walletViewModel.orderSummary.total,
+            bindCostWithCurrencyWithDecimal(
+                layoutBinding.amountTotal, walletViewModel.orderSummary.total,
                 walletViewModel.isFrenchLanguageEnabled()
             )
         }
@@ -191,7 +191,7 @@ class OrderCardSummaryFragment :
         // presented, so the key in use is always the current one from the wallet view model.
         PaymentConfiguration.init(
             requireContext(),
-            walletViewModel.stripeKey
+            walletViewModel.getStripeKey()
         )
 
         val merchantName = if (isSelectedCountryCanada(this)) {
@@ -207,7 +207,7 @@ class OrderCardSummaryFragment :
         // The Google Pay country follows the selected country, so it matches the merchant name
         // chosen above.
         val googlePayConfig = PaymentSheet.GooglePayConfiguration(
-            environment = walletViewModel.stripeEnvironment,
+            environment = walletViewModel.getStripeEnvironment(),
             countryCode = if (isSelectedCountryCanada(this)) "CA" else "US"
         )
         paymentSheet.presentWithPaymentIntent(
@@ -224,7 +224,7 @@ class OrderCardSummaryFragment :
         var result = title
         // Only titles containing "$" are rewritten, and only when the device language is French;
         // all other titles are shown unchanged.
-        if (title.contains("$") && isDeviceLanguageFrench(this)) {
+        if (title.contains("$") && isDeviceLanguageFrench()) {
             result = title.replace("$", "")
 
             val formatter: NumberFormat = NumberFormat.getCurrencyInstance(Locale.FRENCH)

@@ -88,7 +88,7 @@ class OrderCardViewPagerDialogFragment :
         // The page is looked up by the view model's page id, so that id must stay equal to the
         // adapter index set up in createViewPageAdapter.
         val currentPage =
-            viewPagerAdapter.mFragmentList?.get(viewModel.currentPageID) as Fragment
+            viewPagerAdapter.createFragment(viewModel.currentPageID)
         currentPage.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -100,12 +100,12 @@ class OrderCardViewPagerDialogFragment :
 
     private fun setupObservers() {
         viewModel.dismissDialogLiveData.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.run {
+            event?.getContentIfNotHandled()?.run {
                 dismiss()
             }
         }
         viewModel.goToPageLiveData.observe(viewLifecycleOwner) { event ->
-            event?.contentIfNotHandled?.let { goToPageProperties ->
+            event?.getContentIfNotHandled()?.let { goToPageProperties ->
                 handleGoToPageLiveData(goToPageProperties)
             }
         }

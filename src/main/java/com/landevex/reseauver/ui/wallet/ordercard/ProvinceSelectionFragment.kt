@@ -27,8 +27,8 @@ class ProvinceSelectionFragment :
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
 
-    override fun setDataBindingVariables(binding: ViewDataBinding) {
-        super.setDataBindingVariables(binding)
+    override fun ViewDataBinding.setDataBindingVariables() {
+        setVariable(viewModelBindingVariable, viewModel)
         // Binding variable 5 receives the adapter; it is set after the base variables so the
         // layout sees both.
         layoutBinding.setVariable(5, adapter)
@@ -46,7 +46,7 @@ class ProvinceSelectionFragment :
     private fun setupObservers() {
         viewModel.dismissDialogLiveData.observe(viewLifecycleOwner) {
             // The event is consumed once, so a re-created view does not dismiss the sheet again.
-            it.contentIfNotHandled?.let {
+            it.getContentIfNotHandled()?.let {
                 dismiss()
             }
         }

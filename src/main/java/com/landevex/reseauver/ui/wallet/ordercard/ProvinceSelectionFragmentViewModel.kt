@@ -33,7 +33,7 @@ class ProvinceSelectionFragmentViewModel @Inject constructor(
         val targetCountry = countries.first { it.isoCode == country }
         // Only the subdivision whose ISO code equals the stored province is checked; if none
         // match, none are checked.
-        val chosenProvinces = targetCountry.subdivisions.map { ChosenProvince(country = it, isChecked = it.isoCode == province) }
+        val chosenProvinces = targetCountry.subdivisions.map { ChosenProvince(country = it, chosen = it.isoCode == province) }
 
         // postValue allows calling from any thread; rows are sorted by name, not by ISO code.
         chosenProvincesList.postValue(chosenProvinces.sortedBy { it.country.name })

@@ -35,9 +35,9 @@ class ShippingAddressSelectionFragment :
     override fun onResume() {
         super.onResume()
         viewModel.inputAddresses(
-            profile = mainViewModel.informationProfile.value?.address,
-            home = mainViewModel.userAddresses.value?.home?.address,
-            work = mainViewModel.userAddresses.value?.work?.address
+            profileAddress = mainViewModel.informationProfile.value?.address,
+            homeAddress = mainViewModel.userAddresses.value?.home?.address,
+            workAddress = mainViewModel.userAddresses.value?.work?.address
         )
     }
 
@@ -45,7 +45,7 @@ class ShippingAddressSelectionFragment :
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.moveToNextPageLiveData.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let {
+            event.getContentIfNotHandled()?.let {
                 // The page advance is delegated to the pager's view model, which is shared through
                 // the parent fragment.
                 orderCardViewPagerDialogFragmentViewModel.moveToNextPage()

@@ -128,8 +128,8 @@ class ShippingAddressSelectionFragmentViewModel @Inject constructor(
      */
     private fun updateOrderAddress(address: Address = Address()) {
         val orderCardUseCaseInput = SetOrderCardAddressUseCaseInput(
-            orderingCardInformationAddress = address,
-            hasChoseNeitherProfileNorShippingAddress = false
+            orderCardAddress = address,
+            isPartialProfileAddress = false
         )
         orderCardInteractor.handleUseCase(
             useCase = SetOrderCardAddressUseCase(orderCardUseCaseInput)

@@ -33,12 +33,12 @@ class FiltersDomainInteractor @Inject constructor(
         val model = MutableStateFlow(value = presentFilters(hasUserSetEVInProfile = null))
         // The response is set before collecting starts, so the caller holds the same flow that
         // later updates reach.
-        useCase.setResponse(model)
+        useCase.response = model
         // Collection runs on the background context and keeps updating the model for as long as
         // the scope lives.
         safeLaunch {
-            userVehiclesRepository.getUserVehiclesUpdates().collect {  vehicles ->
-                model.value = presentFilters(hasUserSetEVInProfile = vehicles?.isNotEmpty().isTrue)
+            userVehiclesRepository.userVehiclesUpdates.collect {  vehicles ->
+                model.value = presentFilters(hasUserSetEVInProfile = vehicles?.isNotEmpty().isTrue())
             }
         }
     }

@@ -3,4 +3,4 @@ package com.landevex.reseauver.domain.carassistant.interactors.mainmenu
 /**
  * Fixes the request to Unit for use cases that need no input.
  */
-abstract class MainMenuBaseUseCaseNoRequest<Response> : MainMenuBaseUseCase<Unit, Response>(Unit)
+abstract class MainMenuBaseUseCaseNoRequest<Response : Any> : MainMenuBaseUseCase<Unit, Response>(Unit)

@@ -5,5 +5,5 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Separate base keeps nearby-park use cases apart from main-menu ones.
  */
-abstract class NearbyParksBaseUseCase<Request, Response>(request: Request) :
+abstract class NearbyParksBaseUseCase<Request, Response : Any>(request: Request) :
     UseCase<Request, Response>(request)

@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Base for every use case the park list details interactor accepts.
  */
-abstract class ParkListDetailsBaseUseCase<Request, Response>(request: Request) : UseCase<Request, Response>(request)
+abstract class ParkListDetailsBaseUseCase<Request, Response : Any>(request: Request) : UseCase<Request, Response>(request)

@@ -52,7 +52,7 @@ class ParkListDetailsDomainInteractor @Inject constructor(
         val favoriteParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentFavoritesPark(initialFavoriteParks))
         // The response is set before launching, so callers always receive a flow even if
         // collection fails or never emits.
-        useCase.setResponse(favoriteParksFlow)
+        useCase.response = favoriteParksFlow
         safeLaunch {
             // Re-present the favorites each time the repository emits a new list
             parksRepository.favoriteParksUpdates.collect { favoriteParks ->
@@ -67,10 +67,10 @@ class ParkListDetailsDomainInteractor @Inject constructor(
      */
     private fun presentFavoritesPark(favoriteParks: List<Park>): ParkListDetailsPresentation {
         val favoritesPresenterInput = ParkListDetailsPresenterInput(
-            favoriteParksOrResults = favoriteParks,
-            isUserLoggedIn = isUserLoggedIn(userLoginRepository.loginStateUpdates.value),
-            max = null,
-            type = ParkListDetailsType.FAVORITES
+            parks = favoriteParks,
+            isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn(),
+            numberOfRecentlyUsedParksToDisplay = null,
+            parkListDetailsType = ParkListDetailsType.FAVORITES
         )
         return parkListDetailsPresenter.present(favoritesPresenterInput)
     }
@@ -78,7 +78,7 @@ class ParkListDetailsDomainInteractor @Inject constructor(
     private fun handleGetRecentlyUsedParksPresentationUseCase(useCase: GetRecentlyUsedParksPresentationUseCase) {
         // Presenting null first lets the view render a loading state until the fetch returns.
         val recentlyUsedParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentRecentlyUsedPark(null))
-        useCase.setResponse(recentlyUsedParksFlow)
+        useCase.response = recentlyUsedParksFlow
         safeLaunch {
             // One-shot fetch: later changes to recently used parks are not pushed into this flow.
             val recentlyUsedParks = parksRepository.fetchRecentlyUsedParks()
@@ -89,12 +89,12 @@ class ParkListDetailsDomainInteractor @Inject constructor(
     private fun presentRecentlyUsedPark(recentlyUsedParks: List<Park>?): ParkListDetailsPresentation {
         // The cap comes from remote config and is read again on every presentation, including the
         // initial null one.
-        val maxRecentlyUsedParks = remoteConfigDataSource.getRecentlyUsedParksMaxCount()
+        val maxRecentlyUsedParks = remoteConfigDataSource.recentlyUsedParksMaxCount
         val recentlyUsedPresenterInput = ParkListDetailsPresenterInput(
-            favoriteParksOrResults = recentlyUsedParks,
-            isUserLoggedIn = isUserLoggedIn(userLoginRepository.loginStateUpdates.value),
-            max = maxRecentlyUsedParks,
-            type = ParkListDetailsType.RECENTLY_USED
+            parks = recentlyUsedParks,
+            isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn(),
+            numberOfRecentlyUsedParksToDisplay = maxRecentlyUsedParks,
+            parkListDetailsType = ParkListDetailsType.RECENTLY_USED
         )
         return parkListDetailsPresenter.present(recentlyUsedPresenterInput)
     }

@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * [StartSessionBaseUseCase] base class. All Start Session Use Cases should extend from this class.
  */
-abstract class StartSessionBaseUseCase<Request, Response> constructor(request: Request) : UseCase<Request, Response>(request)
+abstract class StartSessionBaseUseCase<Request, Response : Any> constructor(request: Request) : UseCase<Request, Response>(request)

@@ -47,7 +47,7 @@ class StartSessionDomainInteractor @Inject constructor(
     // Handle the GetStartSessionPresentationUseCase
     private fun handleGetStartSessionPresentationUseCase(useCase: GetStartSessionPresentationUseCase) {
         // If the  user is not logged, return.
-        if (!userLoginRepository.loginStateUpdates.value.isUserLoggedIn()) {
+        if (!userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn()) {
             // A user who is not logged in leaves the response unset and no session is started.
             return
         }

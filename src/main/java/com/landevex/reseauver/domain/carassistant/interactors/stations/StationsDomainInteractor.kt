@@ -65,7 +65,7 @@ class StationsDomainInteractor @Inject constructor(
         // Runs on the background dispatcher; handleUseCase returns without waiting for the fetch.
         safeLaunch {
             val getStationListResource =
-                networkRemoteDataSource.parkDetails(parkId = useCase.request)
+                networkRemoteDataSource.parkDetails(id = useCase.request)
 
             // Any non-success status, including loading, is shown as an error.
             if (getStationListResource.status == Resource.Status.SUCCESS) {
@@ -94,8 +94,8 @@ class StationsDomainInteractor @Inject constructor(
     ): StationSelectionPresentation {
         return stationSelectionPresenter.present(
             StationSelectionPresenterInput(
-                stationList = park?.stations,
-                parkGeoCoordinates = park?.geoCoordinates,
+                stations = park?.stations,
+                geoCoordinates = park?.geoCoordinates,
                 gotErrorWhenLoadingData = gotErrorWhenLoadingData,
                 park = park
             )
@@ -109,12 +109,12 @@ class StationsDomainInteractor @Inject constructor(
             stationDetailsPresenter.present(
                 StationDetailsPresenterInput(
                     station = useCase.request.station,
-                    currentLanguage = applicationLanguageRepository.applicationLanguage,
-                    isUserLoggedIn = userLoginRepository.loginStateUpdates.value.isUserLoggedIn(),
-                    carAssistantMinimumDistanceForAddress = remoteConfigDataSource.carAssistantMinimumSiteDistance,
-                    nearestSchedulableSiteAddress = useCase.request.stationAddress,
-                    nearestSchedulableSiteCoordinates = useCase.request.stationCoordinates,
-                    stationNetworkIDFromFirebase = useCase.request.stationNetworkID
+                    appLanguage = applicationLanguageRepository.getApplicationLanguage(),
+                    isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn(),
+                    startSessionDistanceLimitInMeter = remoteConfigDataSource.carAssistantMinimumSiteDistance,
+                    stationAddress = useCase.request.stationAddress,
+                    stationCoordinates = useCase.request.stationCoordinates,
+                    stationNetworkID = useCase.request.stationNetworkID
                 )
             )
 

@@ -21,7 +21,7 @@ class FiltersPresenter @Inject constructor(
         return FiltersPresentation(
             availableFilterPresentations = presentAvailableFilterPresentations(input),
             isLoading = input.hasUserSetEVInProfile == null,
-            pageTitle = resourcesProvider.getFiltersPageTitle()
+            pageTitle = resourcesProvider.filtersPageTitle
         )
     }
 
@@ -46,40 +46,40 @@ class FiltersPresenter @Inject constructor(
     private fun presentDCFastFilter(): AvailableFilterPresentation {
         return AvailableFilterPresentation(
             availableCarFilter = AvailableCarFilter.DC_FAST,
-            iconID = resourcesProvider.getDcFastFilterIconID(),
-            description = resourcesProvider.getDcFastFilterDescription()
+            iconID = resourcesProvider.dcFastFilterIconID,
+            description = resourcesProvider.dcFastFilterDescription
         )
     }
 
     private fun presentLevel2Filter(): AvailableFilterPresentation {
         return AvailableFilterPresentation(
             availableCarFilter = AvailableCarFilter.LEVEL_2,
-            iconID = resourcesProvider.getLevel2FilterIconID(),
-            description = resourcesProvider.getLevel2FilterDescription()
+            iconID = resourcesProvider.level2FilterIconID,
+            description = resourcesProvider.level2FilterDescription
         )
     }
 
     private fun presentAvailableOnlyFilter(): AvailableFilterPresentation {
         return AvailableFilterPresentation(
             availableCarFilter = AvailableCarFilter.AVAILABLE_ONLY,
-            iconID = resourcesProvider.getAvailableOnlyFilterIconID(),
-            description = resourcesProvider.getAvailableOnlyFilterDescription()
+            iconID = resourcesProvider.availableOnlyFilterIconID,
+            description = resourcesProvider.availableOnlyFilterDescription
         )
     }
 
     private fun presentFreeChargingFilter(): AvailableFilterPresentation {
         return AvailableFilterPresentation(
             availableCarFilter = AvailableCarFilter.FREE_CHARGING,
-            iconID = resourcesProvider.getFreeChargingFilterIconID(),
-            description = resourcesProvider.getFreeChargingFilterDescription()
+            iconID = resourcesProvider.freeChargingFilterIconID,
+            description = resourcesProvider.freeChargingFilterDescription
         )
     }
 
     private fun presentCompatibleWithMyEVFilter(): AvailableFilterPresentation {
         return AvailableFilterPresentation(
             availableCarFilter = AvailableCarFilter.COMPATIBLE_WITH_MY_EV,
-            iconID = resourcesProvider.getCompatibleWithMyEVFilterIconID(),
-            description = resourcesProvider.getCompatibleWithMyEVFilterDescription()
+            iconID = resourcesProvider.compatibleWithMyEVFilterIconID,
+            description = resourcesProvider.compatibleWithMyEVFilterDescription
         )
     }
 }

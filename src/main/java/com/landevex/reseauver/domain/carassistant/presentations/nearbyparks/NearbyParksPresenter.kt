@@ -91,20 +91,20 @@ class NearbyParksPresenter @Inject constructor(
 
         }
 
-        val stationCategoryString = getStationCategoryString(park.stations)
+        val stationCategoryString = getStationCategoryString(park.stations.toMutableList())
         val stationStatusString = getStationStatusString(park, availableStationsAmount)
         val stationSecondaryDescription =
             "${stationCategoryString}\n%s $DOT_SEPARATOR $stationStatusString"
 
         return NearbyStation(
-            id = park.id,
-            availableAmountOfStations = park.getAmountOfStationsToDisplay(),
-            primaryDescription = park.name,
-            secondaryDescription = stationSecondaryDescription,
-            multiLineDescription = stationStatusString,
-            amountColor = availableStationAmountColor,
-            availableAmountDescriptionColor = availableStationStatusColor,
-            location = park.geoCoordinates.toLatLong()
+            parkID = park.id,
+            totalStations = park.getAmountOfStationsToDisplay(),
+            name = park.name,
+            description = stationSecondaryDescription,
+            coloredDescription = stationStatusString,
+            markerColor = availableStationAmountColor,
+            descriptionColor = availableStationStatusColor,
+            latLong = park.geoCoordinates.toLatLong()
         )
     }
 

@@ -25,30 +25,30 @@ class ParkDetailsPresenter @Inject constructor(
         // otherwise the loading state.
         return if (park != null) {
             ParkDetailsPresentation(
-                name = park.name,
-                description = presentParkDescription(park, input.needPowerDescription),
-                availableDescription = presentParkDescriptionInColor(park),
-                availableDescriptionColor = AvailableCarAssistantColors.GREEN,
+                parkName = park.name,
+                parkDescription = presentParkDescription(park, input.needPowerDescription),
+                parkDescriptionInColor = presentParkDescriptionInColor(park),
+                parkDescriptionColor = AvailableCarAssistantColors.GREEN,
                 networkLogoID = presentNetworkLogoID(park.networkId),
                 address = presentAddress(park.address),
-                addressIconID = resourcesProvider.getAddressIconID(),
-                distanceTo = presentDistanceToPark(park),
-                navigateButtonText = resourcesProvider.getNavigateButtonText(),
-                navigateButtonIconID = resourcesProvider.getNavigateButtonIconID(),
-                navigateButtonBackground = AvailableCarAssistantColors.PRIMARY,
-                selectStationButtonText = resourcesProvider.getSelectStationButtonText(),
-                selectStationButtonBackground = AvailableCarAssistantColors.DEFAULT,
-                parkLatitude = park.geoCoordinates?.latitude,
-                parkLongitude = park.geoCoordinates?.longitude,
+                addressIconID = resourcesProvider.addressIconID,
+                distanceToPark = presentDistanceToPark(park).orEmpty(),
+                navigateButtonText = resourcesProvider.navigateButtonText,
+                navigateButtonIconID = resourcesProvider.navigateButtonIconID,
+                navigateButtonBackgroundColor = AvailableCarAssistantColors.PRIMARY,
+                selectStationButtonText = resourcesProvider.selectStationButtonText,
+                selectStationButtonBackgroundColor = AvailableCarAssistantColors.DEFAULT,
+                latitude = park.geoCoordinates?.latitude,
+                longitude = park.geoCoordinates?.longitude,
                 parkID = park.id,
-                parkModel = park
+                park = park
             )
         } else {
             when {
                 input.gotErrorWhenLoadingData ->
                     ParkDetailsPresentation(
-                        errorMessage = resourcesProvider.getErrorLoadingDataText(),
-                        errorTitle = resourcesProvider.getErrorLoadingDataTitle()
+                        errorMessage = resourcesProvider.errorLoadingDataText,
+                        errorMessageTitle = resourcesProvider.errorLoadingDataTitle
                     )
                 else -> ParkDetailsPresentation(isLoading = true)
             }
@@ -87,7 +87,7 @@ class ParkDetailsPresenter @Inject constructor(
                    // prefixed with a comma, e.g. "3 available: 1/2 DC, 2/4 L2".
                    if (parkDescription.last() != ':') { parkDescription += "," }
                    val dcFastDescription = String.format(
-                       resourcesProvider.getDcFastTextWithPower(),
+                       resourcesProvider.dcFastTextWithPower,
                        powerFormatter.formatPowerInKw(description.key)
                    )
                    // Each group shows available over total for that power, e.g. two 50 kW stations
@@ -97,14 +97,14 @@ class ParkDetailsPresenter @Inject constructor(
             }else {
                 val numberOfAvailableDCFast = dcFastStations.filter { it.status == "Available" }.size
                 if (parkDescription.last() != ':') { parkDescription += "," }
-                parkDescription += " $numberOfAvailableDCFast/${dcFastStations.size} ${resourcesProvider.getDcFastTextWithoutPower()}"
+                parkDescription += " $numberOfAvailableDCFast/${dcFastStations.size} ${resourcesProvider.dcFastTextWithoutPower}"
             }
         }
 
         val level2Stations = park.stations.filter { it.level == "L2" }
         if (level2Stations.isNotEmpty()) {
             val numberOfAvailableLevel2 = level2Stations.filter { it.status == "Available" }.size
-            val parkDescripLevel2 = " $numberOfAvailableLevel2/${level2Stations.size} ${resourcesProvider.getLevel2Text()}"
+            val parkDescripLevel2 = " $numberOfAvailableLevel2/${level2Stations.size} ${resourcesProvider.level2Text}"
             if (parkDescription.last() != ':') { parkDescription += "," }
             parkDescription += parkDescripLevel2
         }
@@ -118,7 +118,7 @@ class ParkDetailsPresenter @Inject constructor(
 
     private fun getNumberOfAvailableStationsText(numberOfAvailableStations: Int): String {
         val basicText = String.format(
-            resourcesProvider.getNumberOfAvailableStationsText(),
+            resourcesProvider.numberOfAvailableStationsText,
             numberOfAvailableStations
         )
         // The trailing ':' marks the start of the segment list; presentParkDescription relies on

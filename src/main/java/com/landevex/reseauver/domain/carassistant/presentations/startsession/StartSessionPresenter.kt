@@ -14,14 +14,14 @@ class StartSessionPresenter @Inject constructor(private val resourcesProvider: S
      * show before any response arrives.
      */
     override fun present(input: StartSessionPresenterInput): StartSessionPresentation {
-        return StartSessionPresentation(resourcesProvider.getStartSessionTitle(),
+        return StartSessionPresentation(resourcesProvider.startSessionTitle,
                 presentStartSessionRequestSentPresentation(),
                 presentStartSessionFailedPresentation(input.startSessionResult),
                 presentHasSessionStartSucceeded(input.startSessionResult))
     }
 
     private fun presentStartSessionRequestSentPresentation(): StartSessionRequestSentPresentation {
-        return StartSessionRequestSentPresentation(resourcesProvider.getSessionRequestSentMessage())
+        return StartSessionRequestSentPresentation(resourcesProvider.sessionRequestSentMessage)
     }
 
     /**
@@ -35,11 +35,11 @@ class StartSessionPresenter @Inject constructor(private val resourcesProvider: S
             return if (startSessionResult.status != Resource.Status.ERROR) {
                 null
             } else {
-                StartSessionFailedPresentation(resourcesProvider.getFailedToStartMessage(),
-                        resourcesProvider.getFailedToStartIconID(),
-                        resourcesProvider.getRetryButtonText(),
+                StartSessionFailedPresentation(resourcesProvider.failedToStartMessage,
+                        resourcesProvider.failedToStartIconID,
+                        resourcesProvider.retryButtonText,
                         AvailableCarAssistantColors.PRIMARY,
-                        resourcesProvider.getCancelButtonString(),
+                        resourcesProvider.cancelButtonString,
                         AvailableCarAssistantColors.DEFAULT)
             }
         }

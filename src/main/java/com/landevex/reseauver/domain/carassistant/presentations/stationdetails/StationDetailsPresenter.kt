@@ -36,9 +36,9 @@ class StationDetailsPresenter @Inject constructor(
             stationConnectorsPresentation = stationSelectionPresenter.present(
                 StationSelectionPresenterInput(
                     stations = listOf(input.station),
-                    userCoordinates = input.station.geoCoordinates,
-                    isPriceVisible = false,
-                    selectedStationID = null
+                    geoCoordinates = input.station.geoCoordinates,
+                    gotErrorWhenLoadingData = false,
+                    park = null
                 )
             ).stationConnectors.first(),
             ratesIconID = resourcesProvider.ratesIconID,
@@ -117,7 +117,7 @@ class StationDetailsPresenter @Inject constructor(
         // session button. A null station coordinate is passed straight to the resolver, whose
         // result decides visibility.
         return distanceResolver.calculateDistanceToCurrentLocation(
-            targetCoordinates = stationCoordinates
+            geoCoordinates = stationCoordinates
         ) < startSessionDistanceLimitInMeter
     }
 
@@ -165,8 +165,8 @@ class StationDetailsPresenter @Inject constructor(
         stationCoordinates: GeoCoordinates?
     ): String {
         return distanceResolver.calculateDistanceToCurrentLocationToString(
-            targetCoordinates = stationCoordinates
-        )
+            geoCoordinates = stationCoordinates
+        ).orEmpty()
     }
 
 }

@@ -2,6 +2,15 @@ package com.landevex.reseauver.domain.carassistant.presentations.stationselectio
 
 import com.landevex.reseauver.core.formatters.units.PowerFormatter
 import com.landevex.reseauver.core.interfaces.Presenter
+import com.landevex.reseauver.domain.connectors.values.Connectors.CHADEMO
+import com.landevex.reseauver.domain.connectors.values.Connectors.IEC_62196_T1
+import com.landevex.reseauver.domain.connectors.values.Connectors.IEC_62196_T1_COMBO
+import com.landevex.reseauver.domain.network.models.ParkStatus.Available
+import com.landevex.reseauver.domain.network.models.ParkStatus.InUse
+import com.landevex.reseauver.domain.network.models.ParkStatus.OutOfService
+import com.landevex.reseauver.domain.network.models.ParkStatus.Unknown
+import com.landevex.reseauver.domain.network.models.StationType.L2 as LEVEL_2
+import com.landevex.reseauver.domain.network.models.StationType.L3 as LEVEL_3
 import com.landevex.reseauver.domain.carassistant.resources.StationSelectionResourcesProvider
 import com.landevex.reseauver.domain.carassistant.values.AvailableCarAssistantColors
 import com.landevex.reseauver.domain.network.models.Connector
@@ -24,19 +33,19 @@ class StationSelectionPresenter @Inject constructor(
             // Stations take precedence over the error flag, so a list that has loaded is shown
             // even when gotErrorWhenLoadingData is true.
             input.stations != null -> StationSelectionPresentation(
-                pageTitleText = resourcesProvider.getPageTitleText(),
-                stationConnectorsPresentations = presentStationConnectors(
+                pageTitle = resourcesProvider.pageTitleText,
+                stationConnectors = presentStationConnectors(
                     stations = input.stations,
                     geoCoordinates = input.geoCoordinates,
                 ),
                 park = input.park,
-                parkLatitude = input.park?.geoCoordinates?.latitude,
-                parkLongitude = input.park?.geoCoordinates?.longitude,
-                navigateButtonText = resourcesProvider.getNavigateButtonText(),
-                navigateButtonIconID = resourcesProvider.getNavigateButtonIconID(),
+                latitude = input.park?.geoCoordinates?.latitude,
+                longitude = input.park?.geoCoordinates?.longitude,
+                navigateButtonText = resourcesProvider.navigateButtonText,
+                navigateButtonIconID = resourcesProvider.navigateButtonIconID,
                 // Without the user's position the list is still shown, with an error notice
-                locationErrorText = if (input.geoCoordinates == null) {
-                    resourcesProvider.getErrorLoadingDataText()
+                emptyCoordinatesErrorMessage = if (input.geoCoordinates == null) {
+                    resourcesProvider.errorLoadingDataText
                 } else {
                     null
                 },
@@ -44,8 +53,8 @@ class StationSelectionPresenter @Inject constructor(
 
             // With no stations and no error, the screen stays in its loading state.
             input.gotErrorWhenLoadingData -> StationSelectionPresentation(
-                errorDescriptionText = resourcesProvider.getErrorLoadingDataText(),
-                errorTitleText = resourcesProvider.getErrorLoadingDataTitle(),
+                errorMessage = resourcesProvider.errorLoadingDataText,
+                errorMessageTitle = resourcesProvider.errorLoadingDataTitle,
             )
 
             else -> StationSelectionPresentation(
@@ -66,14 +75,14 @@ class StationSelectionPresenter @Inject constructor(
             // Sorting order is status first (Available, InUse, Unknown, OutOfService), then
             // highest connector power, then name. A station with no connectors has a null max
             // power and sorts after the rest of its status group.
-            val isAvailable = station.status == Available
+            val isAvailable = station.status == Available.name
             station.run {
                 StationConnectorsPresentation(
                     stationID = name,
                     connectorLogoID = presentConnectorLogoID(station),
                     descriptionText = presentDescriptionText(station),
                     statusText = presentStatusText(status),
-                    statusColor = if (isAvailable) {
+                    statusTextColor = if (isAvailable) {
                         AvailableCarAssistantColors.GREEN
                     } else {
                         AvailableCarAssistantColors.DEFAULT
@@ -94,18 +103,18 @@ class StationSelectionPresenter @Inject constructor(
             // The combined icon is checked first, because a station with both CHADEMO and combo
             // connectors would otherwise match the CHADEMO-only branch.
             getStationConnectors(station).map { it.type }.let {
-                it.contains(CHADEMO) && it.contains(IEC_62196_T1_COMBO)
+                it.contains(CHADEMO.name) && it.contains(IEC_62196_T1_COMBO.name)
             } -> getChademoSaeComboIconID(station)
 
-            getStationConnectors(station).map { it.type }.contains(CHADEMO) -> getChademoIconID(
+            getStationConnectors(station).map { it.type }.contains(CHADEMO.name) -> getChademoIconID(
                 station
             )
 
-            getStationConnectors(station).map { it.type }.contains(IEC_62196_T1_COMBO) -> getSaeComboIconID(
+            getStationConnectors(station).map { it.type }.contains(IEC_62196_T1_COMBO.name) -> getSaeComboIconID(
                 station
             )
 
-            getStationConnectors(station).map { it.type }.contains(IEC_62196_T1) -> getJ1772IconID(
+            getStationConnectors(station).map { it.type }.contains(IEC_62196_T1.name) -> getJ1772IconID(
                 station
             )
 
@@ -117,46 +126,46 @@ class StationSelectionPresenter @Inject constructor(
      */
     private fun getChademoSaeComboIconID(station: Station) =
         when (station.status) {
-            InUse -> resourcesProvider.getInUseChademoSaeComboIconID()
-            OutOfService -> resourcesProvider.getOutOfServiceChademoSaeComboIconID()
-            Available -> resourcesProvider.getAvailableChademoSaeComboIconID()
-            Unknown -> resourcesProvider.getUnknownChademoSaeComboIconID()
-            else -> resourcesProvider.getUnknownChademoSaeComboIconID()
+            InUse.name -> resourcesProvider.inUseChademoSaeComboIconID
+            OutOfService.name -> resourcesProvider.outOfServiceChademoSaeComboIconID
+            Available.name -> resourcesProvider.availableChademoSaeComboIconID
+            Unknown.name -> resourcesProvider.unknownChademoSaeComboIconID
+            else -> resourcesProvider.unknownChademoSaeComboIconID
         }
 
     private fun getChademoIconID(station: Station) =
         when (station.status) {
-            InUse -> resourcesProvider.getInUseChademoIconID()
-            OutOfService -> resourcesProvider.getOutOfServiceChademoIconID()
-            Available -> resourcesProvider.getAvailableChademoIconID()
-            Unknown -> resourcesProvider.getUnknownChademoIconID()
-            else -> resourcesProvider.getUnknownChademoIconID()
+            InUse.name -> resourcesProvider.inUseChademoIconID
+            OutOfService.name -> resourcesProvider.outOfServiceChademoIconID
+            Available.name -> resourcesProvider.availableChademoIconID
+            Unknown.name -> resourcesProvider.unknownChademoIconID
+            else -> resourcesProvider.unknownChademoIconID
         }
 
     private fun getSaeComboIconID(station: Station) =
         when (station.status) {
-            InUse -> resourcesProvider.getInUseSaeComboIconID()
-            OutOfService -> resourcesProvider.getOutOfServiceSaeComboIconID()
-            Available -> resourcesProvider.getAvailableSaeComboIconID()
-            Unknown -> resourcesProvider.getUnknownSaeComboIconID()
-            else -> resourcesProvider.getUnknownSaeComboIconID()
+            InUse.name -> resourcesProvider.inUseSaeComboIconID
+            OutOfService.name -> resourcesProvider.outOfServiceSaeComboIconID
+            Available.name -> resourcesProvider.availableSaeComboIconID
+            Unknown.name -> resourcesProvider.unknownSaeComboIconID
+            else -> resourcesProvider.unknownSaeComboIconID
         }
 
     private fun getJ1772IconID(station: Station) =
         when (station.status) {
-            InUse -> resourcesProvider.getInUseJ1772IconID()
-            OutOfService -> resourcesProvider.getOutOfServiceJ1772IconID()
-            Available -> resourcesProvider.getAvailableJ1772IconID()
-            Unknown -> resourcesProvider.getUnknownJ1772IconID()
-            else -> resourcesProvider.getUnknownJ1772IconID()
+            InUse.name -> resourcesProvider.inUseJ1772IconID
+            OutOfService.name -> resourcesProvider.outOfServiceJ1772IconID
+            Available.name -> resourcesProvider.availableJ1772IconID
+            Unknown.name -> resourcesProvider.unknownJ1772IconID
+            else -> resourcesProvider.unknownJ1772IconID
         }
 
     private fun presentDescriptionText(station: Station): String =
         buildString {
             append(
                 when (station.level) {
-                    LEVEL_3 -> resourcesProvider.getDcFastText()
-                    LEVEL_2 -> resourcesProvider.getLevel2Text()
+                    LEVEL_3.name -> resourcesProvider.dcFastText
+                    LEVEL_2.name -> resourcesProvider.level2Text
                     else -> ""
                 }
             )
@@ -166,19 +175,19 @@ class StationSelectionPresenter @Inject constructor(
             val connectorTypes = getStationConnectors(station).map { it.type }
 
             val connectorsDesc = when {
-                connectorTypes.contains(CHADEMO) && connectorTypes.contains(IEC_62196_T1_COMBO) -> {
-                    "${resourcesProvider.getSaeComboText()}, ${resourcesProvider.getChademoText()}"
+                connectorTypes.contains(CHADEMO.name) && connectorTypes.contains(IEC_62196_T1_COMBO.name) -> {
+                    "${resourcesProvider.saeComboText}, ${resourcesProvider.chademoText}"
                 }
 
-                connectorTypes.contains(CHADEMO) -> {
-                    resourcesProvider.getChademoText()
+                connectorTypes.contains(CHADEMO.name) -> {
+                    resourcesProvider.chademoText
                 }
 
-                connectorTypes.contains(IEC_62196_T1_COMBO) -> {
-                    resourcesProvider.getSaeComboText()
+                connectorTypes.contains(IEC_62196_T1_COMBO.name) -> {
+                    resourcesProvider.saeComboText
                 }
 
-                connectorTypes.contains(IEC_62196_T1) -> {
+                connectorTypes.contains(IEC_62196_T1.name) -> {
                     ""
                 }
 
@@ -199,7 +208,7 @@ class StationSelectionPresenter @Inject constructor(
                 if (isNotEmpty()) {
                     append(SEPARATOR_DOT)
                 }
-                append(String.format(resourcesProvider.getPowerText(), powerFormatter.formatPowerInKw(it.power)))
+                append(String.format(resourcesProvider.powerText, powerFormatter.formatPowerInKw(it.power)))
             }
 
         }.let { presentStatusText(station.status) + "\n" + it }
@@ -224,21 +233,21 @@ class StationSelectionPresenter @Inject constructor(
 
     private fun presentStatusText(status: String) =
         when (status) {
-            InUse -> resourcesProvider.getInUseStatusText()
-            OutOfService -> resourcesProvider.getOutOfOrderStatusText()
-            Available -> resourcesProvider.getAvailableStatusText()
-            Unknown -> resourcesProvider.getUnknownStatusText()
-            else -> resourcesProvider.getUnknownStatusText()
+            InUse.name -> resourcesProvider.inUseStatusText
+            OutOfService.name -> resourcesProvider.outOfOrderStatusText
+            Available.name -> resourcesProvider.availableStatusText
+            Unknown.name -> resourcesProvider.unknownStatusText
+            else -> resourcesProvider.unknownStatusText
         }
 
     companion object {
         private const val SEPARATOR_DOT = " \u00B7 "
 
         private val stationStatusDisplayOrder = listOf(
-            Available,
-            InUse,
-            Unknown,
-            OutOfService,
+            Available.name,
+            InUse.name,
+            Unknown.name,
+            OutOfService.name,
         )
 
         private val stationStatusComparator = compareBy<StationConnectorsPresentation> {

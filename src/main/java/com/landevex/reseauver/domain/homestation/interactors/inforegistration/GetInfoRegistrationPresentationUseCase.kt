@@ -8,4 +8,4 @@ import com.landevex.reseauver.domain.homestation.presentations.inforegistration.
  * address and warranty.
  */
 class GetInfoRegistrationPresentationUseCase(chargerID: String) :
-    BaseUseCase<String, InfoRegistrationPresentation?>(chargerID), InfoRegistrationUseCases
+    BaseUseCase<String, InfoRegistrationPresentation>(chargerID), InfoRegistrationUseCases

@@ -41,8 +41,8 @@ class InfoRegistrationDomainInteractor @Inject constructor(
         useCase.response = infoRegistrationPresenter.present(
             InfoRegistrationPresenterInput(
                 userProfile = userProfileRepository.userProfileUpdates.value,
-                address = infoRegistrationRepository.chargerAddressUpdates.value,
-                warranty = infoRegistrationRepository.chargerWarrantyUpdates.value
+                chargerInstallationAddress = infoRegistrationRepository.chargerAddressUpdates.value,
+                chargerWarranty = infoRegistrationRepository.chargerWarrantyUpdates.value
             )
         )
     }

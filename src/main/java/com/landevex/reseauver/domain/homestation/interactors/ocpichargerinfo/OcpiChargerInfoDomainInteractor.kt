@@ -36,7 +36,7 @@ class OcpiChargerInfoDomainInteractor @Inject constructor(
         ocpiStation = homeStationsRepository.userHomeStationsUpdates.value?.data?.ocpiHomeStations?.firstOrNull{
           it.chargingStationUid == request.chargerID
         },
-        address = infoRegistrationRepository.chargerAddressUpdates.value,
+        chargerInstallationAddress = infoRegistrationRepository.chargerAddressUpdates.value,
         chargerWarranty = infoRegistrationRepository.chargerWarrantyUpdates.value,
         userProfile = userProfileRepository.userProfileUpdates.value
       )

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.StateFlow
  * Input is the station UID; the response is a StateFlow, so the caller observes the delete result
  * as it changes.
  */
-class DeleteHomeStationUseCase(chargingStationUid : String) : BaseUseCase<String, StateFlow<Resource<Void>>>(chargingStationUid), OcpiChargerSettingsUseCases
+class DeleteHomeStationUseCase(chargingStationUid : String) : BaseUseCase<String, StateFlow<Resource<Void>?>>(chargingStationUid), OcpiChargerSettingsUseCases

@@ -92,8 +92,8 @@ class OcpiChargerSettingsDomainInteractor @Inject constructor(
                 // are read through contentIfNotHandled: each is passed on once, and is null on any
                 // later emission unless a new event arrives.
                 val homeStationResource: Resource<HomeStation>? = ocpiChargerCombination.homeStation
-                val deleteHomeStation = ocpiChargerCombination.deleteHomeStation?.contentIfNotHandled
-                val timeZoneUpdate = ocpiChargerCombination.timeZoneUpdate?.contentIfNotHandled
+                val deleteHomeStation = ocpiChargerCombination.deleteHomeStation?.getContentIfNotHandled()
+                val timeZoneUpdate = ocpiChargerCombination.timeZoneUpdate?.getContentIfNotHandled()
                 val homeStation = homeStationResource?.data
 
                 val ocpiUserEmailNotificationSetting: Resource<EmailNotificationSetting>? = ocpiChargerCombination.emailNotifications
@@ -105,7 +105,7 @@ class OcpiChargerSettingsDomainInteractor @Inject constructor(
                     // combine. A nickname change alone therefore does not trigger a new
                     // presentation; it is picked up, once, on the next combined emission.
                     val updateHomeStationNickname =
-                        homeStationsRepository.updateHomeStationNicknameUpdates.value?.contentIfNotHandled
+                        homeStationsRepository.updateHomeStationNicknameUpdates.value?.getContentIfNotHandled()
                     // Address and warranty are also read as current values at the time of each
                     // emission. They may be null, and the presenter receives them as they are.
                     val chargerAddress = infoRegistrationRepository.chargerAddressUpdates.value
@@ -141,8 +141,8 @@ class OcpiChargerSettingsDomainInteractor @Inject constructor(
         return presentOcpiChargerSettings(
             OcpiChargerSettingsPresenterInput.Loading(
                 chargerID = chargerID,
-                isPushNotificationEnabled = pushNotificationsRepository.enabledPushNotifications,
-                homeStationPresentation = homeStationPresentation
+                enabledPushNotifications = pushNotificationsRepository.enabledPushNotifications,
+                homeStationDetailsPresentation = homeStationPresentation
             )
         )
     }
@@ -156,7 +156,7 @@ class OcpiChargerSettingsDomainInteractor @Inject constructor(
         homeStation: HomeStation,
         nickNameUpdate: Resource<StationPreferences>?,
         deleteHomeStationUpdate: Resource<Void>?,
-        chargerInstallationAddress: Address?,
+        chargerInstallationAddress: Address,
         chargerWarranty: Warranty?,
         timeZoneUpdates: Resource<Configurations>?,
         emailNotificationSetting: EmailNotificationSetting
@@ -164,14 +164,14 @@ class OcpiChargerSettingsDomainInteractor @Inject constructor(
         return presentOcpiChargerSettings(
             OcpiChargerSettingsPresenterInput.Loaded(
                 chargerID = chargerID,
-                isPushNotificationEnabled = pushNotificationsRepository.enabledPushNotifications,
+                enabledPushNotifications = pushNotificationsRepository.enabledPushNotifications,
                 emailNotificationSetting = emailNotificationSetting,
                 homeStation = homeStation,
-                updateNickname = nickNameUpdate,
-                deleteHomeStation = deleteHomeStationUpdate,
-                installationAddress = chargerInstallationAddress,
-                warranty = chargerWarranty,
-                timeZoneUpdates = timeZoneUpdates
+                nickNameUpdate = nickNameUpdate,
+                deleteHomeStationUpdate = deleteHomeStationUpdate,
+                chargerInstallationAddress = chargerInstallationAddress,
+                chargerWarranty = chargerWarranty,
+                timeZoneUpdate = timeZoneUpdates
             )
         )
     }

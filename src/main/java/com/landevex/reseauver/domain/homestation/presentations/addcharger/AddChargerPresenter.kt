@@ -54,12 +54,12 @@ class AddChargerPresenter @Inject constructor(
         // Guest mode swaps the button label and also adds the guest icon; otherwise the icon stays
         // null.
         val buttonLabelResourceID = if (input.isGuestMode) {
-            resourcesProvider.buttonLabelGuestRes
+            resourcesProvider.getButtonLabelGuestRes()
         } else {
-            resourcesProvider.buttonLabelRes
+            resourcesProvider.getButtonLabelRes()
         }
 
-        return AddChargerPresentation(products, buttonLabelResourceID, resourcesProvider.buttonIconGuestRes.takeIf { input.isGuestMode })
+        return AddChargerPresentation(products, buttonLabelResourceID, resourcesProvider.getButtonIconGuestRes().takeIf { input.isGuestMode })
     }
 
     private fun presentProduct(
@@ -73,18 +73,18 @@ class AddChargerPresenter @Inject constructor(
             name = presentName(homeStationConfiguration.model.uppercase()),
             imageResourceID = presentImageResourceID(homeModelType),
             details = formatProductDetails(homeModelType),
-            buttonUrl = getStoreUrl(homeStationConfiguration, applicationLanguage, country),
+            storeUrl = getStoreUrl(homeStationConfiguration, applicationLanguage, country),
             urlText = presentUrlText(homeStationConfiguration.model.uppercase(), homeStationConfiguration.availability),
             availability = homeStationConfiguration.availability,
-            showMoreDetails = AvailableStoreProductDetails(
-                resourcesProvider.hideDetailsText,
+            collapsedDetails = AvailableStoreProductDetails(
+                resourcesProvider.getHideDetailsText(),
                 270.0f
             ),
-            showFewerDetails = AvailableStoreProductDetails(
-                resourcesProvider.showDetailsText,
+            expandedDetails = AvailableStoreProductDetails(
+                resourcesProvider.getShowDetailsText(),
                 90.0f
             ),
-            isHomeStation = presentIsHomeStationModel(homeModelType)
+            isHomeStationModel = presentIsHomeStationModel(homeModelType)
         )
     }
 
@@ -100,25 +100,25 @@ class AddChargerPresenter @Inject constructor(
      * The product name template is filled with the upper-cased configuration model.
      */
     private fun presentName(model: String) : String {
-        return resourcesProvider.productName.format(model)
+        return resourcesProvider.getProductName().format(model)
     }
 
     private fun presentImageResourceID(homeModelType: HomeModelType) : Int {
         return when(homeModelType) {
-            HomeModelType.X3 -> resourcesProvider.x3ProductImageRes
-            HomeModelType.X5 -> resourcesProvider.x5ProductImageRes
-            HomeModelType.X6 -> resourcesProvider.x6ProductImageRes
-            HomeModelType.X8 -> resourcesProvider.x8ProductImageRes
-            HomeModelType.Unknown -> resourcesProvider.genericProductImageRes
+            HomeModelType.X3 -> resourcesProvider.getX3ProductImageRes()
+            HomeModelType.X5 -> resourcesProvider.getX5ProductImageRes()
+            HomeModelType.X6 -> resourcesProvider.getX6ProductImageRes()
+            HomeModelType.X8 -> resourcesProvider.getX8ProductImageRes()
+            HomeModelType.Unknown -> resourcesProvider.getGenericProductImageRes()
         }
     }
 
     private fun formatProductDetails(homeModelType: HomeModelType) : List<String> {
         val details = when(homeModelType) {
-            HomeModelType.X3 -> resourcesProvider.x3ProductDetails
-            HomeModelType.X6 -> resourcesProvider.x6ProductDetails
-            HomeModelType.X8 -> resourcesProvider.x8ProductDetails
-            HomeModelType.X5 -> resourcesProvider.x5ProductDetails
+            HomeModelType.X3 -> resourcesProvider.getX3ProductDetails()
+            HomeModelType.X6 -> resourcesProvider.getX6ProductDetails()
+            HomeModelType.X8 -> resourcesProvider.getX8ProductDetails()
+            HomeModelType.X5 -> resourcesProvider.getX5ProductDetails()
             // Unknown has no details text; splitting "" still yields one empty entry, never an
             // empty list.
             HomeModelType.Unknown -> ""
@@ -145,7 +145,7 @@ class AddChargerPresenter @Inject constructor(
                 // Other languages use a matching language entry and fall back to the country
                 // default when none matches or languages is null.
                 applicationCountry.languages
-                    ?.find { languageURL -> languageURL.code == applicationLanguage.code }
+                    ?.find { languageURL -> languageURL.code == applicationLanguage.getCode() }
                     ?.productStore
                     ?: applicationCountry.productStore
             }
@@ -158,8 +158,8 @@ class AddChargerPresenter @Inject constructor(
      */
     private fun presentUrlText(model: String, productAvailability: ProductAvailability) : String?{
         return when(productAvailability) {
-            ProductAvailability.available -> resourcesProvider.productUrlText.format(model)
-            ProductAvailability.unavailable -> resourcesProvider.learnMoreUrlText
+            ProductAvailability.available -> resourcesProvider.getProductUrlText().format(model)
+            ProductAvailability.unavailable -> resourcesProvider.getLearnMoreUrlText()
             ProductAvailability.discontinued -> null
             ProductAvailability.unknown -> null
         }

@@ -62,33 +62,33 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
      * Each status style is built once from resources and shared across calls.
      */
     private val readyStatusData = StatusPresentationData(
-        resourcesProvider.readyStatusText,
-        resourcesProvider.noVehicleConnectedStatusText,
-        resourcesProvider.readyStatusColorRes
+        resourcesProvider.getReadyStatusText(),
+        resourcesProvider.getNoVehicleConnectedStatusText(),
+        resourcesProvider.getReadyStatusColorRes()
     )
 
     private val pluggedInStatusData = StatusPresentationData(
-        resourcesProvider.pluggedInStatusText,
-        resourcesProvider.vehicleConnectedStatusText,
-        resourcesProvider.pluggedInStatusColorRes
+        resourcesProvider.getPluggedInStatusText(),
+        resourcesProvider.getVehicleConnectedStatusText(),
+        resourcesProvider.getPluggedInStatusColorRes()
     )
 
     private val inUseStatusData = StatusPresentationData(
-        resourcesProvider.inUseStatusText,
-        resourcesProvider.vehicleConnectedStatusText,
-        resourcesProvider.inUseStatusColorRes
+        resourcesProvider.getInUseStatusText(),
+        resourcesProvider.getVehicleConnectedStatusText(),
+        resourcesProvider.getInUseStatusColorRes()
     )
 
     private val errorStatusData = StatusPresentationData(
-        resourcesProvider.errorStatusText,
-        resourcesProvider.vehicleUnknownStatusText,
-        resourcesProvider.errorStatusColorRes
+        resourcesProvider.getErrorStatusText(),
+        resourcesProvider.getVehicleUnknownStatusText(),
+        resourcesProvider.getErrorStatusColorRes()
     )
 
     private val offlineStatusData = StatusPresentationData(
-        resourcesProvider.offlineStatusText,
-        resourcesProvider.vehicleUnknownStatusText,
-        resourcesProvider.offlineStatusColorRes
+        resourcesProvider.getOfflineStatusText(),
+        resourcesProvider.getVehicleUnknownStatusText(),
+        resourcesProvider.getOfflineStatusColorRes()
     )
 
     override fun present(input: HomeStationDetailsPresenterInput): HomeStationDetailsPresentation {
@@ -132,7 +132,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         isDevice24hFormatEnabled: Boolean
     ): HomeStationDetailsPresentation {
         val homeStationState = homeStationResolver.getOcpiStationState(
-            evseStatus = ocpiStation.evse.status,
+            status = ocpiStation.evse.status,
             connectionStatus = ocpiStation.connectionStatus
         )
 
@@ -142,7 +142,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         val baseInformation = presentHomeStationBaseInformation(ocpiStation)
 
         return HomeStationDetailsPresentation(
-            isLoading = false,
+            isLoadingData = false,
             bannerPresentation = bannerPresentation,
             homeStationBaseInformation = baseInformation,
             statusText = homeStationStatusPresentation.statusText,
@@ -155,12 +155,12 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
                 baseSessions = baseSessions,
                 isDevice24hFormatEnabled = isDevice24hFormatEnabled
             ),
-            infoRegistrationNotificationIcon = presentInfoRegistrationNotificationIcon(
+            settingsNotificationIconRes = presentInfoRegistrationNotificationIcon(
                 chargerInstallationAddress = chargerInstallationAddress,
                 chargerWarranty = chargerWarranty
             ),
             restrictedAccessState = presentIsRestrictedAccessEnabled(ocpiStation),
-            restrictedAccessUpdateFailed = if (configurationUpdate?.status == Resource.Status.ERROR) {
+            restrictedAccessAlertMessagePresentation = if (configurationUpdate?.status == Resource.Status.ERROR) {
                 presentRestrictedAccessUpdateFailed()
             } else {
                 null
@@ -232,7 +232,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
      * Used as placeholder identity before any station is known.
      */
     override fun getEmptyHomeStationBaseInformation() = HomeStationBaseInformation(
-        imageResourceID = resourcesProvider.genericImageRes,
+        imageResourceID = resourcesProvider.getGenericImageRes(),
         chargerImageContentDescription = "",
         name = ""
     )
@@ -251,22 +251,22 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         // The empty state takes precedence over enabled or disabled for the title, message, colour
         // and text style.
         val title = if (hasEmptySchedule) {
-            resourcesProvider.scheduleCardAddTitleText
+            resourcesProvider.getScheduleCardAddTitleText()
         } else {
-            resourcesProvider.scheduleCardExistingTitleText
+            resourcesProvider.getScheduleCardExistingTitleText()
         }
 
         // Enabled only matters once the schedule has periods.
         val message = when {
-            hasEmptySchedule -> resourcesProvider.scheduleCardAddMessageText
-            isEnabled -> resourcesProvider.scheduleCardActiveMessageText
-            else -> resourcesProvider.scheduleCardOffMessageText
+            hasEmptySchedule -> resourcesProvider.getScheduleCardAddMessageText()
+            isEnabled -> resourcesProvider.getScheduleCardActiveMessageText()
+            else -> resourcesProvider.getScheduleCardOffMessageText()
         }
 
         val messageTextColorRes = when {
-            hasEmptySchedule -> resourcesProvider.scheduleCardAddMessageColorRes
-            isEnabled -> resourcesProvider.scheduleCardActiveMessageColorRes
-            else -> resourcesProvider.scheduleCardOffMessageColorRes
+            hasEmptySchedule -> resourcesProvider.getScheduleCardAddMessageColorRes()
+            isEnabled -> resourcesProvider.getScheduleCardActiveMessageColorRes()
+            else -> resourcesProvider.getScheduleCardOffMessageColorRes()
         }
 
         val titleTextStyle = if (hasEmptySchedule) {
@@ -276,10 +276,10 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         }
 
         return HomeStationScheduleCardPresentation.LegacySchedule(
-            title = title,
-            message = message,
-            messageTextColorRes = messageTextColorRes,
-            titleTextStyle = titleTextStyle
+            titleText = title,
+            messageText = message,
+            messageColorResID = messageTextColorRes,
+            messageTextStyle = titleTextStyle
         )
     }
 
@@ -290,7 +290,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         isDevice24hFormatEnabled: Boolean
     ): HomeStationScheduleCardPresentation {
         val schedule = ocpiStation.schedule
-        val maxAmperage = ocpiStation.evse.maxAmperage
+        val maxAmperage = ocpiStation.evse.getMaxAmperage()
 
         // The order of checks matters. A schedule with no seasons is NoSchedule even if it is
         // disabled, and a disabled schedule is Inactive even if a session would override it.
@@ -322,25 +322,25 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         // EmptySchedule card is shown.
         return when {
             currentPeriod != null && nextPeriod != null -> HomeStationScheduleCardPresentation.ActiveSchedule(
-                isPreviousWidgetVisible = true,
-                previousPeriodTimeText = currentPeriod.formatTime(isDevice24hFormatEnabled),
-                previousPeriodPowerOutputText = formatOutput(currentPeriod.powerOutput, maxAmperage),
-                nextPeriodTimeText = nextPeriod.formatTime(isDevice24hFormatEnabled),
-                nextPeriodPowerOutputText = formatOutput(nextPeriod.powerOutput, maxAmperage)
+                isScheduleEnabled = true,
+                nowScheduleTime = currentPeriod.formatTime(isDevice24hFormatEnabled),
+                nowScheduleOutput = formatOutput(currentPeriod.powerOutput, maxAmperage),
+                nextScheduleTime = nextPeriod.formatTime(isDevice24hFormatEnabled),
+                nextScheduleOutput = formatOutput(nextPeriod.powerOutput, maxAmperage)
             )
             currentPeriod != null && nextPeriod == null -> HomeStationScheduleCardPresentation.ActiveSchedule(
-                isPreviousWidgetVisible = true,
-                previousPeriodTimeText = currentPeriod.formatTime(isDevice24hFormatEnabled),
-                previousPeriodPowerOutputText = formatOutput(currentPeriod.powerOutput, maxAmperage),
-                nextPeriodTimeText = String.format(resourcesProvider.nextPeriodUnscheduledMessage, maxAmperage),
-                nextPeriodPowerOutputText = ""
+                isScheduleEnabled = true,
+                nowScheduleTime = currentPeriod.formatTime(isDevice24hFormatEnabled),
+                nowScheduleOutput = formatOutput(currentPeriod.powerOutput, maxAmperage),
+                nextScheduleTime = String.format(resourcesProvider.getNextPeriodUnscheduledMessage(), maxAmperage),
+                nextScheduleOutput = ""
             )
             currentPeriod == null && nextPeriod != null -> HomeStationScheduleCardPresentation.ActiveSchedule(
-                isPreviousWidgetVisible = true,
-                previousPeriodTimeText = String.format(resourcesProvider.currentPeriodUnscheduledMessage, maxAmperage),
-                previousPeriodPowerOutputText = "",
-                nextPeriodTimeText = nextPeriod.formatTime(isDevice24hFormatEnabled),
-                nextPeriodPowerOutputText = formatOutput(nextPeriod.powerOutput, maxAmperage)
+                isScheduleEnabled = true,
+                nowScheduleTime = String.format(resourcesProvider.getCurrentPeriodUnscheduledMessage(), maxAmperage),
+                nowScheduleOutput = "",
+                nextScheduleTime = nextPeriod.formatTime(isDevice24hFormatEnabled),
+                nextScheduleOutput = formatOutput(nextPeriod.powerOutput, maxAmperage)
             )
             else -> HomeStationScheduleCardPresentation.EmptySchedule(schedule.isEnabled, maxAmperage)
         }
@@ -354,9 +354,9 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
     private fun formatOutput(powerOutput: Int, maxAmperage: Int): String {
         val formattedOutput = powerFormatter.formatAmperageWithUnit(powerOutput)
         return when (powerOutput) {
-            0 -> resourcesProvider.offSchedulePower
+            0 -> resourcesProvider.getOffSchedulePower()
             maxAmperage -> {
-                "$formattedOutput ${resourcesProvider.chargingScheduleMaxPowerSuffixLabel}"
+                "$formattedOutput ${resourcesProvider.getChargingScheduleMaxPowerSuffixLabel()}"
             }
             else -> formattedOutput
         }
@@ -406,11 +406,11 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
      * Unknown models use the generic image. A new model type must be added here.
      */
     private fun presentImageResourceID(homeModelType: HomeModelType) = when (homeModelType) {
-        HomeModelType.X3 -> resourcesProvider.x3ImageRes
-        HomeModelType.X5 -> resourcesProvider.x5ImageRes
-        HomeModelType.X6 -> resourcesProvider.x6ImageRes
-        HomeModelType.X8 -> resourcesProvider.x8ImageRes
-        HomeModelType.Unknown -> resourcesProvider.genericImageRes
+        HomeModelType.X3 -> resourcesProvider.getX3ImageRes()
+        HomeModelType.X5 -> resourcesProvider.getX5ImageRes()
+        HomeModelType.X6 -> resourcesProvider.getX6ImageRes()
+        HomeModelType.X8 -> resourcesProvider.getX8ImageRes()
+        HomeModelType.Unknown -> resourcesProvider.getGenericImageRes()
     }
 
     @VisibleForTesting
@@ -420,7 +420,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         )
 
         return HomeStationDetailsPresentation(
-            isLoading = false,
+            isLoadingData = false,
             bannerPresentation = null,
             homeStationBaseInformation = presentHomeStationBaseInformation(homeStationFullInformation),
             statusText = homeStationStatePresentation.statusText,
@@ -429,15 +429,15 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
             isOcpiStation = false,
             displayScheduleButton = true,
             scheduleCardPresentation = presentLegacyScheduleCardPresentation(homeStationFullInformation.powerRestrictionSchedule),
-            infoRegistrationNotificationIcon = null,
+            settingsNotificationIconRes = null,
             restrictedAccessState = RestrictedAccessState.Hidden,
-            restrictedAccessUpdateFailed = null,
+            restrictedAccessAlertMessagePresentation = null,
             isChargerOffline = false
         )
     }
 
     private fun presentHomeStationBaseInformation(homeStationFullInformation: HomeStationFullInformation) = HomeStationBaseInformation(
-        imageResourceID = resourcesProvider.x5ImageRes,
+        imageResourceID = resourcesProvider.getX5ImageRes(),
         chargerImageContentDescription = "X5",
         name = presentLegacyName(homeStationFullInformation)
     )
@@ -462,7 +462,7 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
         // offered.
         return previousPresentation?.let {
             HomeStationDetailsPresentation(
-                isLoading = true,
+                isLoadingData = true,
                 bannerPresentation = null,
                 homeStationBaseInformation = presentHomeStationBaseInformation(it),
                 statusText = it.statusText,
@@ -470,9 +470,9 @@ internal class HomeStationDetailsDomainPresenter @Inject constructor(
                 statusBackgroundColorID = it.statusBackgroundColorID,
                 displayScheduleButton = it.displayScheduleButton,
                 scheduleCardPresentation = it.scheduleCardPresentation,
-                infoRegistrationNotificationIcon = null,
+                settingsNotificationIconRes = null,
                 restrictedAccessState = RestrictedAccessState.Hidden,
-                restrictedAccessUpdateFailed = null,
+                restrictedAccessAlertMessagePresentation = null,
                 isOcpiStation = it.isOcpiStation,
                 isChargerOffline = it.isChargerOffline
             )

@@ -92,7 +92,7 @@ class InfoRegistrationDomainPresenter @Inject constructor(
          */
         private val DEFAULT_WARRANTY = Warranty(
             warrantyStatus = WarrantyStatus.NotUploaded,
-            warrantyEntity = null
+            purchaseDate = null
         )
     }
 }

@@ -7,7 +7,7 @@ import com.landevex.reseauver.domain.homestation.values.ProductAvailability
  * Describes one store product; expandedDetails and collapsedDetails give the section title and
  * indicator angle for each toggle state.
  */
-internal data class AvailableStoreProduct(
+data class AvailableStoreProduct(
     val name: String,
     @DrawableRes
     val imageResourceID: Int,

@@ -51,9 +51,9 @@ class MyChargerPresenter @Inject constructor(
     private fun presentGuestPresentation(input: Guest): MyChargerPresentation {
         return MyChargerPresentation.Guest(
             guestModePresentation = GuestModePresentation(
-                title = resourcesProvider.guestAdditionalInformationTitle,
-                message = resourcesProvider.guestAdditionalInformationMessage,
-                buttonLabel = resourcesProvider.guestAdditionalInformationButtonLabel,
+                title = resourcesProvider.getGuestAdditionalInformationTitle(),
+                message = resourcesProvider.getGuestAdditionalInformationMessage(),
+                buttonLabel = resourcesProvider.getGuestAdditionalInformationButtonLabel(),
             ),
             addChargerPresentation = addChargerPresenter.present(
                 input = input.addChargerPresenterInput
@@ -119,7 +119,7 @@ class MyChargerPresenter @Inject constructor(
     internal fun presentOcpiHomeStationsPresentation(ocpiHomeStations: Array<OcpiStation>, homeStation: HomeStation, isDevice24hFormatEnabled: Boolean): List<OcpiHomeStationPresentation> {
         return ocpiHomeStations.map {
             val stationState = homeStationResolver.getOcpiStationState(
-                evseStatus = it.evse.status,
+                status = it.evse.status,
                 connectionStatus = it.connectionStatus
             )
             // The details presenter gets no status, timers or address and Address.EMPTY here, so
@@ -127,21 +127,21 @@ class MyChargerPresenter @Inject constructor(
             return@map createPresentation(
                 homeStationDetailsPresentation = homeStationDetailsPresenter.present(
                     input = HomeStationDetailsPresenterInput(
-                        homeStationID = it.chargingStationUid,
+                        stationID = it.chargingStationUid,
                         homeStation = homeStation,
-                        homeStationStatus = null,
-                        address = Address.EMPTY,
-                        parkingSessionTimer = null,
-                        plugInTimerReminderDuration = null,
-                        evseStatus = null,
-                        loyaltyReductionAmount = null,
+                        fetchPairingStationsStatus = null,
+                        chargerInstallationAddress = Address.EMPTY,
+                        baseSessions = null,
+                        chargerWarranty = null,
+                        previousPresentation = null,
+                        configurationUpdate = null,
                         isDevice24hFormatEnabled = isDevice24hFormatEnabled
                     )
                 ),
                 stationState = stationState,
                 stationID = it.chargingStationUid,
                 canStationBeDeleted = false,
-                maxAmperage = it.evse.maxAmperage
+                maxAmperage = it.evse.getMaxAmperage().toFloat()
             )
         }
     }
@@ -150,18 +150,18 @@ class MyChargerPresenter @Inject constructor(
         return legacyHomeStations.map {
             // Legacy state comes from the station's own status alone, unlike OCPI state, which
             // also uses the connection status.
-            val stationState = homeStationResolver.getLegacyStationState(homeStationStatus = it.status)
+            val stationState = homeStationResolver.getLegacyStationState(status = it.status)
             return@map createPresentation(
                 homeStationDetailsPresentation = homeStationDetailsPresenter.present(
                     input = HomeStationDetailsPresenterInput(
-                        homeStationID = it.information.id,
+                        stationID = it.information.id,
                         homeStation = homeStation,
-                        homeStationStatus = null,
-                        address = Address.EMPTY,
-                        parkingSessionTimer = null,
-                        plugInTimerReminderDuration = null,
-                        evseStatus = null,
-                        loyaltyReductionAmount = null,
+                        fetchPairingStationsStatus = null,
+                        chargerInstallationAddress = Address.EMPTY,
+                        baseSessions = null,
+                        chargerWarranty = null,
+                        previousPresentation = null,
+                        configurationUpdate = null,
                         isDevice24hFormatEnabled = isDevice24hFormatEnabled,
                     )
                 ),
@@ -188,7 +188,7 @@ class MyChargerPresenter @Inject constructor(
             statusBackgroundColorID = homeStationDetailsPresentation.statusBackgroundColorID,
             connectionStatusText = homeStationDetailsPresentation.connectionStatusText,
             name = homeStationDetailsPresentation.homeStationBaseInformation.name,
-            chargerImageID = homeStationDetailsPresentation.homeStationBaseInformation.imageResourceID,
+            imageResourceID = homeStationDetailsPresentation.homeStationBaseInformation.imageResourceID,
             chargerImageContentDescription = homeStationDetailsPresentation.homeStationBaseInformation.chargerImageContentDescription,
             showChargingAnimation = presentShowChargingAnimation(stationState),
             showStatusIcon = presentShowStatusIcon(stationState),
@@ -208,8 +208,8 @@ class MyChargerPresenter @Inject constructor(
             return when (stationState) {
                 // PluggedIn is the only state that uses the dark text colour; every other state
                 // uses the light one.
-                HomeStationState.PluggedIn -> darkStatusTextColor
-                else -> lightStatusTextColor
+                HomeStationState.PluggedIn -> getDarkStatusTextColor()
+                else -> getLightStatusTextColor()
             }
         }
     }
@@ -226,6 +226,6 @@ class MyChargerPresenter @Inject constructor(
 
     @DrawableRes
     private fun presentStatusIconImageID(): Int {
-        return resourcesProvider.pluggedInStatusIconID
+        return resourcesProvider.getPluggedInStatusIconID()
     }
 }

@@ -48,7 +48,7 @@ class OcpiChargerInfoDomainPresenter @Inject constructor(
                 model = ocpiStation.model,
                 serialNumber = ocpiStation.physicalReference,
                 connectorType = presentConnectorType(ocpiStation.evse.connectors),
-                outputLimit = powerFormatter.formatAmperageWithUnit(ocpiStation.evse.maxAmperage),
+                outputLimit = powerFormatter.formatAmperageWithUnit(ocpiStation.evse.getMaxAmperage()),
                 firmwareVersion = ocpiStation.firmwareVersion,
                 maxOutput = powerFormatter.formatAmperageWithUnit(ocpiStation.maxOutput),
                 infoRegistrationNotificationIconRes = presentInfoRegistrationNotificationIcon(

@@ -42,27 +42,44 @@ class OcpiChargerSettingsDomainPresenter @Inject constructor(
      */
     private fun presentLoadingPresentation(input: OcpiChargerSettingsPresenterInput.Loading) = OcpiChargerSettingsPresentation(
         // Pass the previous home station details related presentations.
-        chargerInfoNameDescription = homeStationDetailsPresenter.present(
+        homeStationBaseInformation = homeStationDetailsPresenter.present(
             HomeStationDetailsPresenterInput(
-                chargerID = input.chargerID,
-                homeStationDetailsPresentation = input.homeStationDetailsPresentation,
+                stationID = input.chargerID,
+                homeStation = null,
+                previousPresentation = input.homeStationDetailsPresentation,
+                chargerInstallationAddress = null,
+                chargerWarranty = null,
+                configurationUpdate = null,
+                fetchPairingStationsStatus = null,
+                baseSessions = null,
+                isDevice24hFormatEnabled = false,
             )
         ).homeStationBaseInformation,
-        pushNotifications = presentPushNotificationsDetails(
+        chargerChangesUnsavedPresentation = null,
+        infoRegistrationNotificationIconRes = null,
+        areNavigationButtonsEnabled = false,
+        isTimeZoneNavigationButtonAvailable = false,
+        savedTimeZoneName = "",
+        pushNotificationsDetails = presentPushNotificationsDetails(
             enabledPushNotifications = input.enabledPushNotifications,
             doesUserHaveHomeStation = true
         ),
-        notificationsDetails = EmailNotificationDetails.Loading
+        emailNotificationDetails = EmailNotificationDetails.Loading
     )
 
     private fun presentLoadedPresentation(input: OcpiChargerSettingsPresenterInput.Loaded): OcpiChargerSettingsPresentation {
         // The installation address and warranty are passed both here and to the registration icon,
         // so both views reflect the same values.
         val homeStationInput = HomeStationDetailsPresenterInput(
-            chargerID = input.chargerID,
+            stationID = input.chargerID,
             homeStation = input.homeStation,
+            previousPresentation = null,
             chargerInstallationAddress = input.chargerInstallationAddress,
             chargerWarranty = input.chargerWarranty,
+            configurationUpdate = null,
+            fetchPairingStationsStatus = null,
+            baseSessions = null,
+            isDevice24hFormatEnabled = false,
         )
         // The unsaved-changes alert is only considered when at least one update is present. With
         // no pending updates the alert is always null.
@@ -99,24 +116,24 @@ class OcpiChargerSettingsDomainPresenter @Inject constructor(
             .stationEmailNotifications
             .find { it.stationID == input.chargerID }
         return OcpiChargerSettingsPresentation(
-            chargerInfoNameDescription = homeStationDetailsPresenter.present(homeStationInput).homeStationBaseInformation,
-            infoRegistrationAlert = savedAlertMessagePresentation,
-            infoRegistrationNotificationDrawableRes = presentInfoRegistrationNotificationIcon(
+            homeStationBaseInformation = homeStationDetailsPresenter.present(homeStationInput).homeStationBaseInformation,
+            chargerChangesUnsavedPresentation = savedAlertMessagePresentation,
+            infoRegistrationNotificationIconRes = presentInfoRegistrationNotificationIcon(
                 chargerInstallationAddress = input.chargerInstallationAddress,
                 chargerWarranty = input.chargerWarranty
             ),
             areNavigationButtonsEnabled = presentAreNavigationButtonsEnabled(
                 connectionStatus = savedConnectionStatus?.connectionStatus
             ),
-            isTimeZoneNavigationButtonEnabled = presentIsTimeZoneNavigationButtonAvailable(
+            isTimeZoneNavigationButtonAvailable = presentIsTimeZoneNavigationButtonAvailable(
                 timeZone = savedConnectionStatus?.stationPreferences?.configurations?.timeZone
             ),
             savedTimeZoneName = presentSavedTimeZoneName(savedConnectionStatus?.stationPreferences?.configurations?.timeZone?.value),
-            pushNotifications = presentPushNotificationsDetails(
+            pushNotificationsDetails = presentPushNotificationsDetails(
                 enabledPushNotifications = input.enabledPushNotifications,
                 doesUserHaveHomeStation = true
             ),
-            notificationsDetails = presentNotificationDetails(notificationSettings),
+            emailNotificationDetails = presentNotificationDetails(notificationSettings),
         )
     }
 

@@ -17,7 +17,7 @@ import java.io.Serializable
  * Serializable so the whole state can be written out, which means every property type in both
  * variants must be serializable too.
  */
-interface OcpiChargerSettingsPresenterInput : PresenterInput, Serializable{
+sealed interface OcpiChargerSettingsPresenterInput : PresenterInput, Serializable{
     /**
      * Shared by both states, so the charger can be identified and the push notification toggles
      * shown without checking which state is current.

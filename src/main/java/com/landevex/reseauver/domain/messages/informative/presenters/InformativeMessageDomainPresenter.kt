@@ -37,8 +37,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentChargerNameUpdated(): InformativeMessagePresentation {
         return InformativeMessagePresentation.GenericMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getChargerNameUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.chargerNameUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -46,8 +46,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentUserHomeStationAddressUpdated(): InformativeMessagePresentation {
         return InformativeMessagePresentation.GenericMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getHomeStationAddressUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.homeStationAddressUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -59,8 +59,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentUserHomeStationUpdated(): InformativeMessagePresentation.SpecificMessagePresentation {
         return InformativeMessagePresentation.SpecificMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getHomeStationUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.homeStationUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -68,8 +68,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentWifiConnectionUpdated(): InformativeMessagePresentation.SpecificMessagePresentation {
         return InformativeMessagePresentation.SpecificMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getWifiConnectionUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.wifiConnectionUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -77,8 +77,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentProfileNameUpdated(): InformativeMessagePresentation {
         return InformativeMessagePresentation.GenericMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getProfileNameUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.profileNameUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -86,8 +86,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentTimeZoneUpdated(): InformativeMessagePresentation {
         return InformativeMessagePresentation.GenericMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getTimeZoneUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.timeZoneUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }
@@ -95,8 +95,8 @@ class InformativeMessageDomainPresenter @Inject constructor(
     private fun presentReceiptUpdated(): InformativeMessagePresentation {
         return InformativeMessagePresentation.GenericMessagePresentation(
             MessageVisualsData(
-                resourcesProvider.getReceiptUpdatedText(),
-                resourcesProvider.getSuccessIconRes()
+                resourcesProvider.receiptUpdatedText,
+                resourcesProvider.successIconRes
             )
         )
     }

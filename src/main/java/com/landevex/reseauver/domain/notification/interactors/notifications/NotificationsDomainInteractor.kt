@@ -49,8 +49,8 @@ class NotificationsDomainInteractor @Inject constructor(
         val stateFlow = MutableStateFlow(
             getNotificationPresentation(
                 NotificationsPresenterInput.Loading(
-                    pushNotificationsRepository = pushNotificationsRepository.getEnabledPushNotifications(),
-                    hasHomeStation = doesUserHaveHomeStation()
+                    enabledPushNotifications = pushNotificationsRepository.enabledPushNotifications,
+                    doesUserHaveHomeStation = doesUserHaveHomeStation()
                 )
             )
         )
@@ -80,10 +80,10 @@ class NotificationsDomainInteractor @Inject constructor(
                     // the combined values, so the result reflects their state at this moment.
                     stateFlow.value = getNotificationPresentation(
                         NotificationsPresenterInput.Loaded(
-                            pushNotificationsRepository = pushNotificationsRepository.getEnabledPushNotifications(),
-                            smsNotificationsRepository = smsNotificationsRepository.getEnabledSmsNotifications(),
-                            emailNotificationsRepository = smsNotifSettings.data,
-                            hasHomeStation = doesUserHaveHomeStation()
+                            enabledPushNotifications = pushNotificationsRepository.enabledPushNotifications,
+                            enabledSmsNotifications = smsNotificationsRepository.getEnabledSmsNotifications(),
+                            emailNotificationSetting = smsNotifSettings.data,
+                            doesUserHaveHomeStation = doesUserHaveHomeStation()
                         )
                     )
                 }

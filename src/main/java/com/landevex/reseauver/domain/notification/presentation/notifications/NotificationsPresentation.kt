@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Loading carries only the push summary because SMS and email settings are not yet available.
  */
-internal sealed interface NotificationsPresentation : Presentation {
+sealed interface NotificationsPresentation : Presentation {
     data class Loading(
         val pushNotificationsDetails: String,
     ) : NotificationsPresentation

@@ -8,7 +8,7 @@ import com.landevex.reseauver.domain.notification.values.NotificationType
 /**
  * The push and email summary methods are public so other presenters can reuse the same wording.
  */
-internal interface NotificationsPresenter : DelegablePresenter {
+interface NotificationsPresenter : DelegablePresenter {
     fun present(input: NotificationsPresenterInput): NotificationsPresentation
 
     fun presentPushNotificationsDetails(

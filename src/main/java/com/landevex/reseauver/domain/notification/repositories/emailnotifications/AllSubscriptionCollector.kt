@@ -18,7 +18,7 @@ class AllSubscriptionCollector(private val repository: EmailNotificationsDomainR
             repository.emailNotificationsSettings.value =
                 Resource.fromStatus(
                     response.status,
-                    repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(response.data)
+                    with(repository) { (response.data).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
                 )
         }
     }

@@ -25,7 +25,7 @@ internal class DisableEmailNotificationCollector(
         resourceEmailNotificationSetting.data?.let { emailNotificationSetting ->
             val userEmailOrSmsNotificationsSettings =
                 if (stationID != null) {
-                    repository.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings(
+                    with(repository) { (
                         emailNotificationSetting.copy(
                             stationEmailNotifications = emailNotificationSetting.stationEmailNotifications.map {
                                 // Only the station whose ID matches is changed; if none matches,
@@ -44,17 +44,17 @@ internal class DisableEmailNotificationCollector(
                                 }
                             }
                         )
-                    )
+                    ).convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() }
                 } else {
-                    repository.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings(
+                    with(repository) { (
                         emailNotificationSetting.copy(
                             emailNotifications = emailNotificationSetting.emailNotifications.toMutableList().apply {
                                 remove(notificationType)
                             }
                         )
-                    )
+                    ).convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() }
                 }
-            val settings = repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(userEmailOrSmsNotificationsSettings)
+            val settings = with(repository) { (userEmailOrSmsNotificationsSettings).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
             // The new state is published as success before the server call, so the UI updates
             // immediately and the error collector puts back the rolled-back data on failure.
             repository.emailNotificationsSettings.value =

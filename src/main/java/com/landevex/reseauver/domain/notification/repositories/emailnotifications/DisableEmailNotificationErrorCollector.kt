@@ -22,10 +22,10 @@ internal class DisableEmailNotificationErrorCollector(
             repository.emailNotificationsSettings.value =
                 Resource.fromStatus(
                     status = rolledBackUserEmailOrSmsNotificationsSettings.status,
-                    data = repository
-                        .convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(
-                            userEmailOrSmsNotificationsSettings = rolledBackUserEmailOrSmsNotificationsSettings.data
-                        )
+                    data = with(repository) {
+                        rolledBackUserEmailOrSmsNotificationsSettings.data
+                            .convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting()
+                    }
                 )
         }
     }

@@ -40,14 +40,14 @@ class EmailNotificationsCollector(private val repository: EmailNotificationsDoma
 
             repository.emailNotificationsSettings.value = Resource.fromStatus(
                 emailApiResponse.status,
-                repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(emailNotificationSettings)
+                with(repository) { (emailNotificationSettings).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
             )
         } else {
             // Without both settings and a home station, the settings pass through unmerged, so
             // stale station entries stay as received.
             repository.emailNotificationsSettings.value = Resource.fromStatus(
                 emailApiResponse.status,
-                repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(emailApiResponse.data)
+                with(repository) { (emailApiResponse.data).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
             )
         }
     }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 
-internal class EmailNotificationsDomainRepository @Inject constructor(
-    private val emailNotificationsDataSource: EmailNotificationsDataSource,
+class EmailNotificationsDomainRepository @Inject constructor(
+    internal val emailNotificationsDataSource: EmailNotificationsDataSource,
     private val homeStationsRepository: HomeStationsRepository,
     private val homeStationResolver: HomeStationResolver,
     private val notificationsResolver: NotificationsResolver,
@@ -35,7 +35,7 @@ internal class EmailNotificationsDomainRepository @Inject constructor(
 ) : EmailNotificationsRepository,
     CoroutineScope {
 
-    private val emailNotificationsSettings =
+    internal val emailNotificationsSettings =
         MutableStateFlow<Resource<EmailNotificationSetting>?>(null)
 
     override val emailNotificationsSettingsUpdates: StateFlow<Resource<EmailNotificationSetting>?>
@@ -347,7 +347,7 @@ internal class EmailNotificationsDomainRepository @Inject constructor(
         safeLaunch {
             // Home station updates re-trigger the conversion so station names stay current
             combine(
-                emailNotificationsDataSource.getEmailNotifications(),
+                emailNotificationsDataSource.emailNotifications,
                 homeStationsRepository.userHomeStationsUpdates
             ) { emailNotifications, _ ->
                 emailNotifications
@@ -368,7 +368,7 @@ internal class EmailNotificationsDomainRepository @Inject constructor(
      * are not sent. For example, a station holding only HomeSessionCompleted sends false, true,
      * false, true.
      */
-    private fun EmailNotificationSetting.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() =
+    internal fun EmailNotificationSetting.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() =
         UserEmailOrSmsNotificationsSettings(
             stationEmailNotifications.map {
                 // The second and fourth arguments are both taken from HomeSessionCompleted.
@@ -389,15 +389,14 @@ internal class EmailNotificationsDomainRepository @Inject constructor(
      * A null input gives empty station and global lists rather than null. This means callers
      * always get a settings object.
      */
-    private fun UserEmailOrSmsNotificationsSettings?.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() =
+    internal fun UserEmailOrSmsNotificationsSettings?.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() =
         EmailNotificationSetting(
             this?.homeStationSettings?.map {
                 HomeStationEmailNotificationSetting(
                     it.stationID,
-                    getChargerDisplayName(
-                        homeStationsRepository.userHomeStationsUpdates.value?.data,
+                    homeStationsRepository.userHomeStationsUpdates.value?.data.getChargerDisplayName(
                         it.stationID
-                    ),
+                    ) ?: it.stationID,
                     mutableListOf<NotificationType>().apply {
                         if (it.vehiclePlugged) {
                             add(NotificationType.HomeVehicleConnected)
@@ -413,13 +412,13 @@ internal class EmailNotificationsDomainRepository @Inject constructor(
             } ?: emptyList(),
             mutableListOf<NotificationType>().apply {
                 // A missing flag or a null receiver counts as off.
-                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicLowFunds.isTrue) {
+                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicLowFunds.isTrue()) {
                     add(NotificationType.PublicLowWalletFunds)
                 }
-                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicSessionFinishedCharging.isTrue) {
+                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicSessionFinishedCharging.isTrue()) {
                     add(NotificationType.PublicChargingCompleted)
                 }
-                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicSessionInterrupted.isTrue) {
+                if (this@convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting?.publicSessionInterrupted.isTrue()) {
                     add(NotificationType.PublicChargingInterrupted)
                 }
             }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface EmailNotificationsRepository : Repository {
 
-    fun subscribeToAllEmailNotifications(): StateFlow<Resource<EmailNotificationSetting?>>
+    fun subscribeToAllEmailNotifications(): StateFlow<Resource<EmailNotificationSetting>?>
 
-    fun unsubscribeFromEmailNotifications(): StateFlow<Resource<EmailNotificationSetting?>>
+    fun unsubscribeFromEmailNotifications(): StateFlow<Resource<EmailNotificationSetting>?>
 
     /**
      * A null stationID leaves the call without a station; the default makes it optional.
@@ -22,24 +22,24 @@ interface EmailNotificationsRepository : Repository {
     fun enableEmailNotification(
         notificationType: NotificationType,
         stationID: String? = null
-    ): StateFlow<Resource<EmailNotificationSetting?>>
+    ): StateFlow<Resource<EmailNotificationSetting>?>
 
     fun disableEmailNotification(
         notificationType: NotificationType,
         stationID: String? = null
-    ): StateFlow<Resource<EmailNotificationSetting?>>
+    ): StateFlow<Resource<EmailNotificationSetting>?>
 
-    fun getEmailNotifications(): StateFlow<Resource<EmailNotificationSetting?>>
+    fun getEmailNotifications(): StateFlow<Resource<EmailNotificationSetting>?>
 
     /**
      * Returns the settings state for observing later changes, unlike getEmailNotifications.
      */
-    fun getEmailNotificationsSettingsUpdates(): StateFlow<Resource<EmailNotificationSetting?>>
+    val emailNotificationsSettingsUpdates: StateFlow<Resource<EmailNotificationSetting>?>
 
     /**
      * The stationID is nullable here with no default, so callers must pass null explicitly.
      */
-    fun subscribeFromEmailNotificationsForStation(stationID: String?): StateFlow<Resource<EmailNotificationSetting?>>
+    fun subscribeFromEmailNotificationsForStation(stationID: String): StateFlow<Resource<EmailNotificationSetting>?>
 
-    fun unsubscribeFromEmailNotificationsForStation(stationID: String?): StateFlow<Resource<EmailNotificationSetting?>>
+    fun unsubscribeFromEmailNotificationsForStation(stationID: String): StateFlow<Resource<EmailNotificationSetting>?>
 }

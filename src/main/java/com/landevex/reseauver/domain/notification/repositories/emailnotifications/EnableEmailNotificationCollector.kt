@@ -25,7 +25,7 @@ internal class EnableEmailNotificationCollector(
         resourceEmailNotificationSetting.data?.let { emailNotificationSetting ->
             val userEmailOrSmsNotificationsSettings =
                 if (stationID != null) {
-                    repository.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings(
+                    with(repository) { (
                         emailNotificationSetting.copy(
                             stationEmailNotifications = emailNotificationSetting.stationEmailNotifications.map {
                                 // Only the station whose ID matches is changed; with no match, the
@@ -47,9 +47,9 @@ internal class EnableEmailNotificationCollector(
                                 }
                             }
                         )
-                    )
+                    ).convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() }
                 } else {
-                    repository.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings(
+                    with(repository) { (
                         emailNotificationSetting.copy(
                             emailNotifications = emailNotificationSetting
                                 .emailNotifications
@@ -58,9 +58,9 @@ internal class EnableEmailNotificationCollector(
                                     add(notificationType)
                                 }
                         )
-                    )
+                    ).convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings() }
                 }
-            val settings = repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(userEmailOrSmsNotificationsSettings)
+            val settings = with(repository) { (userEmailOrSmsNotificationsSettings).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
             // The new state is published as success before the server call, so the UI reflects it
             // at once; a failure is handled by the error collector.
             repository

@@ -18,7 +18,7 @@ class StationSubscriptionCollector(private val repository: EmailNotificationsDom
             repository.emailNotificationsSettings.value =
                 Resource.fromStatus(
                     response.status,
-                    repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(response.data)
+                    with(repository) { (response.data).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
                 )
         }
     }

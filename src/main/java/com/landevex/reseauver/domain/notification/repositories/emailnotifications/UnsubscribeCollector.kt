@@ -19,7 +19,7 @@ class UnsubscribeCollector(private val repository: EmailNotificationsDomainRepos
             repository.emailNotificationsSettings.value =
                 Resource.fromStatus(
                     response.status,
-                    repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(response.data)
+                    with(repository) { (response.data).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
                 )
         }
     }

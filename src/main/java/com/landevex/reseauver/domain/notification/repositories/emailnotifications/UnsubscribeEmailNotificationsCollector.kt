@@ -22,7 +22,7 @@ class UnsubscribeEmailNotificationsCollector<T>(val repository: EmailNotificatio
             if (status == Resource.Status.ERROR) {
                 (repository.emailNotificationsSettings).value = Resource.fromStatus(
                     status,
-                    repository.convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting(data as UserEmailOrSmsNotificationsSettings?)
+                    with(repository) { (data as UserEmailOrSmsNotificationsSettings?).convertUsersEmailOrSmsNotificationsSettingsToEmailNotificationSetting() }
                 )
             }
         }

@@ -62,7 +62,7 @@ class SmsNotificationsDomainRepository @Inject constructor(
 
     override fun getSmsNotifications(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?> {
         safeLaunch {
-            smsNotificationsDataSource.getSmsNotifications().collect {
+            smsNotificationsDataSource.smsNotifications.collect {
                 // yield lets other coroutines on the background dispatcher run between emissions
                 // and checks for cancellation.
                 yield()
@@ -104,7 +104,7 @@ class SmsNotificationsDomainRepository @Inject constructor(
 
     override fun getPhoneValidation(): StateFlow<Resource<Sms>?> {
         safeLaunch {
-            smsNotificationsDataSource.getPhoneValidation().collect {
+            smsNotificationsDataSource.phoneValidation.collect {
                 yield()
                 // Loading emissions are skipped, so a previous completed result is not replaced by
                 // a loading state.

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SmsNotificationsRepository : Repository {
 
-    fun enableSmsNotification(type: SmsNotificationType): StateFlow<Resource<UserEmailOrSmsNotificationsSettings?>>
+    fun enableSmsNotification(type: SmsNotificationType): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?>
 
-    fun disableSmsNotification(type: SmsNotificationType): StateFlow<Resource<UserEmailOrSmsNotificationsSettings?>>
+    fun disableSmsNotification(type: SmsNotificationType): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?>
 
     /**
      * Unlike the other members this is a plain list, not a StateFlow, so it reflects only what is
@@ -25,27 +25,27 @@ interface SmsNotificationsRepository : Repository {
      */
     fun getEnabledSmsNotifications(): List<SmsNotificationType>
 
-    fun getSmsNotifications(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings?>>
+    fun getSmsNotifications(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?>
 
-    fun getSmsNotificationsSettingsUpdates(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings?>>
+    val smsNotificationsSettingsUpdates: StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?>
 
-    fun unsubscribeSmsNotifications(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings?>>
+    fun unsubscribeSmsNotifications(): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>?>
 
     /**
      * The phone calls below all return Sms results, letting one observer track deletion,
      * validation and code steps.
      */
-    fun deletePhone(): StateFlow<Resource<Sms?>>
+    fun deletePhone(): StateFlow<Resource<Sms>>
 
-    fun getPhoneValidation(): StateFlow<Resource<Sms?>>
+    fun getPhoneValidation(): StateFlow<Resource<Sms>?>
 
-    fun getPhoneValidationUpdates(): StateFlow<Resource<Sms?>>
+    val phoneValidationUpdates: StateFlow<Resource<Sms>?>
 
     /**
      * Takes a ValidationCode, whereas getVerificationCode takes a BodySendCode; the two payloads
      * are not interchangeable.
      */
-    fun getValidationCode(validationCode: ValidationCode): StateFlow<Resource<Sms?>>
+    fun getValidationCode(validationCode: ValidationCode): StateFlow<Resource<Sms>>
 
-    fun getVerificationCode(bodySendCode: BodySendCode): StateFlow<Resource<Sms?>>
+    fun getVerificationCode(bodySendCode: BodySendCode): StateFlow<Resource<Sms>>
 }

@@ -12,10 +12,10 @@ import com.landevex.reseauver.domain.user.profile.models.Profile
 import kotlinx.coroutines.flow.StateFlow
 
 interface HomeStationDataSource : DataSource {
-    fun getUserOcpiHomeStation(): StateFlow<Resource<HomeStation?>>
-    fun updateHomeStationPreferences(chargingStationUid: String, stationPreferences: StationPreferences): StateFlow<Resource<StationPreferences?>>
-    fun deleteHomeStation(chargingStationUid: String): StateFlow<Resource<Void?>>
-    fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse?>>
-    fun deleteUserLegacyHomeStation(stationID: String, user: Profile): StateFlow<Resource<Void?>>
+    fun getUserOcpiHomeStation(): StateFlow<Resource<HomeStation>>
+    fun updateHomeStationPreferences(chargingStationUid: String, stationPreferences: StationPreferences): StateFlow<Resource<StationPreferences>>
+    fun deleteHomeStation(chargingStationUid: String): StateFlow<Resource<Void>>
+    fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse>>
+    fun deleteUserLegacyHomeStation(stationID: String, user: Profile): StateFlow<Resource<Void>>
     fun updateChargerConfiguration(chargerID: String, configurations: Configurations): StateFlow<Resource<Configurations>>
 }

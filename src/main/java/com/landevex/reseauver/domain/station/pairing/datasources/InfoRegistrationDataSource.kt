@@ -11,11 +11,11 @@ interface InfoRegistrationDataSource : DataSource {
 
     /* Installation address */
 
-    fun getChargerInstallationAddress(chargerID: String): StateFlow<Resource<Address?>>
-    fun saveChargerInstallationAddress(chargingStationUid: String, address: Address): StateFlow<Resource<Address?>>
+    fun getChargerInstallationAddress(chargerID: String): StateFlow<Resource<Address>>
+    fun saveChargerInstallationAddress(chargingStationUid: String, address: Address): StateFlow<Resource<Address>>
 
     /* Warranty */
 
-    fun getChargerWarranty(chargerID: String): StateFlow<Resource<Warranty?>>
-    fun saveChargerWarranty(chargerID: String, purchaseDate: String, warrantyFileUris: Array<String?>?): StateFlow<Resource<Void?>>
+    fun getChargerWarranty(chargerID: String): StateFlow<Resource<Warranty>>
+    fun saveChargerWarranty(chargerID: String, purchaseDate: String, warrantyFileUris: Array<String?>?): StateFlow<Resource<Void>>
 }

@@ -32,7 +32,7 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
         station_guid: String,
         homeStationConfiguration: HomeStationConfiguration
     ): Resource<HomeStationFullInformation> = getResult {
-        getService().stationConfiguration(
+        service.stationConfiguration(
             station_guid,
             homeStationConfiguration
         )
@@ -44,7 +44,7 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
      */
     suspend fun verifyX5HomeStationAssociationCode(associationCode: StationAssociationCode): Resource<HomeStationAssociationResponse> =
         getResult {
-            getService().verifyX5HomeStationAssociationCode(associationCode.associationCode)
+            service.verifyX5HomeStationAssociationCode(associationCode.associationCode)
         }
 
     suspend fun generateAssociationCode(
@@ -52,7 +52,7 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
         associationCode: String
     ): Resource<HomeStationFullInformation> =
         getResult {
-            getService().generateAssociationCode(
+            service.generateAssociationCode(
                 station_guid,
                 associationCode
             )
@@ -65,7 +65,7 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
      */
     override fun getUserOcpiHomeStation(): StateFlow<Resource<HomeStation>> =
         networkCallResultStateFlow {
-            getResult { getService().getUserOcpiHomeStation() }
+            getResult { service.getUserOcpiHomeStation() }
         }
 
     override fun deleteUserLegacyHomeStation(
@@ -73,13 +73,13 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
     ): StateFlow<Resource<Void>> = networkCallResultStateFlow {
         // The full Profile is passed along with the station id, so the call depends on the profile
         // the caller holds.
-        getResult { getService().removeStation(stationID, user) }
+        getResult { service.removeStation(stationID, user) }
     }
 
     override fun associateHomeStation(associationRequest: AssociationRequest): StateFlow<Resource<AssociationResponse>> =
         networkCallResultStateFlow {
             getResult {
-                getService().associateHomeStation(associationRequest)
+                service.associateHomeStation(associationRequest)
             }
         }
 
@@ -91,7 +91,7 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
         chargingStationUid: String,
         stationPreferences: StationPreferences
     ) = launchNetworkCall {
-        getService().updateHomeStationPreferences(chargingStationUid, stationPreferences)
+        service.updateHomeStationPreferences(chargingStationUid, stationPreferences)
     }
 
     /**
@@ -99,21 +99,21 @@ class PairingHomeStationRemoteDataSource @Inject constructor(
      * to that service signature changes this method's type too.
      */
     suspend fun removeUserStation(station_guid: String, email: UserEmail) =
-        getResult { getService().removeUserStation(station_guid, email) }
+        getResult { service.removeUserStation(station_guid, email) }
 
     suspend fun markersNearest(userAddress: ParksNearestRequest) = getResult {
-        getService().markersNearest(userAddress)
+        service.markersNearest(userAddress)
     }
 
     override fun deleteHomeStation(chargingStationUid: String) = launchNetworkCall {
-        getService().deleteHomeStation(chargingStationUid)
+        service.deleteHomeStation(chargingStationUid)
     }
 
     override fun updateChargerConfiguration(
         chargerID: String, configurations: Configurations
     ): StateFlow<Resource<Configurations>> = networkCallResultStateFlow {
         getResult {
-            getService().updateChargerConfiguration(chargerID, configurations)
+            service.updateChargerConfiguration(chargerID, configurations)
         }
     }
 }

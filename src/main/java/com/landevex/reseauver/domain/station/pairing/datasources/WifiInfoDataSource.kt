@@ -8,7 +8,7 @@ import com.landevex.reseauver.domain.station.pairing.values.WifiValidationState
 import kotlinx.coroutines.flow.StateFlow
 
 interface WifiInfoDataSource {
-    val deviceWifiInfoUpdates: StateFlow<DeviceWifiInfo?>
+    val deviceWifiInfoUpdates: StateFlow<DeviceWifiInfo>
     val connectToWifiUpdates: StateFlow<ConsumableEvent<WifiValidationState?>>
 
     fun updateWifiInfo()

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Response is a MutableStateFlow, so whoever receives it can also write the autofill state.
  */
-class GetAutoFillWifiInfoUseCase : BaseUseCaseNoRequest<MutableStateFlow<WifiAutoFillState>>(), WifiConnectUseCases
+class GetAutoFillWifiInfoUseCase : BaseUseCaseNoRequest<MutableStateFlow<WifiAutoFillState?>>(), WifiConnectUseCases

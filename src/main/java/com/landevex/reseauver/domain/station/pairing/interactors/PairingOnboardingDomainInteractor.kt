@@ -110,7 +110,7 @@ class PairingOnboardingDomainInteractor @Inject constructor(
         useCase.response = qrCodePresenter.present(
             QRCodePagePresenterInput(
                 useCase.request,
-                remoteConfigDataSource.getFloHomePairingConfiguration()
+                remoteConfigDataSource.floHomePairingConfiguration
             )
         )
     }
@@ -152,7 +152,7 @@ class PairingOnboardingDomainInteractor @Inject constructor(
 
         // keep the header in sync with the charger configuration state while on this step
         headerUpdatesJob = safeLaunch {
-            chargerConfigurationRepository.getConfigurationStateUpdates()
+            chargerConfigurationRepository.configurationStateUpdates
                 .collect {
                     // Gives cancellation a chance to act before writing, so a collector cancelled
                     // by a later navigation does not overwrite the newer header.
@@ -179,12 +179,12 @@ class PairingOnboardingDomainInteractor @Inject constructor(
      */
     internal fun presentOnboardingHeader(
         input: UpdateOnboardingNavigationPresentationUseCaseInput,
-        state: ChargerConfigurationState = chargerConfigurationRepository.getConfigurationStateUpdates().value
+        state: ChargerConfigurationState = chargerConfigurationRepository.configurationStateUpdates.value
     ): PairingOnboardingHeaderPresentation
          = pairingOnboardingHeaderPresenter.present(
         PairingOnboardingHeaderPresenterInput(
             onboardingStep = input.onboardingStep,
-            startingPoint = input.startingPoint,
+            pairingStartingPoint = input.startingPoint,
             chargerConfigurationState = state
         )
     )

@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.yield
 
 class RegistrationStepDomainInteractor @Inject constructor(
@@ -99,7 +100,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
 
     private fun handleUpdateRegistrationDropdownField(useCase: UpdateRegistrationDropdownField) {
         val registrationDropdownPresentation = useCase.request
-        val registrationProfile = registrationDataSource.registrationProfile
+        val registrationProfile = registrationDataSource.registrationProfile!!
         var address = registrationProfile.address
 
         when (registrationDropdownPresentation.dropdownRegistrationField) {
@@ -148,21 +149,21 @@ class RegistrationStepDomainInteractor @Inject constructor(
 
     private fun handleUpdateRegistrationField(useCase: UpdateRegistrationField) {
         val registrationFieldPresentation = useCase.request
-        val registrationProfile = registrationDataSource.registrationProfile
+        val registrationProfile = registrationDataSource.registrationProfile!!
         val address = registrationProfile.address
 
         val address1 = when (registrationFieldPresentation.selectedRegistrationField) {
             SelectedRegistrationField.Address -> {
-                address.copy(address = registrationFieldPresentation.text)
+                address.copy(address1 = registrationFieldPresentation.text)
             }
             SelectedRegistrationField.City -> {
                 address.copy(city = registrationFieldPresentation.text)
             }
             SelectedRegistrationField.Suite -> {
-                address.copy(suite = registrationFieldPresentation.text)
+                address.copy(address2 = registrationFieldPresentation.text)
             }
             SelectedRegistrationField.Zip -> {
-                address.copy(zip = registrationFieldPresentation.text)
+                address.copy(postalCode = registrationFieldPresentation.text)
             }
         }
 
@@ -179,7 +180,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
 
     private fun handleFillWithAddressUseCase(useCase: FillWithAddressUseCase) {
         registrationDataSource.registrationProfile =
-            registrationDataSource.registrationProfile.copy(address = useCase.request)
+            registrationDataSource.registrationProfile!!.copy(address = useCase.request)
 
         updateFillAddressRegistrationPage()
     }
@@ -188,18 +189,18 @@ class RegistrationStepDomainInteractor @Inject constructor(
         // The address fields are taken from the stored profile, and only the street line is
         // replaced with the typed text. Any earlier edits to the registration profile are
         // discarded.
-        val profile = userProfileRepository.getUserProfileUpdates().value as Profile
+        val profile = userProfileRepository.userProfileUpdates.value as Profile
         registrationDataSource.registrationProfile = RegistrationProfile(
             firstName = profile.firstName,
             lastName = profile.lastName,
-            address = profile.address.copy(address = useCase.request)
+            address = profile.address.copy(address1 = useCase.request)
         )
 
         updateFillAddressRegistrationPage()
     }
 
     private fun handleFillWithUserAddressUseCase(useCase: FillWithUserAddressUseCase) {
-        val homeAddress = userProfileRepository.getUserProfileUpdates().value as Profile
+        val homeAddress = userProfileRepository.userProfileUpdates.value as Profile
         registrationDataSource.registrationProfile = RegistrationProfile(
             firstName = homeAddress.firstName,
             lastName = homeAddress.lastName,
@@ -210,7 +211,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
     }
 
     private fun handleGetRegistrationStepUseCase(useCase: GetRegistrationStepUseCase) {
-        val homeAddress = userProfileRepository.getUserProfileUpdates().value as Profile
+        val homeAddress = userProfileRepository.userProfileUpdates.value as Profile
         // Each entry into the step resets the registration profile from the stored user profile,
         // dropping any unsaved edits. It starts on the username page.
         registrationDataSource.registrationProfile = RegistrationProfile(
@@ -223,7 +224,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
 
         // The caller receives the shared page flow. It holds null until the first presentation is
         // set just above.
-        useCase.response = registrationPageUpdates
+        useCase.response = registrationPageUpdates as StateFlow<RegistrationStepPagePresentation>
 
         safeLaunch {
             // This collector runs for as long as the interactor's scope lives, and a new one is
@@ -252,10 +253,10 @@ class RegistrationStepDomainInteractor @Inject constructor(
         // this use case does nothing.
         if (registrationPageUpdates.value is RegistrationStepPagePresentation.FillAddress) {
             registrationDataSource.registrationProfile =
-                registrationDataSource.registrationProfile.run {
+                registrationDataSource.registrationProfile!!.run {
                     // Only the street line is cleared. City, zip, suite, country and province keep
                     // their prefilled values.
-                    val newAddress = address.copy(address = "")
+                    val newAddress = address.copy(address1 = "")
                     copy(address = newAddress)
                 }
 
@@ -271,8 +272,8 @@ class RegistrationStepDomainInteractor @Inject constructor(
             updateFillUsernameRegistrationPage(isSaving = true)
         }
 
-        val currentRegistrationProfile = registrationDataSource.registrationProfile
-        val currentProfile = userProfileRepository.getUserProfileUpdates().value as Profile
+        val currentRegistrationProfile = registrationDataSource.registrationProfile!!
+        val currentProfile = userProfileRepository.userProfileUpdates.value as Profile
         // This save writes only the first and last name. The address is written by
         // SaveInstallationAddressUseCase.
         userProfileRepository.updateUserProfile(
@@ -297,8 +298,8 @@ class RegistrationStepDomainInteractor @Inject constructor(
     }
 
     private fun handleSaveInstallationAddressUseCase(useCase: SaveInstallationAddressUseCase) {
-        val currentRegistrationProfile = registrationDataSource.registrationProfile
-        val currentProfile = userProfileRepository.getUserProfileUpdates().value as Profile
+        val currentRegistrationProfile = registrationDataSource.registrationProfile!!
+        val currentProfile = userProfileRepository.userProfileUpdates.value as Profile
         // The user profile update is sent without waiting for its result. The charger save below
         // runs separately from it.
         userProfileRepository.updateUserProfile(
@@ -316,7 +317,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
         safeLaunch {
             infoRegistrationRepository.saveChargerAddress(
                 useCase.request.chargingStationUid.orEmpty(),
-                registrationDataSource.registrationProfile.address
+                registrationDataSource.registrationProfile!!.address
             ).collect { addressResponse ->
                 yield()
                 if (addressResponse.status == Resource.Status.SUCCESS) {
@@ -346,7 +347,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
         safeLaunch {
             infoRegistrationRepository.saveChargerAddress(
                 useCase.request,
-                registrationDataSource.registrationProfile.address
+                registrationDataSource.registrationProfile!!.address
             ).collect { resource ->
                 yield()
                 when (resource.status) {
@@ -401,13 +402,13 @@ class RegistrationStepDomainInteractor @Inject constructor(
         // The cast is unchecked, so a null value is not caught here; it fails later, when the
         // presenter reads the list. The same holds for the Profile casts, which throw at once if
         // the profile updates hold null or another type.
-        val countries = countriesRepository.countriesUpdates.value as List<Country>
+        val countries = countriesRepository.getCountriesUpdates().value as List<Country>
 
         registrationPageUpdates.value = registrationPagePresenter.present(
             RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                profile = registrationDataSource.registrationProfile,
-                isSaving = isSaving,
-                isProfileSaved =  registrationDataSource.isProfileSaved(),
+                profile = registrationDataSource.registrationProfile!!,
+                isSavingUsername = isSaving,
+                isUsernameSaved =  registrationDataSource.isProfileSaved,
                 isSearchFocused = isSearchFocused,
                 countries = countries,
                 isSavingAddress = isSavingAddress
@@ -429,9 +430,9 @@ class RegistrationStepDomainInteractor @Inject constructor(
      */
     private fun presentRegistrationPage(isSaving: Boolean = false, isSearchFocused: Boolean = false) = registrationPagePresenter.present(
             RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                registrationProfile = registrationDataSource.registrationProfile,
+                profile = registrationDataSource.registrationProfile!!,
                 isSaving,
-                registrationDataSource.isProfileSaved(),
+                registrationDataSource.isProfileSaved,
                 isSearchFocused
             )
         )

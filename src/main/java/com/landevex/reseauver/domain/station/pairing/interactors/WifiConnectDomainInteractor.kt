@@ -76,13 +76,13 @@ class WifiConnectDomainInteractor @Inject constructor(
     }
 
     private fun handleGetWifiConnectPresentationUpdatesUseCase(useCase: GetWifiConnectPresentationUpdatesUseCase) {
-        useCase.setResponse(wifiConnectPresenterFlow)
+        useCase.response = wifiConnectPresenterFlow
     }
 
     private fun handleGetWifiLocationPermissionPresentationUpdatesUseCase(
         useCase: GetWifiLocationPermissionPresentationUpdatesUseCase,
     ) {
-        useCase.setResponse(wifiPermissionPresentationFlow)
+        useCase.response = wifiPermissionPresentationFlow
     }
 
     private fun handleOnAutoFillWifiInfoUseCase(useCase: GetAutoFillWifiInfoUseCase) {
@@ -96,17 +96,17 @@ class WifiConnectDomainInteractor @Inject constructor(
         // Each call launches a new collector that is never cancelled here, so repeated calls keep
         // several collectors running in this scope.
         safeLaunch {
-            wifiInfoDataSource.getDeviceWifiInfoUpdates().collect { value ->
+            wifiInfoDataSource.deviceWifiInfoUpdates.collect { value ->
                 yield()
                 wifiAutoFillState.value =
                     WifiAutoFillState(
-                        locationEnabledAndPrecise = locationResolver.isLocationEnabledAndPrecise(),
+                        isLocationEnabled = locationResolver.isLocationEnabledAndPrecise(),
                         deviceWifiInfo = value
                     )
             }
         }
 
-        useCase.setResponse(wifiAutoFillState)
+        useCase.response = wifiAutoFillState
     }
 
     private fun handleOnContinueWifiPairingUseCase(handleOnContinueWifiPairingUseCase: OnContinueWifiPairingUseCase) {
@@ -126,12 +126,12 @@ class WifiConnectDomainInteractor @Inject constructor(
         // stale credentials.
         wifiValidationJob.cancelIfActive()
         wifiValidationJob = safeLaunch {
-            wifiInfoDataSource.getConnectToWifiUpdates().collect { wifiValidationState ->
+            wifiInfoDataSource.connectToWifiUpdates.collect { wifiValidationState ->
                 yield()
                 // contentIfNotHandled yields each emitted state once; an event already consumed
                 // comes back null and is skipped, so the message, the save and the disconnect
                 // never repeat for the same event.
-                wifiValidationState.contentIfNotHandled?.let { value ->
+                wifiValidationState.getContentIfNotHandled()?.let { value ->
                     if (value == WifiValidationState.ValidationSuccessful) {
                         // The cast assumes WifiConnectionUpdated always presents as a
                         // SpecificMessagePresentation; any other presentation throws
@@ -142,7 +142,7 @@ class WifiConnectDomainInteractor @Inject constructor(
                         messageService.displaySpecificInformativeMessage(message)
                         // Credentials are stored only after a successful validation; errors and
                         // intermediate states leave the saved information untouched.
-                        wifiConnectDataSource.setWifiConnectUserInformation(userWifiInfo)
+                        wifiConnectDataSource.wifiConnectUserInformation = userWifiInfo
                     }
                     if (value == WifiValidationState.ValidationSuccessful ||
                         value == WifiValidationState.ValidationError
@@ -167,7 +167,7 @@ class WifiConnectDomainInteractor @Inject constructor(
 
         // Every call returns the same shared flow, so callers also see states from earlier or
         // later attempts, starting with the last value it held.
-        handleOnContinueWifiPairingUseCase.setResponse(wifiValidationStateUpdates)
+        handleOnContinueWifiPairingUseCase.response = wifiValidationStateUpdates
     }
 
     private fun handleUpdateWifiInformationUseCase(updateWifiInformationUseCase: UpdateWifiInformationUseCase) {
@@ -177,7 +177,7 @@ class WifiConnectDomainInteractor @Inject constructor(
 
         // Returns the stored credentials, not the ones just passed in; the request only updates
         // the presentation.
-        updateWifiInformationUseCase.setResponse(wifiConnectDataSource.getWifiConnectUserInformation())
+        updateWifiInformationUseCase.response = wifiConnectDataSource.wifiConnectUserInformation!!
     }
 
     /**
@@ -195,13 +195,13 @@ class WifiConnectDomainInteractor @Inject constructor(
         // flow's value; this also runs during construction, when the initial presentation is
         // built.
         wifiInfoDataSource.updateWifiInfo()
-        val wifiSsid = wifiInfoDataSource.getDeviceWifiInfoUpdates().value.ssid
+        val wifiSsid = wifiInfoDataSource.deviceWifiInfoUpdates.value.ssid
 
         return WifiFillNameAndPasswordPresenterInput(
-            name = wifiConnectUserInformation.name,
+            userInputSsid = wifiConnectUserInformation.name,
             password = wifiConnectUserInformation.password,
-            deviceConnectedToWifi = wifiSsid,
-            wifiConnectionStatus = wifiConnectionStatus,
+            currentSsid = wifiSsid,
+            wifiValidationState = wifiConnectionStatus,
         )
     }
 

@@ -23,11 +23,11 @@ class PairingOnboardingHeaderPresenter @Inject constructor(
 
         return PairingOnboardingHeaderPresentation(
             navigationTitleText = presentNavigationTitleText(input),
-            actionText = actionText,
-            topNavigationImageRes = presentTopNavigationImageRes(input),
+            actionButtonText = actionText,
+            backArrowRes = presentTopNavigationImageRes(input),
             disableBackArrow = presentDisableBackArrow(input),
-            isBackArrowVisible = presentIsBackButtonVisible(input),
-            isCloseOrNotNowTextVisible = actionText.isNotBlank()
+            isBackButtonVisible = presentIsBackButtonVisible(input),
+            isActionButtonVisible = actionText.isNotBlank()
         )
     }
 
@@ -41,9 +41,9 @@ class PairingOnboardingHeaderPresenter @Inject constructor(
         input.onboardingStep == OnboardingStep.LightCheck && input.pairingStartingPoint == PairingStartingPoint.Lights -> null
         else -> {
             when (input.onboardingStep) {
-                OnboardingStep.Start -> resourcesProvider.getCloseImageRes()
+                OnboardingStep.Start -> resourcesProvider.closeImageRes
                 OnboardingStep.PairingComplete -> null
-                else -> resourcesProvider.getBackArrowImageRes()
+                else -> resourcesProvider.backArrowImageRes
             }
         }
     }
@@ -53,18 +53,18 @@ class PairingOnboardingHeaderPresenter @Inject constructor(
      * ActivateCharger and ChargerConfiguration both read as step 3 of 3.
      */
     private fun presentNavigationTitleText(input: PairingOnboardingHeaderPresenterInput): String = when {
-        isOnboardingStepFollowingPairingStartingPointLights(input) -> resourcesProvider.getConnectChargerText()
+        isOnboardingStepFollowingPairingStartingPointLights(input) -> resourcesProvider.connectChargerText
         else -> {
             when (input.onboardingStep) {
-                OnboardingStep.PairingComplete -> resourcesProvider.getPairingCompleteTitleText()
-                OnboardingStep.CameraPermission -> resourcesProvider.getCameraPermissionTitleText()
-                OnboardingStep.QRCodeScan -> resourcesProvider.getPairChargerTitleText()
-                OnboardingStep.ManualPairing -> resourcesProvider.getPairChargerTitleText()
-                OnboardingStep.RegistrationContact -> String.format(resourcesProvider.getRegisterContactTitleText(), 1, 3)
-                OnboardingStep.WifiConnect -> String.format(resourcesProvider.getWifiConnectTitleText(), 2, 3)
-                OnboardingStep.ActivateCharger -> String.format(resourcesProvider.getActivateChargerTitleText(), 3, 3)
-                OnboardingStep.ChargerConfiguration -> String.format(resourcesProvider.getActivateChargerTitleText(), 3, 3)
-                else -> resourcesProvider.getPairHomeChargerTitleText()
+                OnboardingStep.PairingComplete -> resourcesProvider.pairingCompleteTitleText
+                OnboardingStep.CameraPermission -> resourcesProvider.cameraPermissionTitleText
+                OnboardingStep.QRCodeScan -> resourcesProvider.pairChargerTitleText
+                OnboardingStep.ManualPairing -> resourcesProvider.pairChargerTitleText
+                OnboardingStep.RegistrationContact -> String.format(resourcesProvider.registerContactTitleText, 1, 3)
+                OnboardingStep.WifiConnect -> String.format(resourcesProvider.wifiConnectTitleText, 2, 3)
+                OnboardingStep.ActivateCharger -> String.format(resourcesProvider.activateChargerTitleText, 3, 3)
+                OnboardingStep.ChargerConfiguration -> String.format(resourcesProvider.activateChargerTitleText, 3, 3)
+                else -> resourcesProvider.pairHomeChargerTitleText
             }
         }
     }
@@ -74,11 +74,11 @@ class PairingOnboardingHeaderPresenter @Inject constructor(
      * and anything else yields an empty string, which hides the action.
      */
     private fun presentActionText(input: PairingOnboardingHeaderPresenterInput): String = when {
-        isOnboardingStepFollowingPairingStartingPointLights(input) -> resourcesProvider.getCloseText()
+        isOnboardingStepFollowingPairingStartingPointLights(input) -> resourcesProvider.closeText
         isChargerConfigurationInWifiConfigurationErrorState(
             input.onboardingStep,
             input.chargerConfigurationState
-        ) -> resourcesProvider.getNotNowText()
+        ) -> resourcesProvider.notNowText
         else -> ""
     }
 
@@ -99,7 +99,7 @@ class PairingOnboardingHeaderPresenter @Inject constructor(
     private fun presentDisableBackArrow(input: PairingOnboardingHeaderPresenterInput): Boolean {
         return when (input.onboardingStep) {
             OnboardingStep.ChargerConfiguration -> {
-                !input.chargerConfigurationState.isInErrorState()
+                !input.chargerConfigurationState.isInErrorState
             }
             else -> false
         }

@@ -83,14 +83,14 @@ class ChargerConfigurationDomainRepository @Inject constructor(
 
         log("Connecting to charger network")
         // Administration preferences take precedence over the OCPP configuration values
-        var wifiSsid = administrationPreferencesDataSource.getWifiSsid()?.trimEnd().orEmpty()
+        var wifiSsid = administrationPreferencesDataSource.wifiSsid?.trimEnd().orEmpty()
         if (wifiSsid.isBlank()) {
-            wifiSsid = ocppConfigurationDataSource.getWifiSsid()
+            wifiSsid = ocppConfigurationDataSource.wifiSsid
         }
 
-        var wifiPassword = administrationPreferencesDataSource.getWifiPassword().orEmpty()
+        var wifiPassword = administrationPreferencesDataSource.wifiPassword.orEmpty()
         if (wifiPassword.isBlank()) {
-            wifiPassword = ocppConfigurationDataSource.getWifiPassword()
+            wifiPassword = ocppConfigurationDataSource.wifiPassword
         }
         log("Connecting to charger network; ssid: $wifiSsid")
         wifiInfoDataSource.connectToWifi(
@@ -205,7 +205,7 @@ class ChargerConfigurationDomainRepository @Inject constructor(
     }
 
     private fun setupConfigurationEndpoint() {
-        val ipAddress = administrationPreferencesDataSource.getIpAddress()
+        val ipAddress = administrationPreferencesDataSource.ipAddress
         // Null or blank administration IP uses the fallback charger address.
         val endpoint = if (ipAddress.isNullOrBlank()) {
             FALLBACK_CHARGER_IP_ADDRESS
@@ -221,7 +221,7 @@ class ChargerConfigurationDomainRepository @Inject constructor(
         log("Configuring wifi")
         updateConfigurationState(ChargerConfigurationState.ConfiguringChargerWiFi)
 
-        val wifiConnectUserInformation = wifiConnectDataSource.getWifiConnectUserInformation()
+        val wifiConnectUserInformation = wifiConnectDataSource.wifiConnectUserInformation!!
         val wifiConfiguration = WifiConfiguration(
             wifiSsid = wifiConnectUserInformation.name.trimEnd().toString(),
             wifiPassword = wifiConnectUserInformation.password
@@ -375,9 +375,9 @@ class ChargerConfigurationDomainRepository @Inject constructor(
         updateConfigurationState(ChargerConfigurationState.ConfiguringChargerOcppStatus)
 
         val ocppConfiguration = OcppConfiguration(
-            ocppUsername = ocppConfigurationDataSource.getOcppUsername(),
-            ocppPassword = ocppConfigurationDataSource.getOcppPassword(),
-            ocppUrl = ocppConfigurationDataSource.getOcppEndpoint()
+            ocppUsername = ocppConfigurationDataSource.ocppUsername,
+            ocppPassword = ocppConfigurationDataSource.ocppPassword,
+            ocppUrl = ocppConfigurationDataSource.ocppEndpoint
         )
         log("Configuring wifi; ocppUsername = ${ocppConfiguration.ocppUsername}")
         log("Configuring wifi; ocppPassword = ***")

@@ -8,7 +8,7 @@ import com.landevex.reseauver.domain.user.profile.resources.EditNameResourcesPro
 import com.landevex.reseauver.domain.utils.ErrorFieldResolver
 import javax.inject.Inject
 
-internal class EditNameDomainPresenter @Inject constructor(
+class EditNameDomainPresenter @Inject constructor(
     private val errorFieldResolver: ErrorFieldResolver,
     private val resourcesProvider: EditNameResourcesProvider,
     private val alertMessagePresenter: AlertMessagePresenter
@@ -16,10 +16,10 @@ internal class EditNameDomainPresenter @Inject constructor(
 
     override fun present(input: EditNamePresenterInput): EditNamePresentation = with(input) {
         val firstName = updatedUserName.firstName
-        val firstNameError = presentInputFieldError(firstName, resourcesProvider.firstNameText)
+        val firstNameError = presentInputFieldError(firstName, resourcesProvider.getFirstNameText())
 
         val lastName = updatedUserName.lastName
-        val lastNameError = presentInputFieldError(lastName, resourcesProvider.lastNameText)
+        val lastNameError = presentInputFieldError(lastName, resourcesProvider.getLastNameText())
 
         // The != comparison uses UserName's equals, so that decides what counts as a modification.
         val hasModificationBeenMade = initialUserName != updatedUserName
@@ -46,9 +46,9 @@ internal class EditNameDomainPresenter @Inject constructor(
      */
     private fun presentInputFieldError(inputFieldValue: String, fieldName: String): String {
         return when {
-            inputFieldValue.isEmpty() -> resourcesProvider.emptyFieldErrorText
-            errorFieldResolver.hasSpecialCharacters(inputFieldValue) -> resourcesProvider.specialCharacterErrorText
-            inputFieldValue.length < MINIMUM_NAME_LENGTH -> resourcesProvider.fieldLengthErrorText.format(fieldName)
+            inputFieldValue.isEmpty() -> resourcesProvider.getEmptyFieldErrorText()
+            errorFieldResolver.hasSpecialCharacters(inputFieldValue) -> resourcesProvider.getSpecialCharacterErrorText()
+            inputFieldValue.length < MINIMUM_NAME_LENGTH -> resourcesProvider.getFieldLengthErrorText().format(fieldName)
             else -> ""
         }
     }
@@ -69,8 +69,8 @@ internal class EditNameDomainPresenter @Inject constructor(
      */
     private fun presentSaveButtonTextRes(hasModificationBeenMade: Boolean): Int {
         return when (hasModificationBeenMade) {
-            false -> resourcesProvider.noModificationsMadeButtonTextRes
-            else -> resourcesProvider.modificationsMadeButtonTextRes
+            false -> resourcesProvider.getNoModificationsMadeButtonTextRes()
+            else -> resourcesProvider.getModificationsMadeButtonTextRes()
         }
     }
 

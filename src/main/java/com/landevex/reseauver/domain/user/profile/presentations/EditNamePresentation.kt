@@ -8,7 +8,7 @@ import java.io.Serializable
  * An empty error string means that field is valid. saveButtonTextRes holds an Int resource id
  * rather than text.
  */
-internal data class EditNamePresentation(
+data class EditNamePresentation(
     val firstName: String,
     val firstNameError: String,
     val lastName: String,

@@ -5,6 +5,6 @@ import com.landevex.reseauver.core.interfaces.DelegablePresenter
 /**
  * Produces the whole screen state from a single input.
  */
-internal interface EditNamePresenter : DelegablePresenter {
+interface EditNamePresenter : DelegablePresenter {
     fun present(input: EditNamePresenterInput): EditNamePresentation
 }

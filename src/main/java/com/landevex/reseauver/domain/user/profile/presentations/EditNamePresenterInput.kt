@@ -10,7 +10,7 @@ import java.io.Serializable
  * Both names are kept so the change can be detected. A null profileNameUpdates means no loading
  * state and no alert.
  */
-internal data class EditNamePresenterInput(
+data class EditNamePresenterInput(
     val initialUserName: UserName,
     val updatedUserName: UserName,
     val profileNameUpdates: Resource<UserProfile>?

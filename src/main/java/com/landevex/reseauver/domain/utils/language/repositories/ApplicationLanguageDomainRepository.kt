@@ -14,7 +14,7 @@ class ApplicationLanguageDomainRepository @Inject constructor(
     override fun getApplicationLanguage(): Language {
         // French needs both the remote-config flag and a device language equal to Locale.FRENCH's
         // language code; either check failing gives English.
-        val shouldDisplayFrench = remoteConfigDataSource.getApplicationConfiguration().frenchLanguageSupported
+        val shouldDisplayFrench = remoteConfigDataSource.applicationConfiguration.frenchLanguageSupported
                 && deviceLanguageDataSource.getDeviceLanguage() == Locale.FRENCH.language
         // Every other device language, and French while the flag is off, falls back to English.
         val applicationLanguage = if (shouldDisplayFrench) Language.FRENCH else Language.ENGLISH

@@ -133,16 +133,15 @@ fun ModalBottomSheet(
                 horizontalAlignment = Alignment.Start
             ) {
                 BottomSheetHeader(
-                    headerImageResourceID = headerImageResourceID,
-                    headerTextResourceID = headerTextResourceID,
-                    actionTextResourceID = actionTextResourceID,
-                    backButtonCallback = { dismissCallback() },
-                    headerActionButtonCallback = headerActionButtonCallback,
-                    headerTextColor = getContentColorID(backgroundGradient),
-                    backButtonColor = getContentColorID(backgroundGradient),
-                    isHeaderActionButtonEnabled = isHeaderActionButtonEnabled,
-                    isHeaderActionTextVisible = isHeaderActionTextVisible,
-                    isBackButtonVisible = isBackButtonVisible,
+                    iconRes = headerImageResourceID,
+                    titleRes = headerTextResourceID,
+                    actionRes = actionTextResourceID,
+                    onIconClick = { dismissCallback() },
+                    onActionClick = headerActionButtonCallback,
+                    titleColorRes = getContentColorID(backgroundGradient),
+                    isActionEnabled = isHeaderActionButtonEnabled,
+                    isActionVisible = isHeaderActionTextVisible,
+                    isLinkVisible = isBackButtonVisible,
                 )
                 content()
                 // Keeps extra space under the content so the last item is not pinned to the bottom

@@ -40,7 +40,7 @@ fun RoundedBulletPointBox(
     // differ from the box body.
     RoundedDescriptionBox(
         modifier = roundedBulletPointWithImageInput.modifier,
-        topImage = {
+        imageLayout = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -80,7 +80,7 @@ fun RoundedBulletPointBox(
                 }
             }
         },
-        content = {
+        descriptionLayout = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -96,10 +96,10 @@ fun RoundedBulletPointBox(
                 presentation.bulletPointItems.forEachIndexed { index, bulletPresentationItem ->
                     val input = BulletPointWithTextInput(
                         index = index,
-                        presentation = bulletPresentationItem,
-                        style = paragraphMediumMedium,
+                        bulletPointWithTextPresentation = bulletPresentationItem,
+                        textStyle = paragraphMediumMedium,
                     )
-                    BulletPointWithText(input = input)
+                    BulletPointWithText(bulletPointWithTextInput = input)
                 }
             }
         },

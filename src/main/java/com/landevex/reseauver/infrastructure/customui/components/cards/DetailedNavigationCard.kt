@@ -38,7 +38,7 @@ fun DetailedNavigationCard(
     // The whole surface is the tap target, so tapping the text or the icon both call onClick.
     SurfaceDesignSystem(
         input = SurfaceDesignSystemInput(
-            onClick = onClick,
+            onSurfaceClicked = onClick,
             content = {
                 Box(
                     modifier = Modifier

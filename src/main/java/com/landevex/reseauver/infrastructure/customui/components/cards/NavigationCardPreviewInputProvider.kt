@@ -20,30 +20,30 @@ class NavigationCardPreviewInputProvider :
     override val values: Sequence<NavigationCardPreviewInput>
         get() = sequenceOf(
             NavigationCardPreviewInput(
-                title = "History",
-                leftImage = R.drawable.ic_icon_history,
-                text = "Save on electricity by charging off-peak",
-                textColor = R.color.neutral800
+                cardTitle = "History",
+                leftIconResID = R.drawable.ic_icon_history,
+                messageText = "Save on electricity by charging off-peak",
+                messageColorResID = R.color.neutral800
             ),
             NavigationCardPreviewInput(
-                title = "History",
-                leftImage = R.drawable.ic_navigation_button_history,
-                text = "Save on electricity by charging off-peak",
-                textColor = R.color.neutral800
+                cardTitle = "History",
+                leftIconResID = R.drawable.ic_navigation_button_history,
+                messageText = "Save on electricity by charging off-peak",
+                messageColorResID = R.color.neutral800
             ),
             NavigationCardPreviewInput(
-                title = "Schedule",
-                leftImage = R.drawable.ic_icon_schedule,
-                text = "Active",
-                textColor = R.color.success600,
-                textStyle = TextStyle.Heading5SmallBold
+                cardTitle = "Schedule",
+                leftIconResID = R.drawable.ic_icon_schedule,
+                messageText = "Active",
+                messageColorResID = R.color.success600,
+                messageTextStyle = TextStyle.Heading5SmallBold
             ),
             NavigationCardPreviewInput(
-                title = "Schedule",
-                leftImage = R.drawable.ic_icon_schedule,
-                text = "OFF",
-                textColor = R.color.negative,
-                textStyle = TextStyle.Heading5SmallBold
+                cardTitle = "Schedule",
+                leftIconResID = R.drawable.ic_icon_schedule,
+                messageText = "OFF",
+                messageColorResID = R.color.negative,
+                messageTextStyle = TextStyle.Heading5SmallBold
             )
         )
 }

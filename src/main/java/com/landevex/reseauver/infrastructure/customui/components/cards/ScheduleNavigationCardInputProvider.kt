@@ -18,15 +18,15 @@ class ScheduleNavigationCardInputProvider :
             ScheduleNavigationCardInput(),
             // "On" data
             ScheduleNavigationCardInput(
-                dateTime = "9am - 9pm",
-                state = "24A",
-                textColor = R.color.primary100Legacy
+                timeRangeText = "9am - 9pm",
+                powerText = "24A",
+                legendColorID = R.color.primary100Legacy
             ),
             // "Off" data
             ScheduleNavigationCardInput(
-                dateTime = "9am - 9pm",
-                state = "OFF",
-                textColor = null,
+                timeRangeText = "9am - 9pm",
+                powerText = "OFF",
+                legendColorID = null,
             )
         )
 }

@@ -38,7 +38,7 @@ fun SearchResultsCard(
             .fillMaxWidth()
             .clipToBounds(),
         shape = RoundedCornerShape(cardCornerRadius()),
-        color = shadesWhite()
+        color = shadesWhite
     ) {
         Column(
             modifier = Modifier
@@ -51,14 +51,14 @@ fun SearchResultsCard(
             // row is shown.
             searchResultsCardInput.searchResultsWithPredictionsPresentation.addressItemPresentations.forEach {
                 SearchRowItem(
-                    onClick = searchResultsCardInput.onAddressClicked,
-                    item = it
+                    onAddressClicked = searchResultsCardInput.onAddressClicked,
+                    searchPredictionItem = it
                 )
-                HorizontalDivider(color = linesAndSecondary())
+                HorizontalDivider(color = linesAndSecondary)
             }
             // The manual entry option always comes after the predictions, so it stays reachable
             // whatever the list holds.
-            SearchManualAddressItem(searchResultsCardInput.onEnterManuallyClicked)
+            SearchManualAddressItem(onClick = searchResultsCardInput.onEnterManuallyClicked)
         }
     }
 }

@@ -68,8 +68,8 @@ fun SupportCard(input: SupportCardInput) {
             FilledButton(
                 modifier = Modifier
                     .padding(horizontal = spacingMediumSmall()),
-                textRes = input.buttonTextRes,
-                colorRes = R.color.ctaOnboarding,
+                textResId = input.buttonTextRes,
+                containerColorResId = R.color.ctaOnboarding,
                 onClick = input.onButtonClick,
             )
         }

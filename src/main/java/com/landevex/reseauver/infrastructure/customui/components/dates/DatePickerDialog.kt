@@ -48,7 +48,7 @@ fun DatePickerDialog(
                         .padding(end = spacingMediumLarge())
                         .padding(vertical = spacingMediumSmall())
                         .increaseTouchArea(
-                            touchArea = TouchAreaRectangle.captionBoldTextButton
+                            dpRect = TouchAreaRectangle.captionBoldTextButton
                         ) {
                             // The dialog is not closed here; closing is left to the callback.
                             input.onConfirmButtonClicked()
@@ -73,7 +73,7 @@ fun DatePickerDialog(
                     .padding(end = spacingMediumLarge())
                     .padding(vertical = spacingMediumSmall())
                     .increaseTouchArea(
-                        touchArea = TouchAreaRectangle.captionBoldTextButton
+                        dpRect = TouchAreaRectangle.captionBoldTextButton
                     ) {
                         // Cancel is a separate callback from onDismissRequest, which covers
                         // outside taps and back presses, so callers can tell the two apart.

@@ -78,13 +78,13 @@ internal fun EditUserNameForm(input: EditUserNameFormInput) {
                 )
                 .focusRequester(firstNameFocusRequester),
             value = input.presentation.firstName,
-            labelText = stringResource(R.string.registration_textfield_firstName_label),
-            placeholderText = stringResource(R.string.registration_textfield_firstName_placeholder),
-            validationError = input.presentation.firstNameError,
-            isEnabled = !input.presentation.isLoading,
-            onImeAction = imeAction,
+            label = stringResource(R.string.registration_textfield_firstName_label),
+            placeholder = stringResource(R.string.registration_textfield_firstName_placeholder),
+            errorText = input.presentation.firstNameError,
+            enabled = !input.presentation.isLoading,
+            imeAction = imeAction,
             onValueChange = input.onFirstNameChanged,
-            onFocusExit = { lastNameFocusRequester.requestFocus() }
+            onDone = { lastNameFocusRequester.requestFocus() }
         )
 
         // Leaving the last name field submits only when saving is enabled; otherwise focus wraps
@@ -92,13 +92,13 @@ internal fun EditUserNameForm(input: EditUserNameFormInput) {
         InputField(
             modifier = Modifier.focusRequester(lastNameFocusRequester),
             value = input.presentation.lastName,
-            labelText = stringResource(R.string.registration_textfield_lastName_label),
-            placeholderText = stringResource(R.string.registration_textfield_lastName_placeholder),
-            validationError = input.presentation.lastNameError,
-            isEnabled = !input.presentation.isLoading,
-            onImeAction = imeAction,
+            label = stringResource(R.string.registration_textfield_lastName_label),
+            placeholder = stringResource(R.string.registration_textfield_lastName_placeholder),
+            errorText = input.presentation.lastNameError,
+            enabled = !input.presentation.isLoading,
+            imeAction = imeAction,
             onValueChange = input.onLastNameChanged,
-            onFocusExit = {
+            onDone = {
                 if (input.presentation.enableSaveButton) {
                     input.onCompletionAction()
                 } else firstNameFocusRequester.requestFocus()

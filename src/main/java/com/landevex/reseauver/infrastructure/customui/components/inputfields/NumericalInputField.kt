@@ -2,6 +2,8 @@ package com.landevex.reseauver.infrastructure.customui.components.inputfields
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -46,14 +48,14 @@ fun NumericalInputField(
         value = state.text,
         label = label,
         placeholder = placeholder,
-        supportingText = supportingText,
+        helperText = supportingText,
         imeAction = imeAction,
-        keyboardOptions = KeyboardOptions(
+        options = KeyboardOptions(
             autoCorrect = false,
             keyboardType = KeyboardType.Number,
             imeAction = imeAction
         ),
-        onValueChange = { newTextField ->
+        onTextFieldValueChange = { newTextField ->
             if (newTextField.text.isNumericalOnly()) {
                 // Only accepted edits update the state, so a rejected keystroke leaves the shown
                 // text and cursor unchanged.

@@ -60,13 +60,13 @@ fun PasswordInputField(
         }
     InputField(
         modifier = modifier,
-        text = textFieldState.value.text,
-        textStyle = style,
+        value = textFieldState.value.text,
+        style = style,
         label = label,
-        supportingText = supportingText,
+        helperText = supportingText,
         placeholder = placeholder,
-        visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-        onValueChange = {
+        transformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+        onTextFieldValueChange = {
             val text = if (allowSpaces) {
                 it.text
             } else {
@@ -95,11 +95,11 @@ fun PasswordInputField(
                 style = captionMedium(R.color.neutral500)
             )
         },
-        keyboardOptions = KeyboardOptions(
+        options = KeyboardOptions(
             autoCorrect = false,
             keyboardType = KeyboardType.Password,
             imeAction = imeAction
         ),
-        onImeAction = onImeAction
+        onDone = onImeAction
     )
 }

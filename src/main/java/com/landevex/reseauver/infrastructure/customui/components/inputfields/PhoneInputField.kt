@@ -59,19 +59,19 @@ fun PhoneInputField(
 
     InputField(
         modifier = modifier,
-        currentValue = currentValue,
+        value = currentValue,
         label = label,
         placeholder = placeholder,
-        supportingText = supportingText,
+        helperText = supportingText,
         errorText = errorText,
         textAlign = TextAlign.Center,
-        labelVerticalAlignment = Alignment.Center,
-        visualTransformation = visualTransformation,
+        alignment = Alignment.Center,
+        transformation = visualTransformation,
         enabled = enabled,
         singleLine = singleLine,
         imeAction = imeAction,
-        keyboardOptions = keyboardOptions,
-        onValueChanged = { newValue ->
+        options = keyboardOptions,
+        onTextFieldValueChange = { newValue ->
             val number = newValue.text
             if (number.isNumericalOnly()) {
                 // Edits with any non-digit are dropped, so the state never holds mask punctuation.
@@ -79,8 +79,7 @@ fun PhoneInputField(
                 onValueChanged.invoke(number)
             }
         },
-        onEndIconClicked = {},
-        endIcon = {
+        trailingIcon = {
             AnimatedContent(
                 targetState = textFieldValue.text.isNotEmpty(),
                 label = "",
@@ -102,7 +101,6 @@ fun PhoneInputField(
                 }
             }
         },
-        maxLength = 10,
-        onSuffixClicked = onAction,
+        onDone = onAction,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 /**
  * Maps cursor offsets between raw digits and the masked text built by PhoneVisualTransformation.
  */
-private class PhoneOffsetMapper(
+class PhoneOffsetMapper(
     val mask: String,
     val numberChar: Char,
 ) : OffsetMapping {

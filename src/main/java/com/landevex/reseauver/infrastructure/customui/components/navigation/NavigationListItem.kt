@@ -130,10 +130,10 @@ fun NavigationListItem(input: NavigationListItemInput) {
  * usable.
  */
 private fun getTouchAreaRectangle(description: String): TouchAreaRectangle {
-    return if (description.isNotBlank()) TouchAreaRectangle.zero else {
+    return if (description.isNotBlank()) TouchAreaRectangle.Zero else {
         TouchAreaRectangle(
-            topEnd = 8.dp,
-            bottomEnd = 8.dp
+            top = 8.dp,
+            bottom = 8.dp
         )
     }
 }

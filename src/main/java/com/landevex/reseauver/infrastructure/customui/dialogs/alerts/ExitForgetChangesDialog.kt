@@ -17,9 +17,9 @@ fun ExitForgetChangesDialog(
     // Cancel is shown so the user can stay in the form; both callbacks default to no-ops, so a
     // caller that passes neither gets a dialog whose buttons do nothing.
     AlertDialog(
-        title = R.string.general_exit_forget_alert_title,
-        message = R.string.general_exit_forget_alert_message,
-        showCancel = true,
+        titleRes = R.string.general_exit_forget_alert_title,
+        messageRes = R.string.general_exit_forget_alert_message,
+        displayDismissButton = true,
         onConfirm = onConfirm,
         onDismiss = onDismiss,
     )

@@ -21,7 +21,7 @@ fun SurfaceDesignSystem(input: SurfaceDesignSystemInput) {
         modifier = input.modifier
             .fillMaxWidth()
             .clickableBounded(
-                defaultElevation = R.dimen.card_shadow_elevation,
+                elevation = R.dimen.card_shadow_elevation,
                 shape = shape,
                 onClick = {
                     input.onSurfaceClicked()

@@ -14,7 +14,8 @@ class AdministrationSharedPreferencesDataSource @Inject constructor(
      * matches no BuildType constant. valueOf throws IllegalArgumentException in each of these
      * cases.
      */
-    override fun getSelectedBuildType(): BuildType? {
+    override var selectedBuildType: BuildType?
+        get() {
         val selectedBuildType = sharedPreferences.getString(SELECTED_BUILD_TYPE_PREFERENCE_KEY, "")
         return try {
             BuildType.valueOf(selectedBuildType ?: "")
@@ -26,7 +27,7 @@ class AdministrationSharedPreferencesDataSource @Inject constructor(
     /**
      * Passing null stores null under the key, and getSelectedBuildType reads that back as null.
      */
-    override fun setSelectedBuildType(value: BuildType?) {
+        set(value) {
         // apply() writes to disk asynchronously, but reads that follow still see the new value
         // from memory.
         sharedPreferences.edit().putString(SELECTED_BUILD_TYPE_PREFERENCE_KEY, value?.name).apply()
@@ -35,36 +36,36 @@ class AdministrationSharedPreferencesDataSource @Inject constructor(
     /**
      * Reads false when the key has never been written.
      */
-    override fun isFeatureSwitchEnabled(): Boolean = sharedPreferences.getBoolean(IS_FEATURE_SWITCH_ENABLED_PREFERENCE_KEY, false)
+    override var isFeatureSwitchEnabled: Boolean get() = sharedPreferences.getBoolean(IS_FEATURE_SWITCH_ENABLED_PREFERENCE_KEY, false)
 
-    override fun setFeatureSwitchEnabled(value: Boolean) {
+        set(value) {
         sharedPreferences.edit().putBoolean(IS_FEATURE_SWITCH_ENABLED_PREFERENCE_KEY, value).apply()
     }
 
-    override fun isUseFloCloudEndpointsEnabled(): Boolean = sharedPreferences.getBoolean(IS_USE_FLO_CLOUD_ENDPOINTS_ENABLED_PREFERENCE_KEY, false)
+    override var isUseFloCloudEndpointsEnabled: Boolean get() = sharedPreferences.getBoolean(IS_USE_FLO_CLOUD_ENDPOINTS_ENABLED_PREFERENCE_KEY, false)
 
-    override fun setUseFloCloudEndpointsEnabled(value: Boolean) {
+        set(value) {
         sharedPreferences.edit().putBoolean(IS_USE_FLO_CLOUD_ENDPOINTS_ENABLED_PREFERENCE_KEY, value).apply()
     }
 
     /**
      * An unset key reads as an empty string rather than null, so callers must treat "" as absent.
      */
-    override fun getIpAddress(): String? = sharedPreferences.getString(IP_ADDRESS_PREFERENCE_KEY, "")
+    override var ipAddress: String? get() = sharedPreferences.getString(IP_ADDRESS_PREFERENCE_KEY, "")
 
-    override fun setIpAddress(value: String?) {
+        set(value) {
         sharedPreferences.edit().putString(IP_ADDRESS_PREFERENCE_KEY, value).apply()
     }
 
-    override fun getWifiSsid(): String? = sharedPreferences.getString(WIFI_SSID_PREFERENCE_KEY, "")
+    override var wifiSsid: String? get() = sharedPreferences.getString(WIFI_SSID_PREFERENCE_KEY, "")
 
-    override fun setWifiSsid(value: String?) {
+        set(value) {
         sharedPreferences.edit().putString(WIFI_SSID_PREFERENCE_KEY, value).apply()
     }
 
-    override fun getWifiPassword(): String? = sharedPreferences.getString(WIFI_PASSWORD_PREFERENCE_KEY, "")
+    override var wifiPassword: String? get() = sharedPreferences.getString(WIFI_PASSWORD_PREFERENCE_KEY, "")
 
-    override fun setWifiPassword(value: String?) {
+        set(value) {
         sharedPreferences.edit().putString(WIFI_PASSWORD_PREFERENCE_KEY, value).apply()
     }
 

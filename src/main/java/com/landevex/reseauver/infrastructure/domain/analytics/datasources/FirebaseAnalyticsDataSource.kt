@@ -11,7 +11,7 @@ internal class FirebaseAnalyticsDataSource @Inject constructor(
     private val analytics: FirebaseAnalytics
 ) : AnalyticsDataSource {
 
-    override fun setUserId(userId: String?) {
+    override fun setUserId(userId: String) {
         analytics.setUserId(userId)
     }
 
@@ -19,7 +19,7 @@ internal class FirebaseAnalyticsDataSource @Inject constructor(
         analytics.setDefaultEventParameters(parameters.toBundle())
     }
 
-    override fun logScreenView(screenName: String, parameters: Map<String, Any>?) {
+    override fun logScreenView(screenName: String, parameters: Map<String, Any?>) {
         // Null parameters start from an empty Bundle, so screen_name and screen_class are always
         // set even when no extra parameters are given.
         val bundle: Bundle = parameters?.toBundle() ?: Bundle()
@@ -30,14 +30,14 @@ internal class FirebaseAnalyticsDataSource @Inject constructor(
         analytics.logEvent("screen_view", bundle)
     }
 
-    override fun logCustomEvent(eventName: String, parameters: Map<String, Any>?) {
+    override fun logCustomEvent(eventName: String, parameters: Map<String, Any?>) {
         // A null map is passed through as a null Bundle rather than an empty one.
         analytics.logEvent(eventName, parameters?.toBundle())
     }
 
     override fun logInteraction(
         elementName: String,
-        parameters: Map<String, Any>?
+        parameters: Map<String, Any?>
     ) {
         analytics.logEvent(elementName, parameters?.toBundle())
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 internal class HeapAnalyticsDataSource @Inject constructor() : AnalyticsDataSource {
 
-    override fun setUserId(userId: String?) {
+    override fun setUserId(userId: String) {
         // Identity calls are skipped when the stored identity already matches, so repeated calls
         // with the same id, or null after a reset, do nothing.
         if (Heap.getIdentity() != userId) {
@@ -28,7 +28,7 @@ internal class HeapAnalyticsDataSource @Inject constructor() : AnalyticsDataSour
         Heap.addEventProperties(parameters)
     }
 
-    override fun logScreenView(screenName: String, parameters: Map<String, Any>?) {
+    override fun logScreenView(screenName: String, parameters: Map<String, Any?>) {
         // The caller's map is copied before the screen keys are added, so it is never changed
         // here.
         val params = parameters?.toMutableMap() ?: mutableMapOf()
@@ -39,11 +39,11 @@ internal class HeapAnalyticsDataSource @Inject constructor() : AnalyticsDataSour
         Heap.track(AnalyticsEventName.ScreenView.value, params)
     }
 
-    override fun logCustomEvent(eventName: String, parameters: Map<String, Any>?) {
+    override fun logCustomEvent(eventName: String, parameters: Map<String, Any?>) {
         Heap.track(eventName, parameters ?: emptyMap())
     }
 
-    override fun logInteraction(elementName: String, parameters: Map<String, Any>?) {
+    override fun logInteraction(elementName: String, parameters: Map<String, Any?>) {
         Heap.track(elementName, parameters ?: emptyMap())
     }
 

@@ -47,6 +47,6 @@ class AssistanceDomainInteractor @Inject constructor(
             stationType = stationType
         )
         useCaseResponse.value = assistancePresenter.present(input)
-        useCase.response = useCaseResponse
+        useCase.response = useCaseResponse as MutableStateFlow<AssistancePresentation>
     }
 }

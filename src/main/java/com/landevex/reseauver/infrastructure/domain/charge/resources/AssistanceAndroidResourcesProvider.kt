@@ -13,73 +13,73 @@ internal class AssistanceAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : AssistanceResourcesProvider {
 
-    override fun getAssistanceCloseTitle(): String =
+    override val assistanceCloseTitle: String get() =
         context.getString(R.string.close_button)
 
-    override fun getAssistanceUpperTitle(): String =
+    override val assistanceUpperTitle: String get() =
         context.getString(R.string.assistance_charging_speed_info_title)
 
-    override fun getAssistanceTitle(): String =
+    override val assistanceTitle: String get() =
         context.getString(R.string.charging_speed_info_title)
 
-    override fun getDcTitle(): String =
+    override val dcTitle: String get() =
         context.getString(R.string.explanation_card_dc_subtitle)
 
-    override fun getChargingCurveTitle(): String =
+    override val chargingCurveTitle: String get() =
         context.getString(R.string.explanation_card_charging_curve_title)
 
-    override fun getTemperatureTitle(): String =
+    override val temperatureTitle: String get() =
         context.getString(R.string.explanation_card_battery_warmth_title)
 
-    override fun getVehicleLimitTitle(): String =
+    override val vehicleLimitTitle: String get() =
         context.getString(R.string.explanation_card_charging_limitations_title)
 
-    override fun getPowerSharingTitle(): String =
+    override val powerSharingTitle: String get() =
         context.getString(R.string.explanation_card_powersharing_title)
 
-    override fun getChargingCurveDescription(): String =
+    override val chargingCurveDescription: String get() =
         context.getString(R.string.explanation_card_charging_curve_paragraph)
 
     /**
      * The Bold variants are separate strings paired with each paragraph, one per card; change a
      * paragraph and its Bold text together.
      */
-    override fun getChargingCurveDescriptionBold(): String =
+    override val chargingCurveDescriptionBold: String get() =
         context.getString(R.string.explanation_card_charging_curve_paragraph_bold)
 
-    override fun getTemperatureDescription(): String =
+    override val temperatureDescription: String get() =
         context.getString(R.string.explanation_card_battery_warmth_paragraph)
 
-    override fun getTemperatureDescriptionBold(): String =
+    override val temperatureDescriptionBold: String get() =
         context.getString(R.string.explanation_card_battery_warmth_paragraph_bold)
 
-    override fun getVehicleLimitDescription(): String =
+    override val vehicleLimitDescription: String get() =
         context.getString(R.string.explanation_card_charging_limitations_paragraph)
 
-    override fun getVehicleLimitDescriptionBold(): String =
+    override val vehicleLimitDescriptionBold: String get() =
         context.getString(R.string.explanation_card_charging_limitations_paragraph_bold)
 
-    override fun getPowerSharingDescription(): String =
+    override val powerSharingDescription: String get() =
         context.getString(R.string.explanation_card_powersharing_paragraph)
 
-    override fun getPowerSharingDescriptionBold(): String =
+    override val powerSharingDescriptionBold: String get() =
         context.getString(R.string.explanation_card_powersharing_paragraph_bold)
 
-    override fun getLevel2Title(): String =
+    override val level2Title: String get() =
         context.getString(R.string.explanation_card_l2_section_title)
 
     /**
      * The return type allows null, but this class always returns an id.
      */
-    override fun getChargingCurveDrawable(): Int? =
+    override val chargingCurveDrawable: Int? get() =
         R.drawable.temperature_curve
 
-    override fun getTemperatureDrawable(): Int? =
+    override val temperatureDrawable: Int? get() =
         R.drawable.temperature
 
-    override fun getVehicleLimitDrawable(): Int? =
+    override val vehicleLimitDrawable: Int? get() =
         R.drawable.vehicle_limitations
 
-    override fun getPowerSharingDrawable(): Int? =
+    override val powerSharingDrawable: Int? get() =
         R.drawable.powersharing
 }

@@ -12,16 +12,16 @@ import javax.inject.Inject
 internal class NearbySitesAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : NearbySitesResourcesProvider {
-    override fun getLevel2Text(): String =
+    override val level2Text: String get() =
         context.getString(R.string.park_details_level2_station_type)
 
-    override fun getDcFastText(): String =
+    override val dcFastText: String get() =
         context.getString(R.string.park_details_dc_fast_station_type)
 
-    override fun getBottomDescriptionText(): String =
+    override val bottomDescriptionText: String get() =
         context.getString(R.string.park_detail_offline_stations_message)
 
-    override fun getBottomButtonText(): String =
+    override val bottomButtonText: String get() =
         context.getString(R.string.park_detail_button)
 
     override val locationSmallLogo: Int =

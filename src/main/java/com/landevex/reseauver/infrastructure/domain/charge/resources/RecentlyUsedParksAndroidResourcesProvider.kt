@@ -12,22 +12,22 @@ import javax.inject.Inject
 internal class RecentlyUsedParksAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : RecentlyUsedParksResourcesProvider {
-    override fun getRecentlyUsedSectionTitle(): String =
+    override val recentlyUsedSectionTitle: String get() =
         context.getString(R.string.recently_used_section_title)
 
     override val recentlyUsedSectionIconID: Int =
         R.drawable.ic_icon_clock
 
-    override fun getEndDescriptionText(): String =
+    override val endDescriptionText: String get() =
         context.getString(R.string.recently_used_maximum_items_reached_message)
 
     override val recentlyUsedSectionIconColorID: Int =
         R.color.primary600
 
-    override fun getEmptyRecentlyUsedTitle(): String =
+    override val emptyRecentlyUsedTitle: String get() =
         context.getString(R.string.recently_used_empty_state_title)
 
-    override fun getEmptyRecentlyUsedMessage(): String =
+    override val emptyRecentlyUsedMessage: String get() =
         context.getString(R.string.recently_used_empty_state_message)
 
 }

@@ -13,56 +13,56 @@ internal class SessionAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : SessionResourcesProvider {
 
-    override fun getActivateRestrictionsTitle(): String =
+    override val activateRestrictionsTitle: String get() =
         context.getString(R.string.live_session_activate_restrictions_button_title)
 
-    override fun getResumeMyScheduleButtonText(): String =
+    override val resumeMyScheduleButtonText: String get() =
         context.getString(R.string.live_session_opt_in_schedule_response_button)
 
-    override fun getOptOutRestrictionsButtonText(): String =
+    override val optOutRestrictionsButtonText: String get() =
         context.getString(R.string.live_session_opt_out_from_restriction_button_title)
 
-    override fun getIgnoreMyScheduleButtonText(): String =
+    override val ignoreMyScheduleButtonText: String get() =
         context.getString(R.string.live_session_opt_out_schedule_response_button)
 
-    override fun getOptOutDemandResponseButtonText(): String =
+    override val optOutDemandResponseButtonText: String get() =
         context.getString(R.string.live_session_opt_out_demand_response_button)
 
     /**
      * Active and opted-out descriptions are separate strings for each restriction type, and demand
      * response also has public variants, so each state must keep its own pairing.
      */
-    override fun getPowerRestrictionScheduleLimitedPowerActiveRestrictionDescriptionText(): String =
+    override val powerRestrictionScheduleLimitedPowerActiveRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_charging_schedule_restrictions_active_description)
 
-    override fun getPowerRestrictionScheduleOptedOutRestrictionDescriptionText(): String =
+    override val powerRestrictionScheduleOptedOutRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_power_restriction_schedule_ignored_restriction_description)
 
-    override fun getDemandResponseActiveRestrictionDescriptionText(): String =
+    override val demandResponseActiveRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_demand_response_restrictions_active_description)
 
-    override fun getDemandResponsePublicActiveRestrictionDescriptionText(): String =
+    override val demandResponsePublicActiveRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_demand_response_active_restriction_description_public)
 
-    override fun getDemandResponseOptedOutRestrictionDescriptionText(): String =
+    override val demandResponseOptedOutRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_demand_response_ignored_restriction_description)
 
-    override fun getDemandResponsePublicOptedOutRestrictionDescriptionText(): String =
+    override val demandResponsePublicOptedOutRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_demand_response_ignored_restriction_description_public)
 
-    override fun getPowerSharingActiveRestrictionDescriptionText(): String =
+    override val powerSharingActiveRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_power_sharing_active_restriction_description)
 
-    override fun getVoltageDropRecoveryActiveRestrictionDescriptionText(): String =
+    override val voltageDropRecoveryActiveRestrictionDescriptionText: String get() =
         context.getString(R.string.live_session_voltage_drop_recovery_active_restriction_description)
 
-    override fun getPowerRestrictionScheduleDescriptionBoldText(): String =
+    override val powerRestrictionScheduleDescriptionBoldText: String get() =
         context.getString(R.string.live_session_power_restriction_schedule_max_output_description_bold)
 
-    override fun getDemandResponseRestrictionDescriptionBoldText(): String =
+    override val demandResponseRestrictionDescriptionBoldText: String get() =
         context.getString(R.string.live_session_demand_response_ignored_restriction_description_bold)
 
-    override fun getAmpereUnitText(): String =
+    override val ampereUnitText: String get() =
         context.getString(R.string.live_session_ampere_unit_label_label)
 
 }

@@ -18,42 +18,42 @@ class ConnectorsAndroidResourcesProvider @Inject constructor(
      * Each getter maps one connector type to its own string resource; adding a connector type
      * means adding both a resource and an override here.
      */
-    override fun getConnectorNameChademo(): String =
+    override val connectorNameChademo: String get() =
         context.getString(R.string.connector_type_chademo)
 
-    override fun getConnectorNameIEC603092Single16(): String =
+    override val connectorNameIEC603092Single16: String get() =
         context.getString(R.string.connector_type_IEC_60309_2_single_16)
 
-    override fun getConnectorNameIEC603092Three16(): String =
+    override val connectorNameIEC603092Three16: String get() =
         context.getString(R.string.connector_type_IEC_60309_2_three_16)
 
-    override fun getConnectorNameIEC603092Three32(): String =
+    override val connectorNameIEC603092Three32: String get() =
         context.getString(R.string.connector_type_IEC_60309_2_three_32)
 
-    override fun getConnectorNameIEC603092Three64(): String =
+    override val connectorNameIEC603092Three64: String get() =
         context.getString(R.string.connector_type_IEC_60309_2_three_64)
 
-    override fun getConnectorNameIEC62196T1(): String =
+    override val connectorNameIEC62196T1: String get() =
         context.getString(R.string.connector_type_IEC_62196_T1)
 
-    override fun getConnectorNameIEC62196T1COMBO(): String =
+    override val connectorNameIEC62196T1COMBO: String get() =
         context.getString(R.string.connector_type_IEC_62196_T1_COMBO)
 
-    override fun getConnectorNameIEC62196T2(): String =
+    override val connectorNameIEC62196T2: String get() =
         context.getString(R.string.connector_type_IEC_62196_T2)
 
-    override fun getConnectorNameIEC62196T2COMBO(): String =
+    override val connectorNameIEC62196T2COMBO: String get() =
         context.getString(R.string.connector_type_IEC_62196_T2_COMBO)
 
-    override fun getConnectorNameIEC62196T3A(): String =
+    override val connectorNameIEC62196T3A: String get() =
         context.getString(R.string.connector_type_IEC_62196_T3A)
 
-    override fun getConnectorNameIEC62196T3C(): String =
+    override val connectorNameIEC62196T3C: String get() =
         context.getString(R.string.connector_type_IEC_62196_T3C)
 
-    override fun getConnectorNameTeslaR(): String =
+    override val connectorNameTeslaR: String get() =
         context.getString(R.string.connector_type_TESLA_R)
 
-    override fun getConnectorNameTeslaS(): String =
+    override val connectorNameTeslaS: String get() =
         context.getString(R.string.connector_type_TESLA_S)
 }

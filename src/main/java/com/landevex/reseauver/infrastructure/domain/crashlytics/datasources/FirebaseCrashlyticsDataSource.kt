@@ -24,7 +24,7 @@ class FirebaseCrashlyticsDataSource @Inject constructor(
         recordException(CrashlyticsCategory.app_storeRating_error)
     }
 
-    override fun logNonFatalAppNavigationError(destinationClassName: String) {
+    override fun logNonFatalAppNavigationError(destinationClassName: String?) {
         sendLog("Navigation destination class name : $destinationClassName")
         recordException(CrashlyticsCategory.app_navigation_error)
     }

@@ -13,13 +13,13 @@ class CustomerServiceAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : CustomerServiceResourcesProvider {
 
-    override val customerSupportNowStatusTextOpen: String
-        get() = context.getString(R.string.assistance_open_label)
-    override val customerSupportNowStatusTextClosed: String
-        get() = context.getString(R.string.assistance_closed_label)
+    override fun getCustomerSupportNowStatusTextOpen(): String =
+        context.getString(R.string.assistance_open_label)
+    override fun getCustomerSupportNowStatusTextClosed(): String =
+        context.getString(R.string.assistance_closed_label)
     /**
      * Holds a color resource ID; callers must resolve it with a Context before drawing.
      */
-    override val customerSupportNowStatusColorOpen: Int = R.color.success600
-    override val customerSupportNowStatusColorClosed: Int = R.color.negative
+    override fun getCustomerSupportNowStatusColorOpen(): Int = R.color.success600
+    override fun getCustomerSupportNowStatusColorClosed(): Int = R.color.negative
 }

@@ -29,15 +29,15 @@ class HistoryDetailAndroidResourcesProvider @Inject constructor(
      * string resource; only home and network charging have bar titles without a matching
      * transaction text here.
      */
-    override fun getAddFundsTransactionText(): String = context.getString(R.string.history_money_added_transaction)
-    override fun getCardOrderTransactionText(): String = context.getString(R.string.history_card_order_transaction)
-    override fun getRefundTransactionText(): String = context.getString(R.string.history_refunded_session_transaction)
+    override val addFundsTransactionText: String get() = context.getString(R.string.history_money_added_transaction)
+    override val cardOrderTransactionText: String get() = context.getString(R.string.history_card_order_transaction)
+    override val refundTransactionText: String get() = context.getString(R.string.history_refunded_session_transaction)
 
-    override fun getHomeChargingBarTitle(): String = context.getString(R.string.history_garage_session_transaction)
-    override fun getAddFundsBarTitle(): String = context.getString(R.string.history_money_added_transaction)
-    override fun getNetworkChargingBarTitle(): String = context.getString(R.string.history_network_session_transaction)
-    override fun getCardOrderBarTitle(): String = context.getString(R.string.history_card_order_transaction)
-    override fun getRefundBarTitle(): String = context.getString(R.string.history_refunded_session_transaction)
+    override val homeChargingBarTitle: String get() = context.getString(R.string.history_garage_session_transaction)
+    override val addFundsBarTitle: String get() = context.getString(R.string.history_money_added_transaction)
+    override val networkChargingBarTitle: String get() = context.getString(R.string.history_network_session_transaction)
+    override val cardOrderBarTitle: String get() = context.getString(R.string.history_card_order_transaction)
+    override val refundBarTitle: String get() = context.getString(R.string.history_refunded_session_transaction)
 
-    override fun getRedeemCodeTitle(): String = context.getString(R.string.history_redeem_code_transaction)
+    override val redeemCodeTitle: String get() = context.getString(R.string.history_redeem_code_transaction)
 }

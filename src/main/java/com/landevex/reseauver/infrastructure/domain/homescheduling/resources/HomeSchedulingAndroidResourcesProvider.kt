@@ -61,7 +61,7 @@ class HomeSchedulingAndroidResourcesProvider @Inject constructor(
      * Unlike the surrounding labels, this one is a function, but it likewise reads the string on
      * each call.
      */
-    override fun getOffLabel(): String = context.getString(R.string.charging_schedule_off_power_label)
+    override val offLabel: String get() = context.getString(R.string.charging_schedule_off_power_label)
     /**
      * The suffix and message are separate resources, so callers are expected to combine them with
      * the output value themselves.

@@ -16,15 +16,15 @@ class HomeStationStatusSessionSummaryCardAndroidResourcesProvider @Inject constr
     /**
      * Shown when a value is not available; it reuses the live charging speed off string.
      */
-    override val defaultEmptyValue: String
-        get() = context.getString(R.string.live_current_charging_speed_off)
+    override fun getDefaultEmptyValue(): String =
+        context.getString(R.string.live_current_charging_speed_off)
 
-    override val amperageUnit: String
-        get() = context.getString(R.string.general_amperage_unit_label)
+    override fun getAmperageUnit(): String =
+        context.getString(R.string.general_amperage_unit_label)
 
-    override val whUnit: String
-        get() = context.getString(R.string.live_session_wh_unit_label)
+    override fun getWhUnit(): String =
+        context.getString(R.string.live_session_wh_unit_label)
 
-    override val kwhUnit: String
-        get() = context.getString(R.string.live_session_kwh_unit_label)
+    override fun getKwhUnit(): String =
+        context.getString(R.string.live_session_kwh_unit_label)
 }

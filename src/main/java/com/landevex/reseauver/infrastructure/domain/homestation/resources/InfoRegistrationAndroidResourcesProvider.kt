@@ -12,21 +12,21 @@ class InfoRegistrationAndroidResourcesProvider @Inject constructor(
      * Counter icons exist only for one and two missing items, matching the three descriptions
      * below: address, receipt, or both.
      */
-    override val oneMissingInformationNotificationIconRes: Int
-        get() = R.drawable.ic_counter_dot_1
+    override fun getOneMissingInformationNotificationIconRes(): Int =
+        R.drawable.ic_counter_dot_1
 
-    override val twoMissingInformationNotificationIconRes: Int
-        get() = R.drawable.ic_counter_dot_2
+    override fun getTwoMissingInformationNotificationIconRes(): Int =
+        R.drawable.ic_counter_dot_2
 
-    override val missingInstallationAddressNavigationDescription: String
-        get() = context.getString(R.string.home_station_information_missing_address_label)
+    override fun getMissingInstallationAddressNavigationDescription(): String =
+        context.getString(R.string.home_station_information_missing_address_label)
 
-    override val missingReceiptNavigationDescription: String
-        get() = context.getString(R.string.home_station_information_missing_warranty_label)
+    override fun getMissingReceiptNavigationDescription(): String =
+        context.getString(R.string.home_station_information_missing_warranty_label)
 
     /**
      * Used when both address and receipt are missing, in place of the two single descriptions.
      */
-    override val missingInstallationAddressAndReceiptNavigationDescription: String
-        get() = context.getString(R.string.home_station_information_missing_address_and_warranty_label)
+    override fun getMissingInstallationAddressAndReceiptNavigationDescription(): String =
+        context.getString(R.string.home_station_information_missing_address_and_warranty_label)
 }

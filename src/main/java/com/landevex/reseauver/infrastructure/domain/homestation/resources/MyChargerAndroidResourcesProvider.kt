@@ -12,16 +12,16 @@ class MyChargerAndroidResourcesProvider @Inject constructor(
      * These three ids are fixed once at construction because resource ids do not depend on
      * configuration; the strings below use getters so they follow the current locale.
      */
-    override val darkStatusTextColor: Int = R.color.neutral800
-    override val lightStatusTextColor: Int = R.color.shadesWhite
-    override val pluggedInStatusIconID: Int = R.drawable.ic_pause
+    override fun getDarkStatusTextColor(): Int = R.color.neutral800
+    override fun getLightStatusTextColor(): Int = R.color.shadesWhite
+    override fun getPluggedInStatusIconID(): Int = R.drawable.ic_pause
 
-    override val guestAdditionalInformationTitle: String
-        get() = context.getString(R.string.my_charger_guest_mode_banner_title)
+    override fun getGuestAdditionalInformationTitle(): String =
+        context.getString(R.string.my_charger_guest_mode_banner_title)
 
-    override val guestAdditionalInformationMessage: String
-        get() = context.getString(R.string.my_charger_guest_mode_banner_message)
+    override fun getGuestAdditionalInformationMessage(): String =
+        context.getString(R.string.my_charger_guest_mode_banner_message)
 
-    override val guestAdditionalInformationButtonLabel: String
-        get() = context.getString(R.string.my_charger_guest_mode_banner_button_label)
+    override fun getGuestAdditionalInformationButtonLabel(): String =
+        context.getString(R.string.my_charger_guest_mode_banner_button_label)
 }

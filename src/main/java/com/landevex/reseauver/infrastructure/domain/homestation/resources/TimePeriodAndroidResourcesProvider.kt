@@ -10,8 +10,8 @@ import javax.inject.Inject
  * reuses the generic done title rather than a dedicated string.
  */
 class TimePeriodAndroidResourcesProvider @Inject constructor() : TimePeriodResourcesProvider {
-    override val chargingScheduleAddTimePeriodActionTextResourceID: Int = R.string.charging_schedule_add_button_title
-    override val chargingScheduleEditTimePeriodActionTextResourceID = R.string.general_done_button_title
-    override val chargingScheduleAddTimePeriodNavigationTitleID: Int = R.string.charging_schedule_add_time_period_navigation_title
-    override val chargingScheduleEditTimePeriodNavigationTitleID: Int = R.string.charging_schedule_edit_time_period_navigation_title
+    override fun getChargingScheduleAddTimePeriodActionTextResourceID(): Int = R.string.charging_schedule_add_button_title
+    override fun getChargingScheduleEditTimePeriodActionTextResourceID() = R.string.general_done_button_title
+    override fun getChargingScheduleAddTimePeriodNavigationTitleID(): Int = R.string.charging_schedule_add_time_period_navigation_title
+    override fun getChargingScheduleEditTimePeriodNavigationTitleID(): Int = R.string.charging_schedule_edit_time_period_navigation_title
 }

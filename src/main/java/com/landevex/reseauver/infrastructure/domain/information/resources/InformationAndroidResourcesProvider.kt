@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class InformationAndroidResourcesProvider @Inject constructor(private val context: Context) : InformationResourcesProvider {
 
-    override fun getActionButtonText(): String = context.getString(R.string.next_button_normal_title)
+    override val actionButtonText: String get() = context.getString(R.string.next_button_normal_title)
 
-    override fun getLastPageActionButtonText(): String =
+    override val lastPageActionButtonText: String get() =
         context.getString(R.string.announcement_charge_end_page_button)
 }

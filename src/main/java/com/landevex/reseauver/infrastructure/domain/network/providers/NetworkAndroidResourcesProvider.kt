@@ -13,55 +13,55 @@ class NetworkAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : NetworkResourcesProvider {
 
-    override fun getFloSmallLogoID(): Int {
+    override val floSmallLogoID: Int get() {
         return R.drawable.logo_flo
     }
 
-    override fun getBcHydroSmallLogoID(): Int {
+    override val bcHydroSmallLogoID: Int get() {
         // Resource names here do not match the network names, so renaming or deleting a drawable
         // must be checked against these mappings rather than found by search.
         return R.drawable.group_14
     }
 
-    override fun getCircuitElectriqueSmallLogoID(): Int {
+    override val circuitElectriqueSmallLogoID: Int get() {
         return R.drawable.logo_ce_color_fr_copy
     }
 
-    override fun getChargePointSmallLogoID(): Int {
+    override val chargePointSmallLogoID: Int get() {
         return R.drawable.chargepoint_small_logo
     }
 
-    override fun getShellSmallLogoID(): Int {
+    override val shellSmallLogoID: Int get() {
         // Small and full logos come from separate drawables per network, so replacing a brand's
         // artwork means updating both getters.
         return R.drawable.bitmap
     }
 
-    override fun getEChargeNetworkSmallLogoID(): Int {
+    override val eChargeNetworkSmallLogoID: Int get() {
         return R.drawable.logo_en_horiz_v_2_copy
     }
 
-    override fun getFloFullLogoID(): Int {
+    override val floFullLogoID: Int get() {
         return R.drawable.ic_flo_logo
     }
 
-    override fun getBcHydroFullLogoID(): Int {
+    override val bcHydroFullLogoID: Int get() {
         return R.drawable.ic_bc_hydro_logo
     }
 
-    override fun getCircuitElectriqueFullLogoID(): Int {
+    override val circuitElectriqueFullLogoID: Int get() {
         return R.drawable.ic_ce_logo
     }
 
-    override fun getChargePointFullLogoID(): Int {
+    override val chargePointFullLogoID: Int get() {
         return R.drawable.ic_charge_point_logo
     }
 
-    override fun getShellFullLogoID(): Int {
+    override val shellFullLogoID: Int get() {
         return R.drawable.ic_shell_recharge_logo
     }
 
-    override fun getEChargeNetworkFullLogoID(): Int {
+    override val eChargeNetworkFullLogoID: Int get() {
         return R.drawable.ic_e_change_network_logo
     }
 
@@ -69,27 +69,27 @@ class NetworkAndroidResourcesProvider @Inject constructor(
      * Names come from the network filter switch row titles, so any other screen using these names
      * shows the same text as the filter.
      */
-    override fun getFloName(): String {
+    override val floName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_flo_network)
     }
 
-    override fun getBcHydroName(): String {
+    override val bcHydroName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_bc_hydro_network)
     }
 
-    override fun getCircuitElectriqueName(): String {
+    override val circuitElectriqueName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_electric_circuit_network)
     }
 
-    override fun getChargePointName(): String {
+    override val chargePointName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_chargepoint_network)
     }
 
-    override fun getShellName(): String {
+    override val shellName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_shell_network)
     }
 
-    override fun getEChargeNetworkName(): String {
+    override val eChargeNetworkName: String get() {
         return context.getString(R.string.network_filter_switch_row_title_for_echarge_network)
     }
 }

@@ -1,6 +1,6 @@
 package com.landevex.reseauver.infrastructure.domain.networksettings.interactors
 
-import com.landevex.reseauver.domain.networksettings.extensions.getIDs
+import com.landevex.reseauver.domain.networksettings.extensions.IDs
 import com.landevex.reseauver.domain.networksettings.interactors.GetGuestUrlUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.GetHeapAnalyticsKeyUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.GetNewRelicKeyUseCase
@@ -81,7 +81,7 @@ class NetworkSettingsDomainInteractor @Inject constructor(
             useCase.response = if(request == null) {
                 // The application network may map to several ids, so the lookup that takes a list
                 // is used here.
-                networkSettingsRepository.getSessionNetworkFromIds(networkSettingsRepository.applicationNetwork.getIDs())
+                networkSettingsRepository.getSessionNetworkFromIds(networkSettingsRepository.applicationNetwork.IDs)
             } else {
                 networkSettingsRepository.getSessionNetworkFromId(request)
             }

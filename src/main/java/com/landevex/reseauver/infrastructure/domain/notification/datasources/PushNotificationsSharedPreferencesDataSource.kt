@@ -50,7 +50,7 @@ class PushNotificationsSharedPreferencesDataSource @Inject constructor(
      * A type with no stored flag counts as disabled. The result follows NotificationType
      * declaration order.
      */
-    override fun getEnabledPushNotifications(): List<NotificationType> {
+    override val enabledPushNotifications: List<NotificationType> get() {
         val enabledPushNotifications = mutableListOf<NotificationType>()
         NotificationType.entries.forEach {
             if (sharedPreferences.getBoolean(it.name, false)) {

@@ -1,12 +1,15 @@
 package com.landevex.reseauver.infrastructure.domain.notification.datasources
 
 import com.landevex.reseauver.core.extensions.networkCallResultStateFlow
+import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.domain.notification.datasources.smsnotifications.SmsNotificationsDataSource
 import com.landevex.reseauver.domain.notification.models.smsnotifications.BodySendCode
+import com.landevex.reseauver.domain.notification.models.smsnotifications.Sms
 import com.landevex.reseauver.domain.notification.models.smsnotifications.UserEmailOrSmsNotificationsSettings
 import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
 import com.landevex.reseauver.domain.rest.RestServiceDataSource
 import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Implements the SMS data source by delegating to restServiceDataSource, so `service` and
@@ -17,22 +20,22 @@ class SmsNotificationsAndroidDataSource @Inject constructor(
     private val restServiceDataSource: RestServiceDataSource
 ) : SmsNotificationsDataSource, RestServiceDataSource by restServiceDataSource {
 
-    override fun getSmsNotifications() =
+    override val smsNotifications: StateFlow<Resource<UserEmailOrSmsNotificationsSettings>> get() =
         networkCallResultStateFlow {
             getResult { service.getSmsNotifications() }
         }
 
-    override fun updateSmsNotifications(userEmailOrSmsNotificationsSettings: UserEmailOrSmsNotificationsSettings) =
+    override fun updateSmsNotifications(userEmailOrSmsNotificationsSettings: UserEmailOrSmsNotificationsSettings): StateFlow<Resource<UserEmailOrSmsNotificationsSettings>> =
         networkCallResultStateFlow {
             getResult { service.updateSmsNotifications(userEmailOrSmsNotificationsSettings) }
         }
 
-    override fun getPhoneValidation() =
+    override val phoneValidation: StateFlow<Resource<Sms>> get() =
         networkCallResultStateFlow {
             getResult { service.getPhoneValidation() }
         }
 
-    override fun deletePhone() =
+    override fun deletePhone(): StateFlow<Resource<Sms>> =
         networkCallResultStateFlow {
             getResult { service.deletePhone() }
         }
@@ -41,7 +44,7 @@ class SmsNotificationsAndroidDataSource @Inject constructor(
      * Sends `bodySendCode` to request that a verification code be sent, which is then checked
      * through getValidationCode.
      */
-    override fun getVerificationCode(bodySendCode: BodySendCode) =
+    override fun getVerificationCode(bodySendCode: BodySendCode): StateFlow<Resource<Sms>> =
         networkCallResultStateFlow {
             getResult { service.getVerificationCode(bodySendCode) }
         }
@@ -50,7 +53,7 @@ class SmsNotificationsAndroidDataSource @Inject constructor(
      * Despite the name, this submits the code the user entered to `service.validationCode`; it
      * does not fetch a code.
      */
-    override fun getValidationCode(validationCode: ValidationCode) =
+    override fun getValidationCode(validationCode: ValidationCode): StateFlow<Resource<Sms>> =
         networkCallResultStateFlow {
             getResult { service.validationCode(validationCode) }
         }

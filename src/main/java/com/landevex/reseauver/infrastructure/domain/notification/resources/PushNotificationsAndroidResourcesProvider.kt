@@ -15,11 +15,11 @@ class PushNotificationsAndroidResourcesProvider @Inject constructor(
      * Strings are looked up on each call against the injected context, so a locale change is
      * picked up the next time they are read.
      */
-    override fun getChargingAtHomeTitle(): String {
+    override val chargingAtHomeTitle: String get() {
         return context.getString(R.string.notification_preference_home_station_section_title)
     }
 
-    override fun getChargingOnTheRoadTitle(): String {
+    override val chargingOnTheRoadTitle: String get() {
         return context.getString(R.string.notification_preference_public_charging_section_title)
     }
 
@@ -27,27 +27,27 @@ class PushNotificationsAndroidResourcesProvider @Inject constructor(
      * Home items come in title and description pairs; adding a new item means adding both getters
      * and both string resources.
      */
-    override fun getHomeVehicleConnectedTitle(): String {
+    override val homeVehicleConnectedTitle: String get() {
         return context.getString(R.string.notification_preference_vehicle_connected_title)
     }
 
-    override fun getHomeVehicleConnectedDescription(): String {
+    override val homeVehicleConnectedDescription: String get() {
         return context.getString(R.string.notification_preference_vehicle_connected_description)
     }
 
-    override fun getHomeChargingStoppedTitle(): String {
+    override val homeChargingStoppedTitle: String get() {
         return context.getString(R.string.notification_preference_charging_stopped_title)
     }
 
-    override fun getHomeChargingStoppedDescription(): String {
+    override val homeChargingStoppedDescription: String get() {
         return context.getString(R.string.notification_preference_charging_stopped_description)
     }
 
-    override fun getHomeSessionCompletedTitle(): String {
+    override val homeSessionCompletedTitle: String get() {
         return context.getString(R.string.notification_preference_session_completed_title)
     }
 
-    override fun getHomeSessionCompletedDescription(): String {
+    override val homeSessionCompletedDescription: String get() {
         return context.getString(R.string.notification_preference_session_completed_description)
     }
 
@@ -55,38 +55,38 @@ class PushNotificationsAndroidResourcesProvider @Inject constructor(
      * The wallet and public charging strings reuse the same resource keys as the SMS provider, so
      * editing one of those translations changes both screens.
      */
-    override fun getPublicLowWalletFundsTitle(): String {
+    override val publicLowWalletFundsTitle: String get() {
         return context.getString(R.string.notification_preference_low_wallet_funds_title)
     }
 
-    override fun getPublicLowWalletFundsDescription(): String {
+    override val publicLowWalletFundsDescription: String get() {
         return context.getString(R.string.notification_preference_low_wallet_funds_description)
     }
 
-    override fun getPublicChargingCompletedTitle(): String {
+    override val publicChargingCompletedTitle: String get() {
         return context.getString(R.string.notification_preference_charging_completed_title)
     }
 
-    override fun getPublicChargingCompletedDescription(): String {
+    override val publicChargingCompletedDescription: String get() {
         return context.getString(R.string.notification_preference_charging_completed_description)
     }
 
-    override fun getPublicChargingInterruptedTitle(): String {
+    override val publicChargingInterruptedTitle: String get() {
         return context.getString(R.string.notification_preference_charging_interrupted_title)
     }
 
-    override fun getPublicChargingInterruptedDescription(): String {
+    override val publicChargingInterruptedDescription: String get() {
         return context.getString(R.string.notification_preference_charging_interrupted_description)
     }
 
     /**
      * The charging summary pair has no SMS counterpart here; only push exposes it.
      */
-    override fun getPublicChargingSummaryTitle(): String {
+    override val publicChargingSummaryTitle: String get() {
         return context.getString(R.string.notification_preference_charging_summary_title)
     }
 
-    override fun getPublicChargingSummaryDescription(): String {
+    override val publicChargingSummaryDescription: String get() {
         return context.getString(R.string.notification_preference_charging_summary_description)
     }
 

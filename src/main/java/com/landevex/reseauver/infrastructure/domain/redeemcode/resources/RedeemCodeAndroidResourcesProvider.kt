@@ -16,19 +16,19 @@ class RedeemCodeAndroidResourcesProvider @Inject constructor(
      * Every string is read on each call from the injected context, so it reflects the current
      * locale.
      */
-    override fun getRedeemCodeFailedErrorMessageTitle(): String {
+    override val redeemCodeFailedErrorMessageTitle: String get() {
         return context.getString(R.string.charging_credit_code_alert_failed_title)
     }
 
-    override fun getRedeemCodeFailedErrorMessageText(): String {
+    override val redeemCodeFailedErrorMessageText: String get() {
         return context.getString(R.string.charging_credit_code_alert_failed_message)
     }
 
-    override fun getExitRedeemCodeTitle(): String {
+    override val exitRedeemCodeTitle: String get() {
         return context.getString(R.string.charging_credit_code_alert_exit_title)
     }
 
-    override fun getExitRedeemCodeText(): String {
+    override val exitRedeemCodeText: String get() {
         return context.getString(R.string.charging_credit_code_alert_exit_message)
     }
 
@@ -36,18 +36,18 @@ class RedeemCodeAndroidResourcesProvider @Inject constructor(
      * Button labels come from general shared strings; changing them affects every screen that uses
      * the same keys.
      */
-    override fun getRedeemCodeFailedErrorMessagePositiveButtonText(): String {
+    override val redeemCodeFailedErrorMessagePositiveButtonText: String get() {
         return context.getString(R.string.ok_button)
     }
 
-    override fun getExitRedeemCodeMessagePositiveButtonText(): String {
+    override val exitRedeemCodeMessagePositiveButtonText: String get() {
         return context.getString(R.string.general_exit_label)
     }
 
     /**
      * Fallback header text, presumably shown when no specific phrase is supplied.
      */
-    override fun getDefaultCatchPhrase(): String {
+    override val defaultCatchPhrase: String get() {
         return context.getString(R.string.charging_credit_code_confirmation_header_message)
     }
 }

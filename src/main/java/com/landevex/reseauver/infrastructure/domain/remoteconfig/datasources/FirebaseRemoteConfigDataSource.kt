@@ -135,8 +135,8 @@ class FirebaseRemoteConfigDataSource @Inject constructor(
     /**
      * Read directly, with no fallback to the XML defaults parsed below.
      */
-    override val isNewRelicMonitoringEnabled: Boolean
-        get() = config.getBoolean(NEWRELIC_MONITORING_ENABLED_KEY)
+    override fun getIsNewRelicMonitoringEnabled(): Boolean =
+        config.getBoolean(NEWRELIC_MONITORING_ENABLED_KEY)
 
     override val homeStationConfiguration: Array<HomeStationConfiguration>
         get() = Gson().fromJson(

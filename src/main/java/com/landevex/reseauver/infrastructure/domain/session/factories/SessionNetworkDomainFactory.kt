@@ -14,8 +14,8 @@ class SessionNetworkDomainFactory @Inject constructor(
      * A default session network always carries false as its first argument, paired with the
      * application network from settings.
      */
-    override fun getDefaultSessionNetwork(): SessionNetwork =
-            networkSettingsRepository.getApplicationNetwork().let { applicationNetwork ->
+    override val defaultSessionNetwork: SessionNetwork get() =
+            networkSettingsRepository.applicationNetwork.let { applicationNetwork ->
                 SessionNetwork(false, applicationNetwork)
             }
 }

@@ -59,13 +59,13 @@ class LiveSessionDomainRepository @Inject constructor(
 
     override fun addNewTemporarySession(
         stationId: String,
-        sessionNetwork: SessionNetwork?,
+        sessionNetwork: SessionNetwork,
         sessionType: SessionType
     ) {
         addNewTemporarySession(StartSessionParameters(
             stationID = stationId,
-            request = StartSessionRequest(""),
-            sessionNetwork = sessionNetwork ?: sessionNetworkFactory.getDefaultSessionNetwork(),
+            startSessionRequest = StartSessionRequest(""),
+            sessionNetwork = sessionNetwork ?: sessionNetworkFactory.defaultSessionNetwork,
             sessionType = sessionType
         ))
     }
@@ -106,7 +106,7 @@ class LiveSessionDomainRepository @Inject constructor(
 
     private fun refreshSessions(skipLoadingState: Boolean) {
         // Logged-out users get an empty success with null data, and no request is made.
-        if (userLoginRepository.loginStateUpdates.value.isUserLoggedIn().not()) {
+        if (userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn().not()) {
             userSessions.value = Resource.success(null)
             return
         }
@@ -138,7 +138,7 @@ class LiveSessionDomainRepository @Inject constructor(
                     // Only a running server session takes over the network chosen at start and
                     // retires the temporary entry. An ended one leaves the temporary entry for
                     // expiry to clean up.
-                    if (temporarySession != null && !session.isEnded()) {
+                    if (temporarySession != null && !session.isEnded) {
                         session.sessionNetwork = temporarySession.sessionNetwork
                         removeTemporarySession(session.station.id)
                     }
@@ -180,12 +180,12 @@ class LiveSessionDomainRepository @Inject constructor(
      * The parameter is compared to the station id, not a session id.
      */
     override fun containsNonCompletedSession(sessionId: String): Boolean =
-        userSessions.value.data?.any { sessionId == it.station.id && it.isEnded().not() } ?: false
+        userSessions.value.data?.any { sessionId == it.station.id && it.isEnded.not() } ?: false
 
     override fun getSession(stationID: String): BaseSession? =
         userSessions.value.data?.firstOrNull { stationID == it.station.id }
 
-    override fun getLiveSessions(): Resource<ArrayList<BaseSession>> = userSessions.value
+    override val liveSessions: Resource<ArrayList<BaseSession>> get() = userSessions.value
 
     /**
      * Clearing a temporary session always resets the current session to null, even when the
@@ -211,7 +211,7 @@ class LiveSessionDomainRepository @Inject constructor(
             StartSessionParameters(
                 stationID,
                 StartSessionRequest(UUID(0, 0).toString()),
-                sessionNetworkFactory.getDefaultSessionNetwork(),
+                sessionNetworkFactory.defaultSessionNetwork,
                 SessionType.Home
             )
         )

@@ -13,15 +13,15 @@ class ChargingInstructionAndroidResourceProvider @Inject constructor(
     private val context: Context
 ) : ChargingInstructionResourcesProvider {
 
-    override fun getChargingInstructionSectionTitle(): String {
+    override val chargingInstructionSectionTitle: String get() {
         return context.getString(R.string.park_details_how_to_charge_section_title)
     }
 
-    override fun getChargingInstructionDCFastName(): String {
+    override val chargingInstructionDCFastName: String get() {
         return context.getString(R.string.park_details_dc_fast_station_type)
     }
 
-    override fun getChargingInstructionLevel2Name(): String {
+    override val chargingInstructionLevel2Name: String get() {
         return context.getString(R.string.park_details_level2_station_type)
     }
 
@@ -29,19 +29,19 @@ class ChargingInstructionAndroidResourceProvider @Inject constructor(
      * The four fast-charging steps map one-to-one to numbered resources; adding a step needs a new
      * resource and a new interface member.
      */
-    override fun getChargingInstructionDCFastStep1(): String {
+    override val chargingInstructionDCFastStep1: String get() {
         return context.getString(R.string.charging_instruction_dc_fast_step_1)
     }
 
-    override fun getChargingInstructionDCFastStep2(): String {
+    override val chargingInstructionDCFastStep2: String get() {
         return context.getString(R.string.charging_instruction_dc_fast_step_2)
     }
 
-    override fun getChargingInstructionDCFastStep3(): String {
+    override val chargingInstructionDCFastStep3: String get() {
         return context.getString(R.string.charging_instruction_dc_fast_step_3)
     }
 
-    override fun getChargingInstructionDCFastStep4(): String {
+    override val chargingInstructionDCFastStep4: String get() {
         return context.getString(R.string.charging_instruction_dc_fast_step_4)
     }
 
@@ -49,23 +49,23 @@ class ChargingInstructionAndroidResourceProvider @Inject constructor(
      * This electric circuit set is separate from the plain fast-charging steps above, with its own
      * four resources and a tip.
      */
-    override fun getChargingInstructionElectricCircuitDCFastStep1(): String {
+    override val chargingInstructionElectricCircuitDCFastStep1: String get() {
         return context.getString(R.string.charging_instruction_ec_dc_fast_step_1)
     }
 
-    override fun getChargingInstructionElectricCircuitDCFastStep2(): String {
+    override val chargingInstructionElectricCircuitDCFastStep2: String get() {
         return context.getString(R.string.charging_instruction_ec_dc_fast_step_2)
     }
 
-    override fun getChargingInstructionElectricCircuitDCFastStep3(): String {
+    override val chargingInstructionElectricCircuitDCFastStep3: String get() {
         return context.getString(R.string.charging_instruction_ec_dc_fast_step_3)
     }
 
-    override fun getChargingInstructionElectricCircuitDCFastStep4(): String {
+    override val chargingInstructionElectricCircuitDCFastStep4: String get() {
         return context.getString(R.string.charging_instruction_ec_dc_fast_step_4)
     }
 
-    override fun getChargingInstructionElectricCircuitTip(): String {
+    override val chargingInstructionElectricCircuitTip: String get() {
         return context.getString(R.string.charging_instruction_electric_circuit_tip)
     }
 
@@ -73,19 +73,19 @@ class ChargingInstructionAndroidResourceProvider @Inject constructor(
      * The default instructions have three steps plus a tip, one fewer step than the fast-charging
      * sets.
      */
-    override fun getChargingInstructionsDefaultStep1(): String {
+    override val chargingInstructionsDefaultStep1: String get() {
         return context.getString(R.string.charging_instruction_default_step_1)
     }
 
-    override fun getChargingInstructionsDefaultStep2(): String {
+    override val chargingInstructionsDefaultStep2: String get() {
         return context.getString(R.string.charging_instruction_default_step_2)
     }
 
-    override fun getChargingInstructionsDefaultStep3(): String {
+    override val chargingInstructionsDefaultStep3: String get() {
         return context.getString(R.string.charging_instruction_default_step_3)
     }
 
-    override fun getChargingInstructionsDefaultTip(): String {
+    override val chargingInstructionsDefaultTip: String get() {
         return context.getString(R.string.charging_instruction_default_tip)
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
-class ParksDomainRepository @Inject constructor(
+class ParksDomainRepository @Inject internal constructor(
     private val networkRemoteDataSource: NetworkRemoteDataSource,
     private val sessionRemoteDataSource: SessionRemoteDataSource,
     private val userLoginRepository: UserLoginRepository,
@@ -50,7 +50,7 @@ class ParksDomainRepository @Inject constructor(
     private val recentlyUsedParks: MutableStateFlow<List<Park>?> = MutableStateFlow(null)
     private val nearbyParks: MutableStateFlow<Markers?> = MutableStateFlow(null)
 
-    override fun getFavoriteParksUpdates(): StateFlow<List<Park>?> {
+    override val favoriteParksUpdates: StateFlow<List<Park>?> get() {
         // The flow is returned at once and stays null until the first fetch succeeds.
         safeLaunch {
             favoritesMutex.withLock {
@@ -66,12 +66,12 @@ class ParksDomainRepository @Inject constructor(
      * Nearby fetches share proximityMutex, so nearby and proximity loads never overlap. The
      * proximity list is built from nearbyParks, so this order matters.
      */
-    override fun getProximityParksUpdates(): StateFlow<List<Park>?> {
+    override val proximityParksUpdates: StateFlow<List<Park>?> get() {
         safeLaunch {
             proximityMutex.withLock {
                 // While location is fully disabled, this refetches on every call, which keeps the
                 // proximity list at null instead of showing a stale park.
-                if (proximityParks.value == null || locationAndroidResolver.isLocationFullyDisabled) {
+                if (proximityParks.value == null || locationAndroidResolver.isLocationFullyDisabled()) {
                     fetchProximityParks()
                 }
             }
@@ -79,7 +79,7 @@ class ParksDomainRepository @Inject constructor(
         return proximityParks
     }
 
-    override fun getRecentlyUsedParksUpdates(): StateFlow<List<Park>?> {
+    override val recentlyUsedParksUpdates: StateFlow<List<Park>?> get() {
         safeLaunch {
             recentlyUsedMutex.withLock {
                 if (recentlyUsedParks.value == null) {
@@ -90,7 +90,7 @@ class ParksDomainRepository @Inject constructor(
         return recentlyUsedParks
     }
 
-    override fun getNearbyParksUpdates(): StateFlow<Markers?> {
+    override val nearbyParksUpdates: StateFlow<Markers?> get() {
         safeLaunch {
             // This uses proximityMutex on purpose, not a separate lock, so a nearby fetch and a
             // proximity fetch never run at the same time.
@@ -104,12 +104,12 @@ class ParksDomainRepository @Inject constructor(
     }
 
     override suspend fun addFavoritePark(park: Park): Status {
-        val networkResource = networkRemoteDataSource.addFavoritePark(parkId = park.id)
+        val networkResource = networkRemoteDataSource.addFavoritePark(id = park.id)
         if (networkResource.status == Status.SUCCESS) {
             val favoritesParks: MutableList<Park> = mutableListOf()
             // A new list is built so that the StateFlow receives a different value and emits it.
             favoritesParks.addAll(favoriteParks.value ?: listOf())
-            park.isFavorite = true
+            park.favorite = true
             favoritesParks.add(park)
             // The isFavorite flags in the nearby and recently used lists are updated in place
             // before the favorites are published. Those two flows do not emit for this change.
@@ -120,7 +120,7 @@ class ParksDomainRepository @Inject constructor(
     }
 
     override suspend fun deleteFavoritePark(park: Park): Status {
-        val networkResource = networkRemoteDataSource.deleteFavoritePark(parkId = park.id)
+        val networkResource = networkRemoteDataSource.deleteFavoritePark(id = park.id)
         if (networkResource.status == Status.SUCCESS) {
             val favoritesParks: MutableList<Park> = mutableListOf()
             favoritesParks.addAll(favoriteParks.value ?: listOf())
@@ -132,7 +132,7 @@ class ParksDomainRepository @Inject constructor(
     }
 
     override suspend fun fetchNearbyParks(): Markers? {
-        val lastSaveLocation = locationAndroidResolver.locationLiveData.lastSavedLocation
+        val lastSaveLocation = locationAndroidResolver.locationLiveData.getLastSavedLocation()
         if (lastSaveLocation == null) {
             // With no saved location, location updates are collected until some fetch fills
             // nearbyParks. Country-level locations are skipped because they are too coarse to
@@ -155,16 +155,16 @@ class ParksDomainRepository @Inject constructor(
     override suspend fun fetchProximityParks() {
         val proximityParksList = mutableListOf<Park>()
 
-        if (locationAndroidResolver.isLocationFullyDisabled) {
+        if (locationAndroidResolver.isLocationFullyDisabled()) {
             proximityParks.value = null
             return
         }
 
         // get the closest park OR do nothing
         nearbyParks.value?.parks?.filter { park ->
-            distanceResolver.calculateDistanceToCurrentLocation(park.geoCoordinates) < proximityParksThreshold
+            (park.geoCoordinates?.let(distanceResolver::calculateDistanceToCurrentLocation) ?: 0f) < proximityParksThreshold
         }?.minByOrNull { park ->
-            distanceResolver.calculateDistanceToCurrentLocation(park.geoCoordinates)
+            park.geoCoordinates?.let(distanceResolver::calculateDistanceToCurrentLocation) ?: 0f
         }?.let { park ->
             // fetch the park information with parkDetails
             val networkResource = networkRemoteDataSource.parkDetails(park.id)
@@ -178,7 +178,7 @@ class ParksDomainRepository @Inject constructor(
             val parkWithId = if (currentParkWithId != null && networkResource.data == currentParkWithId) {
                 currentParkWithId
             } else {
-                networkResource.data?.distanceLocation = distanceResolver.calculateDistanceToCurrentLocationToString(park.geoCoordinates)
+                networkResource.data?.distanceLocation = park.geoCoordinates?.let(distanceResolver::calculateDistanceToCurrentLocationToString) ?: "-"
                 networkResource.data!!
             }
 
@@ -199,12 +199,12 @@ class ParksDomainRepository @Inject constructor(
         if (networkResource.status == Status.SUCCESS) {
             // Parks start with isFavorite set to false if the favorites have not loaded yet.
             networkResource.data?.parks?.forEach { park ->
-                park.isFavorite = favoriteParks.value?.any { it.id == park.id } ?: false
+                park.favorite = favoriteParks.value?.any { it.id == park.id } ?: false
             }
             // Parks are ordered nearest first. For example, parks at 800 and 200 become 200 then
             // 800.
             val sortedParks = networkResource.data?.parks?.sortedBy { park ->
-                distanceResolver.calculateDistanceToCurrentLocation(park.geoCoordinates)
+                park.geoCoordinates?.let(distanceResolver::calculateDistanceToCurrentLocation) ?: 0f
             } ?: emptyList()
             data = Markers(
                 parks = sortedParks,
@@ -224,7 +224,7 @@ class ParksDomainRepository @Inject constructor(
         }
         val networkResource = networkRemoteDataSource.getFavoritesPark()
         val data = networkResource.data?.map { park ->
-            park.isFavorite = true
+            park.favorite = true
             park
         }
         // On failure the state is left unchanged, but any data that came back is still returned.
@@ -236,10 +236,10 @@ class ParksDomainRepository @Inject constructor(
 
     private fun refreshParksFavorites(updateParks: List<Park>) {
         nearbyParks.value?.parks?.forEach { park ->
-            park.isFavorite = updateParks.any { it.id == park.id }
+            park.favorite = updateParks.any { it.id == park.id }
         }
         recentlyUsedParks.value?.forEach { park ->
-            park.isFavorite = updateParks.any { it.id == park.id }
+            park.favorite = updateParks.any { it.id == park.id }
         }
     }
 
@@ -254,14 +254,14 @@ class ParksDomainRepository @Inject constructor(
         // caller.
         if (networkResource.status == Status.SUCCESS) {
             networkResource.data?.forEach { park ->
-                park.isFavorite = favoriteParks.value?.any{ it.id == park.id } ?: false
+                park.favorite = favoriteParks.value?.any{ it.id == park.id } ?: false
             }
             recentlyUsedParks.value = networkResource.data
         }
         return networkResource.data
     }
 
-    override suspend fun stationIdentity(stationId: String?) {
+    override suspend fun stationIdentity(stationId: String) {
         networkRemoteDataSource.stationIdentity(stationId)
     }
 }

@@ -21,7 +21,7 @@ class FiltersMapPreferencesDomainAndroidDataSource @Inject constructor(
     private val gson: Gson
 ) : FiltersMapPreferencesDataSource {
 
-    override fun getFilter(): Filter {
+    override val filter: Filter get() {
         val filter = Filter()
         val filters = getFilterItems()
         // Network filters keep their id as the filter name, so a name that is not an integer makes
@@ -70,7 +70,7 @@ class FiltersMapPreferencesDomainAndroidDataSource @Inject constructor(
         saveFilterItems(filters)
     }
 
-    override fun getMapFilter(): MapFilter {
+    override val mapFilter: MapFilter get() {
         return MapFilter(getFilterItems())
     }
 
@@ -118,7 +118,7 @@ class FiltersMapPreferencesDomainAndroidDataSource @Inject constructor(
      */
     private fun getFilterItems(): MutableList<FilterItem> {
         val storedJson = sharedPreferences.getString(FILTER_ITEMS_PREFERENCES_KEY, "")
-        return storedJson.getListFromJson(FilterWrap::class.java)
+        return storedJson.getListFromJson(FilterWrap::class.java).toMutableList()
     }
 
     companion object {

@@ -12,14 +12,14 @@ import javax.inject.Inject
 class UserPreferencesDomainDataSource @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) : UserPreferencesDataSource {
-    override fun getDoesUserOwnCharger(): Boolean =
+    override var doesUserOwnCharger: Boolean get() =
         sharedPreferences.getBoolean(DOES_USER_OWN_CHARGER_PREFERENCE_KEY, false)
 
-    override fun setDoesUserOwnCharger(value: Boolean) {
+        set(value) {
         sharedPreferences.edit().putBoolean(DOES_USER_OWN_CHARGER_PREFERENCE_KEY, value).apply()
     }
 
-    override fun getSelectedCountry(): Country {
+    override val selectedCountry: Country get() {
         val country = sharedPreferences.getString(SELECTED_COUNTRY_PREFERENCE_KEY, null)
             ?: DEFAULT_COUNTRY_VALUE
 
@@ -32,7 +32,7 @@ class UserPreferencesDomainDataSource @Inject constructor(
         }
     }
 
-    override fun isSelectedCountryCanada(): Boolean {
+    override val isSelectedCountryCanada: Boolean get() {
         // The default is Canada's code, so a missing value reports Canada, matching
         // getSelectedCountry.
         return sharedPreferences.getString(SELECTED_COUNTRY_PREFERENCE_KEY, COUNTRY_CANADA) ==
@@ -43,10 +43,10 @@ class UserPreferencesDomainDataSource @Inject constructor(
         sharedPreferences.putString(EMAIL_PREFERENCE_KEY, email)
     }
 
-    override fun getUserEmail(): String =
+    override val userEmail: String get() =
         sharedPreferences.getString(EMAIL_PREFERENCE_KEY, "") ?: ""
 
-    override fun getUserGuest(): Boolean =
+    override val userGuest: Boolean get() =
         sharedPreferences.getBoolean(KEY_IS_USER_GUEST, false)
 
     override fun setUserGuest(isGuest: Boolean) {
@@ -68,14 +68,14 @@ class UserPreferencesDomainDataSource @Inject constructor(
         sharedPreferences.edit().putBoolean(KEY_DID_USER_SEE_ON_BOARDING_GUEST, true).apply()
     }
 
-    override fun getOnboardingGuestShown(): Boolean =
+    override val onboardingGuestShown: Boolean get() =
         sharedPreferences.getBoolean(KEY_DID_USER_SEE_ON_BOARDING_GUEST, false)
 
     /**
      * Tells an explicit false apart from never answered, which getDoesUserOwnCharger cannot since
      * both return false.
      */
-    override fun isUserOwnChargerDataAvailable(): Boolean {
+    override val isUserOwnChargerDataAvailable: Boolean get() {
         return sharedPreferences.contains(DOES_USER_OWN_CHARGER_PREFERENCE_KEY)
     }
 

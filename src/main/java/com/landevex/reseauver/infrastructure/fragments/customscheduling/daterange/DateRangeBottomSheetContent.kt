@@ -97,8 +97,8 @@ private class DateRangeBottomSheetContent(
                         modifier= Modifier.padding(start = margin(), end = margin()),
                         startDate= startDate,
                         endDate= endDate,
-                        isDateRangeEnabled= !isAllYearSwitchEnabled,
-                        enabledDates= presentation.enabledDates,
+                        isEditable= !isAllYearSwitchEnabled,
+                        enabledDateRanges= presentation.enabledDates,
                         onDateChanged= input.onDateChanged
                     )
                 }
@@ -109,15 +109,15 @@ private class DateRangeBottomSheetContent(
                         dateRanges= presentation.suggestedDates,
                         onSelectSuggestedDate= input.onSelectSuggestedDate,
                         onSelectExistingDate= input.onSelectExistingDate,
-                        onSelectCustomDate= {
+                        onNewDateRangeClicked= {
                             // Preselect the first suggested range, falling back to the presentation's range
                             val dateRangeSelect= presentation.suggestedDates.firstOrNull{ it.status == DateRangeSuggestionCardStatus.Suggested }
                                 ?.dateRange ?: presentation.dateRange
                             dateRangeSelection= dateRangeSelect
                             showAddDateRangeBottomSheet= true
                         },
-                        isCustomDateSelectEnabled= presentation.isNewDateRangeEnabled,
-                        areSeasonsCapped= presentation.areSeasonsCapped
+                        isCapable= presentation.areSeasonsCapped,
+                        isAddDraft= presentation.isNewDateRangeEnabled
                     )
                 }
             }

@@ -211,16 +211,16 @@ fun ManageTimePeriodBottomSheet(
                 val outputLabelStyle = if (isChargeSwitchEnabledState.value) {
                     heading5SmallBold
                 } else {
-                    heading5SmallBold(textColor = R.color.placeholderText)
+                    heading5SmallBold(id = R.color.placeholderText)
                 }
                 Text(
                     text = stringResource(R.string.charging_schedule_time_period_output_label),
                     style = outputLabelStyle,
                 )
                 val outputTextStyle = if (isChargeSwitchEnabledState.value) {
-                    heading5SmallBold(textColor = R.color.primary600)
+                    heading5SmallBold(id = R.color.primary600)
                 } else {
-                    heading5SmallBold(textColor = R.color.placeholderText)
+                    heading5SmallBold(id = R.color.placeholderText)
                 }
 
                 ClickableText(
@@ -238,21 +238,21 @@ fun ManageTimePeriodBottomSheet(
 
                 SetAmperageOutputBottomSheet(
                     SetAmperageOutputBottomSheetInput(
-                        sheetState = setAmperageOutputBottomSheetState,
-                        maxPowerOutput = if (input.presentation.maxPowerOutput >= 6f) {
+                        modalBottomSheetState = setAmperageOutputBottomSheetState,
+                        minimumOutput = if (input.presentation.maxPowerOutput >= 6f) {
                             6f
                         } else {
                             input.presentation.maxPowerOutput
                         },
-                        maxSelectableAmperageValue = input.presentation.maxPowerOutput,
-                        currentAmperageValue = input.presentation.powerOutput,
-                        onActionButtonClicked = { output ->
+                        maximumOutput = input.presentation.maxPowerOutput,
+                        currentOutput = input.presentation.powerOutput,
+                        onDone = { output ->
                             scope.hideBottomSheet(setAmperageOutputBottomSheetState) {
                                 input.onOutputChanged.invoke(output)
                                 showSetAmperageOutputBottomSheet.value = false
                             }
                         },
-                        dismissRequest = {
+                        onDismiss = {
                             scope.hideBottomSheet(setAmperageOutputBottomSheetState) {
                                 showSetAmperageOutputBottomSheet.value = false
                             }
@@ -263,11 +263,11 @@ fun ManageTimePeriodBottomSheet(
 
             SpinnerTimePickerMaterialDialog(
                 SpinnerTimePickerMaterialDialogInput(
-                    materialDialogState = timeFromDialogState,
-                    initialTime = input.presentation.timeFrom,
-                    is24HourFormat = is24HourFormat,
-                    minuteIncrements = 30,
-                    onTimeChanged = { newTime ->
+                    timeDialogState = timeFromDialogState,
+                    pickedTime = input.presentation.timeFrom,
+                    is24hFormatEnabled = is24HourFormat,
+                    minutesInterval = 30,
+                    onTimeChange = { newTime ->
                         input.onTimeChanged.invoke(AddTimePeriodType.FROM, newTime)
                     },
                 ),
@@ -275,11 +275,11 @@ fun ManageTimePeriodBottomSheet(
 
             SpinnerTimePickerMaterialDialog(
                 SpinnerTimePickerMaterialDialogInput(
-                    materialDialogState = timeUntilDialogState,
-                    initialTime = input.presentation.timeUntil,
-                    is24HourFormat = is24HourFormat,
-                    minuteIncrements = 30,
-                    onTimeChanged = { newTime ->
+                    timeDialogState = timeUntilDialogState,
+                    pickedTime = input.presentation.timeUntil,
+                    is24hFormatEnabled = is24HourFormat,
+                    minutesInterval = 30,
+                    onTimeChange = { newTime ->
                         input.onTimeChanged.invoke(AddTimePeriodType.UNTIL, newTime)
                     },
                 ),
@@ -293,7 +293,7 @@ fun ManageTimePeriodBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = spacingLarge()),
-                    style = captionBold(textColor = R.color.negative).copy(textAlign = TextAlign.Center),
+                    style = captionBold(id = R.color.negative).copy(textAlign = TextAlign.Center),
                     onClick = {
                         input.onDeleteTimePeriodClicked.invoke(input.presentation.maxPowerOutput)
                     },
@@ -325,7 +325,7 @@ private fun TimePickerRow(
 
         ClickableText(
             text = AnnotatedString(value),
-            style = heading5SmallBold(textColor = timeColorResourceId),
+            style = heading5SmallBold(id = timeColorResourceId),
             onClick = onClick,
         )
     }

@@ -51,7 +51,7 @@ class ManageTimePeriodBottomSheetInputProvider : PreviewParameterProvider<Manage
                 timeFrom = timeFrom,
                 timeUntil = timeUntil,
                 powerOutput = powerOutput,
-                maximumOutput = 48f,
+                maxPowerOutput = 48f,
                 isChargeSwitchEnabled = isChargeSwitchEnabled,
                 chargingSchedule = schedule
             )

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Serializable so it can travel in a fragment argument bundle.
  */
-internal data class InfoRegistrationFragmentInput(val chargerID: String) : Serializable
+data class InfoRegistrationFragmentInput(val chargerID: String) : Serializable

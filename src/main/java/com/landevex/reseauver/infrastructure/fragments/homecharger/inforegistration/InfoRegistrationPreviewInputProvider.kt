@@ -21,30 +21,30 @@ class InfoRegistrationPreviewInputProvider : PreviewParameterProvider<InfoRegist
         get() = mutableListOf(
             InfoRegistrationPreviewInput(
                 InfoRegistrationPresenterInput(
-                    user = Profile.EMPTY,
-                    installationAddress = Address.EMPTY,
-                  warranty = null
+                    userProfile = Profile.EMPTY,
+                    chargerInstallationAddress = Address.EMPTY,
+                  chargerWarranty = null
                 )
             ),
             InfoRegistrationPreviewInput(
                 InfoRegistrationPresenterInput(
-                    user = VALID_PROFILE,
-                    installationAddress = VALID_CHARGING_STATION_ADDRESS,
-                    warranty = UPLOADED_WARRANTY
+                    userProfile = VALID_PROFILE,
+                    chargerInstallationAddress = VALID_CHARGING_STATION_ADDRESS,
+                    chargerWarranty = UPLOADED_WARRANTY
                 )
             ),
             InfoRegistrationPreviewInput(
                 InfoRegistrationPresenterInput(
-                    user = Profile.EMPTY,
-                    installationAddress = VALID_CHARGING_STATION_ADDRESS,
-                    warranty = UPLOADED_WARRANTY
+                    userProfile = Profile.EMPTY,
+                    chargerInstallationAddress = VALID_CHARGING_STATION_ADDRESS,
+                    chargerWarranty = UPLOADED_WARRANTY
                 )
             ),
             InfoRegistrationPreviewInput(
                 InfoRegistrationPresenterInput(
-                    user = VALID_PROFILE,
-                    installationAddress = Address.EMPTY,
-                    warranty = NOT_UPLOADED_WARRANTY
+                    userProfile = VALID_PROFILE,
+                    chargerInstallationAddress = Address.EMPTY,
+                    chargerWarranty = NOT_UPLOADED_WARRANTY
                 )
             ),
         ).asSequence()

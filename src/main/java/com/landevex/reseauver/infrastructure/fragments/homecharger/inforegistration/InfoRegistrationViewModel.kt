@@ -46,13 +46,13 @@ class InfoRegistrationViewModel @Inject constructor(
      * answers.
      */
     fun getPresentation(chargerID: String): InfoRegistrationPresentation {
-        return infoRegistrationInteractor.handleUseCase(GetInfoRegistrationPresentationUseCase(chargerID)).response
+        return infoRegistrationInteractor.handleUseCase(GetInfoRegistrationPresentationUseCase(chargerID)).response!!
     }
 
     fun onEditName() {
         // Call to user profile interactor
         val userProfile =
-            (userProfileInteractor.handleUseCase(GetUserProfileUseCase()).response.value)
+            (userProfileInteractor.handleUseCase(GetUserProfileUseCase()).response.value) ?: return
         // Navigate to name editing with the current name
         goToEditName.postEvent(
             EditNameFragmentInput(userName = UserName(userProfile.firstName, userProfile.lastName))

@@ -68,16 +68,16 @@ fun OcpiChargerSettings(
             .background(color = mainBackground)
     ) {
         BackAndActionHeader(
-            headerTitle = R.string.home_station_settings_navigation_title,
-            displayActionButton = false,
-            onBackButtonClicked = {
+            headerTextResourceId = R.string.home_station_settings_navigation_title,
+            isActionTextVisible = false,
+            onBackClick = {
                 input.onBackButtonClicked()
             }
         )
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier.padding(horizontal = margin)
+            modifier = Modifier.padding(horizontal = margin())
         ) {
             Card(
                 modifier = Modifier.fillMaxWidth(),
@@ -107,14 +107,14 @@ fun OcpiChargerSettings(
                if (input.presentation.isTimeZoneNavigationButtonAvailable) {
                    Text(
                        text = stringResource(R.string.home_station_settings_general_section_title),
-                       modifier = Modifier.padding(top = spacingLarge),
+                       modifier = Modifier.padding(top = spacingLarge()),
                        style = captionBold
                    )
                    TimeZoneNavigationListItem(
                        input = NavigationItemsInput(
-                           modifier = Modifier.padding(top = spacingMediumLarge),
+                           modifier = Modifier.padding(top = spacingMediumLarge()),
                            description = input.presentation.savedTimeZoneName,
-                           enabled = input.presentation.areNavigationButtonsEnabled,
+                           isEnabled = input.presentation.areNavigationButtonsEnabled,
                            onClick = {
                                input.onTimeZoneButtonClicked()
                            }
@@ -123,14 +123,14 @@ fun OcpiChargerSettings(
                }
                 Text(
                     text = stringResource(R.string.notifications_navigation_title),
-                    modifier = Modifier.padding(top = spacingLarge),
+                    modifier = Modifier.padding(top = spacingLarge()),
                     style = captionBold
                 )
                 PushNotificationsNavigationListItem(
                     input = NavigationItemsInput(
-                        modifier = Modifier.padding(top = spacingMediumLarge),
+                        modifier = Modifier.padding(top = spacingMediumLarge()),
                         description = input.presentation.pushNotificationsDetails,
-                        enabled = input.presentation.areNavigationButtonsEnabled,
+                        isEnabled = input.presentation.areNavigationButtonsEnabled,
                         onClick = input.onPushNotificationsClicked
                     )
                 )
@@ -140,9 +140,9 @@ fun OcpiChargerSettings(
                     is EmailNotificationDetails.Loading -> {
                         EmailNotificationsNavigationListItem(
                             input = NavigationItemsInput(
-                                modifier = Modifier.padding(top = spacingMediumLarge),
-                                enabled = input.presentation.areNavigationButtonsEnabled,
-                                displayLoading = true,
+                                modifier = Modifier.padding(top = spacingMediumLarge()),
+                                isEnabled = input.presentation.areNavigationButtonsEnabled,
+                                isLoading = true,
                                 onClick = {
                                     // Nothing to do here, it's just loading state
                                 }
@@ -152,9 +152,9 @@ fun OcpiChargerSettings(
                     is EmailNotificationDetails.Loaded -> {
                         EmailNotificationsNavigationListItem(
                             input = NavigationItemsInput(
-                                modifier = Modifier.padding(top = spacingMediumLarge),
+                                modifier = Modifier.padding(top = spacingMediumLarge()),
                                 description = emailNotificationDetails.description,
-                                enabled = input.presentation.areNavigationButtonsEnabled,
+                                isEnabled = input.presentation.areNavigationButtonsEnabled,
                                 onClick = {
                                     input.onEmailNotificationsClicked()
                                 }
@@ -166,7 +166,7 @@ fun OcpiChargerSettings(
             // The fixed 48dp height and minimum width give the unpair label a touch target of at
             // least 48dp even when the text is short.
             Box(
-                modifier = Modifier.padding(vertical = spacingMediumLarge)
+                modifier = Modifier.padding(vertical = spacingMediumLarge())
                     .height(48.dp)
                     .widthIn(min = 48.dp)
                     .clickableBounded {
@@ -188,13 +188,13 @@ fun OcpiChargerSettings(
     if (showEditNameDialog.value) {
         TextFieldDialog(
             input = TextFieldDialogInput(
-                textFieldValue = input.presentation.homeStationBaseInformation.name,
-                alertTitle = R.string.home_station_information_edit_name_alert_title,
-                textFieldLabelResource = R.string.home_station_information_edit_name_text_field_label,
-                onCancelClicked = {
+                textFieldInitialValue = input.presentation.homeStationBaseInformation.name,
+                titleRes = R.string.home_station_information_edit_name_alert_title,
+                textFieldLabelRes = R.string.home_station_information_edit_name_text_field_label,
+                onCancel = {
                     showEditNameDialog.value = false
                 },
-                onDoneClicked = {
+                onSave = {
                     if (it.isNotBlank()) {
                         // Blank or whitespace-only names are never saved, but the dialog still
                         // closes, so a blank entry silently keeps the current name.
@@ -202,7 +202,7 @@ fun OcpiChargerSettings(
                     }
                     showEditNameDialog.value = false
                 },
-                textFieldValueChanged = {
+                setShowDialog = {
                     showEditNameDialog.value = it
                 }
             )
@@ -215,9 +215,9 @@ fun OcpiChargerSettings(
     if (showChargerSettingsUnsavedAlert.value) chargerChangesUnsavedPresentation?.let {
         AlertDialog(
             title = it.title,
-            messageText = it.description,
+            message = it.description,
             confirmButtonText = it.confirmButtonText,
-            onConfirmClicked = {
+            onConfirm = {
                 showChargerSettingsUnsavedAlert.value = false
             },
             displayDismissButton = it.displayDismissButton
@@ -227,15 +227,15 @@ fun OcpiChargerSettings(
     // Unpairing happens only through this confirmation; the button below just opens it.
     if (showUnpairStationConfirmationDialog.value) {
         AlertDialog(
-            title = R.string.home_station_settings_unpair_alert_title,
-            messageText = R.string.home_station_settings_unpair_alert_label,
-            confirmButtonText = R.string.home_station_settings_unpair_button_label,
-            confirmButtonTextUseErrorColor = true,
-            onConfirmClicked = {
+            titleRes = R.string.home_station_settings_unpair_alert_title,
+            messageRes = R.string.home_station_settings_unpair_alert_label,
+            confirmButtonRes = R.string.home_station_settings_unpair_button_label,
+            useConfirmTextNegativeColor = true,
+            onConfirm = {
                 showUnpairStationConfirmationDialog.value = false
                 input.onUnpairClicked()
             },
-            onCancelClicked = {
+            onDismiss = {
                 showUnpairStationConfirmationDialog.value = false
             }
         )
@@ -250,7 +250,7 @@ fun OcpiChargerSettingsPreview(
     // The preview builds its presentation through the real presenter, so it shows what the
     // presenter produces for each provided input.
     val presentation = PreviewProviderPresenterFactory(context).createOcpiChargerSettingsPresenter().present(
-        presenterInput = input.presenterInput
+        input = input.presenterInput
     )
 
     // Every callback is a no-op; the preview only renders states and never navigates, saves or
@@ -260,7 +260,7 @@ fun OcpiChargerSettingsPreview(
             presentation = presentation,
             onBackButtonClicked = {},
             onTimeZoneButtonClicked = {},
-            onUnitOfMeasureButtonClicked = {},
+            onInfoClicked = {},
             onPushNotificationsClicked = {},
             onEmailNotificationsClicked = {},
             onSaveEditName = {},

@@ -15,7 +15,7 @@ fun OcpiChargerSettingsFacade(
     // recomposition does not request a new one; a later change to input is not picked up here.
     val presentationFlow = remember {
         viewModel.getPresentation(
-            chargerId = input.chargerID,
+            chargerID = input.chargerID,
             homeStationDetailsPresentation = input.homeStationDetailsPresentation
         )
     }
@@ -27,13 +27,13 @@ fun OcpiChargerSettingsFacade(
     // the latest ones, not those from when the lambda was built.
     OcpiChargerSettings(
         input = OcpiChargerSettingsInput(
-            presentation = presentation.value,
+            presentation = presentation.value ?: return,
             onBackButtonClicked = { viewModel.onBackButtonClicked() },
             onSaveEditName = { name ->
                 viewModel.onSaveEditName(
-                    chargerId = input.chargerID,
+                    chargerID = input.chargerID,
                     newName = name,
-                    currentName = presentation.value.homeStationBaseInformation.name
+                    oldName = presentation.value!!.homeStationBaseInformation.name
                 )
             },
             onUnpairClicked = {
@@ -51,8 +51,8 @@ fun OcpiChargerSettingsFacade(
             onPushNotificationsClicked = { viewModel.onPushNotificationsClicked() },
             onEmailNotificationsClicked = {
                 viewModel.onEmailNotificationsClicked(
-                    chargerId = input.chargerID,
-                    chargerName = presentation.value.homeStationBaseInformation.name
+                    chargerID = input.chargerID,
+                    chargerName = presentation.value!!.homeStationBaseInformation.name
                 )
             },
         )

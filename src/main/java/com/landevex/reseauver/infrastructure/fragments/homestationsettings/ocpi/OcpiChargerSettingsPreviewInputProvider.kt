@@ -204,7 +204,7 @@ class OcpiChargerSettingsPreviewInputProvider :
      */
     private fun getOcpiStation(
             chargingStationUid: String = String.random(),
-            physicalReference: String? = String.random(),
+            physicalReference: String = String.random(),
             connectionStatus: ConnectionStatus = ConnectionStatus.values().random(),
             homeModelType: HomeModelType = HomeModelType.values().random(),
             evse: Evse = getEvse(),
@@ -235,8 +235,8 @@ class OcpiChargerSettingsPreviewInputProvider :
         return Evse(
                 String.random(),
                 status,
-                mutableListOf(),
-                mutableListOf(),
+                arrayListOf(),
+                arrayListOf(),
                 String.random(),
         )
     }
@@ -246,7 +246,7 @@ class OcpiChargerSettingsPreviewInputProvider :
      * when no nickname is set. The two version strings are fixed while the flags and the other
      * strings are random.
      */
-    private fun getStationPreferences(nickname: String? = String.random()): StationPreferences {
+    private fun getStationPreferences(nickname: String = String.random()): StationPreferences {
         return StationPreferences(
                 nickname,
                 Configurations(

@@ -73,7 +73,7 @@ constructor(private val ocpiChargerSettingsInteractor: OcpiChargerSettingsIntera
                 yield()
                 // Only SUCCESS navigates. Any other status is ignored, so after a failure the user
                 // stays on this screen with no event posted.
-                if (resource.status == Resource.Status.SUCCESS) {
+                if (resource?.status == Resource.Status.SUCCESS) {
                     postEvent(goToDashboard)
                 }
             }
@@ -100,9 +100,8 @@ constructor(private val ocpiChargerSettingsInteractor: OcpiChargerSettingsIntera
 
     // Exposes the shared closable view model's stream, so back events come from that object rather
     // than from a field in this class.
-    override fun getGoToPreviousPageLiveData(): LiveData<Event<Unit>?> {
-        return closableViewModel.goToPreviousPageLiveData
-    }
+    override val goToPreviousPageLiveData: LiveData<Event<Unit>>
+        get() = closableViewModel.goToPreviousPageLiveData
 
     override fun onBackButtonClicked() {
         closableViewModel.onBackButtonClicked()

@@ -21,10 +21,10 @@ fun StationEmailNotificationsFacade(
 
     StationEmailNotifications(
         StationEmailNotificationsInput(
-            stationEmailNotificationsPresentation = stationEmailNotifications.value,
+            presentation = stationEmailNotifications.value,
             stationID = stationID,
             stationName = stationName,
-            onAllEmailNotificationsCheckedChanged = viewModel::onAllEmailNotificationsCheckedChanged,
+            onSendAllEmailNotificationsCheckedChanged = viewModel::onAllEmailNotificationsCheckedChanged,
             onEmailNotificationCheckedChanged = viewModel::onEmailNotificationCheckedChanged,
             onBackButtonClicked = viewModel::onBackButtonClicked,
             onViewAllAppNotificationsClicked = viewModel::onViewAllAppNotificationsClicked

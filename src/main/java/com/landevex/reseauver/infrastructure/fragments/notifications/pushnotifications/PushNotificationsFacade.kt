@@ -14,7 +14,7 @@ fun PushNotificationsFacade(viewModel: PushNotificationsViewModel, showViewAllAp
     // UI events.
     PushNotifications(
         input = PushNotificationsInput(
-            presentation = presentation.value,
+            presentation = presentation.value ?: return,
             onSendAllPushNotificationsCheckedChanged = viewModel::onSendAllPushNotificationsCheckedChanged,
             onPushNotificationCheckedChanged = viewModel::onPushNotificationCheckedChanged,
             onBackButtonClicked = viewModel::onBackButtonClicked,

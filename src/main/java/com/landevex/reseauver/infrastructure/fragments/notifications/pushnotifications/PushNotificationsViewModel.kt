@@ -42,7 +42,7 @@ class PushNotificationsViewModel @Inject public constructor(
      * flow and not call this on every recomposition.
      */
     fun getPresentation(showOnlyHomeNotifications: Boolean): StateFlow<PushNotificationsPresentation?> =
-        pushNotificationsInteractor.handleUseCase(GetPushNotificationsPresentationUseCase(onlyHomeNotifications = showOnlyHomeNotifications)).response
+        pushNotificationsInteractor.handleUseCase(GetPushNotificationsPresentationUseCase(showOnlyHomeNotifications = showOnlyHomeNotifications)).response
 
     fun onSendAllPushNotificationsCheckedChanged(isChecked: Boolean, arePushNotificationsEnabledInSystem: Boolean) {
         // The system permission check comes first: with notifications blocked by the system, no

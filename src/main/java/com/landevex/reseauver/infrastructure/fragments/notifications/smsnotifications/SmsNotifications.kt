@@ -77,8 +77,8 @@ fun SmsNotifications(input: SmsNotificationsInput) {
         horizontalAlignment = Alignment.Start
     ) {
         BackAndActionHeader(
-            titleRes = R.string.sms_notification_page_title,
-            onBackButtonClicked = { exitSmsValidation(input, isSmsNotificationsEnabled, { openExitActivationAlertDialog = it }) }
+            headerTextResourceId = R.string.sms_notification_page_title,
+            onBackClick = { exitSmsValidation(input, isSmsNotificationsEnabled, { openExitActivationAlertDialog = it }) }
         )
 
         Column(
@@ -92,7 +92,7 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                 input = ToggleSwitchParameterInput(
                     title = stringResource(id = R.string.notification_preference_sms_global_action_title),
                     isChecked = isSmsNotificationsEnabled,
-                    onToggled = {
+                    onCheckedChange = {
                         isSmsNotificationsEnabled = it
                         if (!isSmsNotificationsEnabled) {
                             // Turning the switch off does not unsubscribe directly; the dialog
@@ -136,9 +136,8 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                             .focusRequester(focusRequester)
                             .padding(top = spacingMedium()),
                         value = phoneNumber,
-                        errorText = input.getPhoneNumberErrorLabel(phoneNumber),
-                        isError = true,
-                        onDone = {
+                        errorText = input.getPhoneNumberErrorLabel(phoneNumber).orEmpty(),
+                        onAction = {
                             focusManager.clearFocus()
                             if (phoneNumber == input.presentation.phoneNumber) {
                                 // Sending to the unchanged number asks for confirmation first
@@ -148,7 +147,7 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                                 input.sendValidationCode(phoneNumber)
                             }
                         },
-                        onValueChange = { phoneNumber = it }
+                        onValueChanged = { phoneNumber = it }
                     )
 
                     // Disabled while loading so a second tap cannot send another code before the
@@ -160,8 +159,8 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                                 top = spacingMedium(),
                                 end = buttonTotalMargin()
                             ),
-                        labelRes = R.string.sms_notifications_send_code_button_title,
-                        isEnabled = input.isPhoneNumberValueValid(phoneNumber) && !input.presentation.isLoading,
+                        textResId = R.string.sms_notifications_send_code_button_title,
+                        enabled = input.isPhoneNumberValueValid(phoneNumber) && !input.presentation.isLoading,
                         isLoading = input.presentation.isLoading,
                         onClick = {
                             focusManager.clearFocus()
@@ -183,7 +182,7 @@ fun SmsNotifications(input: SmsNotificationsInput) {
 
             input.presentation.notifications.forEach { notification ->
                 when (notification) {
-                    is NotificationsToggleParameterData.Parameter -> {
+                    is NotificationsToggleParameterData.Parameter<*> -> {
                         // Only SMS-typed parameters are drawn; parameters of any other type are
                         // skipped without output.
                         notification.type.let { type ->
@@ -196,8 +195,8 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                                         title = notification.title,
                                         description = notification.description,
                                         isChecked = notification.isChecked,
-                                        isEnabled = isEnabled,
-                                        onToggled = { isChecked ->
+                                        enabled = isEnabled,
+                                        onCheckedChange = { isChecked ->
                                             input.onSmsNotificationCheckedChanged(isChecked, type)
                                         }
                                     )
@@ -225,14 +224,14 @@ fun SmsNotifications(input: SmsNotificationsInput) {
         AlertDialog(
             titleRes = R.string.sms_notifications_disable_sms_notifications_alert_title,
             messageRes = R.string.sms_notifications_disable_sms_notifications_alert_message,
-            positiveOptionRes = R.string.general_continue_button_label,
-            shouldShowNegativeOption = true,
-            onPositiveButtonClick = {
+            confirmButtonRes = R.string.general_continue_button_label,
+            displayDismissButton = true,
+            onConfirm = {
                 openDisableNotificationsAlertDialog = false
                 input.onUnsubscribeSmsNotifications()
                 isSmsNotificationsEnabled = false
             },
-            onNegativeButtonClick = {
+            onDismiss = {
                 openDisableNotificationsAlertDialog = false
                 isSmsNotificationsEnabled = true
             }
@@ -243,13 +242,13 @@ fun SmsNotifications(input: SmsNotificationsInput) {
         AlertDialog(
             titleRes = R.string.sms_notifications_exit_validation_alert_title,
             messageRes = R.string.sms_notifications_exit_validation_alert_message,
-            positiveOptionRes = R.string.general_exit_label,
-            shouldShowNegativeOption = true,
-            onPositiveButtonClick = {
+            confirmButtonRes = R.string.general_exit_label,
+            displayDismissButton = true,
+            onConfirm = {
                 openExitActivationAlertDialog = false
                 input.onBackButtonClicked()
             },
-            onNegativeButtonClick = {
+            onDismiss = {
                 openExitActivationAlertDialog = false
             }
         )
@@ -261,13 +260,13 @@ fun SmsNotifications(input: SmsNotificationsInput) {
         AlertDialog(
             title = stringResource(id = R.string.sms_notifications_update_phone_number_alert_title),
             message = String.format(stringResource(id = R.string.sms_notifications_update_phone_number_alert_message), input.presentation.phoneNumber),
-            positiveOption = stringResource(id = R.string.general_continue_button_label),
-            shouldShowNegativeOption = true,
-            onPositiveButtonClick = {
+            confirmButtonText = stringResource(id = R.string.general_continue_button_label),
+            displayDismissButton = true,
+            onConfirm = {
                 openSamePhoneNumberAlertDialog = false
                 input.sendValidationCode(phoneNumber)
             },
-            onNegativeButtonClick = {
+            onDismiss = {
                 openSamePhoneNumberAlertDialog = false
             }
         )

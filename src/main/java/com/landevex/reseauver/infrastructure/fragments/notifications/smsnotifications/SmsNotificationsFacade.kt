@@ -18,7 +18,7 @@ fun SmsNotificationsFacade(
     SmsNotifications(
         input =
         SmsNotificationsInput(
-            presentation = presentation,
+            presentation = presentation ?: return,
             onBackButtonClicked = viewModel::onBackButtonClicked,
             onUnsubscribeSmsNotifications = viewModel::onUnsubscribeSmsNotifications,
             onSmsNotificationCheckedChanged = viewModel::onSmsNotificationCheckChanged,

@@ -18,13 +18,13 @@ class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotific
         add(
             SmsNotificationsPreviewInput(
                 SmsNotificationsPresenterInput(
-                    sms = getPhoneValidation(
+                    enabledNotifications = listOf(),
+                    phoneValidation = getPhoneValidation(
                         ValidationState.Validated,
                         "0000000000"
                     ),
-                    isPhoneNumbersViewEnabled = false,
-                    selectedNotificationTypes = listOf(),
-                    shouldUnsubscribe = false,
+                    isLoading = false,
+                    isError = false,
                 )
             )
         )
@@ -33,13 +33,13 @@ class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotific
         add(
             SmsNotificationsPreviewInput(
                 SmsNotificationsPresenterInput(
-                    sms = getPhoneValidation(
+                    enabledNotifications = SmsNotificationType.entries,
+                    phoneValidation = getPhoneValidation(
                         ValidationState.Validated,
                         "+15141234567"
                     ),
-                    isPhoneNumbersViewEnabled = false,
-                    selectedNotificationTypes = SmsNotificationType.entries,
-                    shouldUnsubscribe = false,
+                    isLoading = false,
+                    isError = false,
                 )
             )
         )
@@ -48,13 +48,13 @@ class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotific
         add(
             SmsNotificationsPreviewInput(
                 SmsNotificationsPresenterInput(
-                    sms = getPhoneValidation(
+                    enabledNotifications = SmsNotificationType.entries,
+                    phoneValidation = getPhoneValidation(
                         ValidationState.Validated,
                         ""
                     ),
-                    isPhoneNumbersViewEnabled = true,
-                    selectedNotificationTypes = SmsNotificationType.entries,
-                    shouldUnsubscribe = false,
+                    isLoading = false,
+                    isError = false,
                 )
             )
         )
@@ -63,13 +63,13 @@ class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotific
         add(
             SmsNotificationsPreviewInput(
                 SmsNotificationsPresenterInput(
-                    sms = getPhoneValidation(
+                    enabledNotifications = SmsNotificationType.entries,
+                    phoneValidation = getPhoneValidation(
                         ValidationState.Validated,
                         "514123456"
                     ),
-                    isPhoneNumbersViewEnabled = true,
-                    selectedNotificationTypes = SmsNotificationType.entries,
-                    shouldUnsubscribe = true,
+                    isLoading = false,
+                    isError = false,
                 )
             )
         )
@@ -85,6 +85,6 @@ class SmsNotificationsPreviewInputProvider : PreviewParameterProvider<SmsNotific
     ): Sms =
         Sms(
             validationState = validationState,
-            phoneNumberValue = phoneNumber
+            phoneNumber = phoneNumber
         )
 }

@@ -47,7 +47,7 @@ class SmsNotificationsViewModel @Inject constructor(
      * A new use case is handled on every read of this property, so callers should read it once and
      * keep the flow.
      */
-    val presentation: StateFlow<SmsNotificationsPresentation>
+    val presentation: StateFlow<SmsNotificationsPresentation?>
         get() = smsNotificationsInteractor.handleUseCase(GetSmsNotificationsPresentationUseCase).response
 
     /**
@@ -95,10 +95,10 @@ class SmsNotificationsViewModel @Inject constructor(
 
     fun getPhoneNumberErrorLabel(phoneNumber: String): String {
         return when {
-            phoneNumber.isEmpty() -> resourcesProvider.emptyPhoneNumberErrorLabel
+            phoneNumber.isEmpty() -> resourcesProvider.getEmptyPhoneNumberErrorLabel()
             // Any non-empty input shorter than 10 characters gets the invalid label; longer input
             // returns an empty label here even though isPhoneNumberValueValid rejects it.
-            phoneNumber.length < 10 -> resourcesProvider.invalidPhoneNumberErrorLabel
+            phoneNumber.length < 10 -> resourcesProvider.getInvalidPhoneNumberErrorLabel()
             else -> ""
         }
     }

@@ -68,15 +68,14 @@ fun OcpiChargerInfo(input: OcpiChargerInfoInput) {
         horizontalAlignment = Alignment.Start
     ) {
         BackAndActionHeader(
-            title = R.string.home_station_information_navigation_title,
-            onBackClick = { input.onBackButtonClicked() },
-            showDivider = false
+            headerTextResourceId = R.string.home_station_information_navigation_title,
+            onBackClick = { input.onBackButtonClicked() }
         )
         // The scroll modifier is on this inner column only, so the back header stays pinned while
         // the details scroll beneath it.
         Column(
             modifier = Modifier
-                .padding(horizontal = margin)
+                .padding(horizontal = margin())
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -95,14 +94,14 @@ fun OcpiChargerInfo(input: OcpiChargerInfoInput) {
             RegistrationInfoNavigationListItem(
                 NavigationItemsInput(
                     description = input.presentation.infoRegistrationNavigationDescription,
-                    iconRes = input.presentation.infoRegistrationNotificationIconRes,
-                    modifier = Modifier.padding(top = spacingLarge),
+                    notificationIconRes = input.presentation.infoRegistrationNotificationIconRes,
+                    modifier = Modifier.padding(top = spacingLarge()),
                     onClick = input.onRegistrationInfoClicked
                 )
             )
 
             HorizontalDivider(
-                modifier = Modifier.padding(top = spacingMediumLarge),
+                modifier = Modifier.padding(top = spacingMediumLarge()),
                 thickness = 1.dp,
                 color = linesAndSecondary
             )
@@ -110,7 +109,7 @@ fun OcpiChargerInfo(input: OcpiChargerInfoInput) {
             // The bottom padding keeps the last row clear of the screen edge once it is scrolled
             // fully into view.
             Column(
-                modifier = Modifier.padding(bottom = spacingXLarge),
+                modifier = Modifier.padding(bottom = spacingXLarge()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -150,9 +149,9 @@ fun OcpiChargerInfo(input: OcpiChargerInfoInput) {
     // dismissible set to false, the onDismiss callback here is the one place that closes it.
     if (openAdditionInfoAlertDialog) {
         AlertDialog(
-            title = R.string.technical_information_output_limit_alert_title,
-            message = R.string.technical_information_output_limit_alert_message,
-            dismissible = false,
+            titleRes = R.string.technical_information_output_limit_alert_title,
+            messageRes = R.string.technical_information_output_limit_alert_message,
+            displayDismissButton = false,
             onDismiss = { openAdditionInfoAlertDialog = false }
         )
     }
@@ -173,13 +172,13 @@ fun OcpiChargerInfoRow(
     // The caller's modifier is extended with top padding, so each row is spaced from the element
     // above it.
     Row(
-        modifier = modifier.padding(top = spacingMediumLarge),
+        modifier = modifier.padding(top = spacingMediumLarge()),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = rowName,
-            modifier = Modifier.padding(end = spacingSmall),
+            modifier = Modifier.padding(end = spacingSmall()),
             style = captionBold
         )
         if (showInfoIcon) {
@@ -190,8 +189,8 @@ fun OcpiChargerInfoRow(
                 painter = painterResource(R.drawable.ic_information),
                 contentDescription = rowName,
                 modifier = Modifier
-                    .padding(end = spacingSmall)
-                    .size(spacingMediumTemporary).increaseTouchArea(rectangle = TouchAreaRectangle.twentyFourDPImage) {
+                    .padding(end = spacingSmall())
+                    .size(spacingMediumTemporary()).increaseTouchArea(dpRect = TouchAreaRectangle.twentyFourDPImage) {
                         onInfoClick()
                     }
             )
@@ -210,7 +209,7 @@ fun OcpiChargerInfoRow(
 @Preview
 @Composable
 fun OcpiChargerInfoPreview(
-    @PreviewParameter(OcpiChargerInfoPreviewInputProvider::class) input: OcpiChargerInfoPreviewInput
+    input: OcpiChargerInfoPreviewInput
 ) {
     val context = LocalContext.current
     // The preview builds its presentation through the preview presenter factory, which needs the

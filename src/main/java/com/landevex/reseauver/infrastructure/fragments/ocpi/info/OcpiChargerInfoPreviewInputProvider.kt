@@ -120,26 +120,26 @@ class OcpiChargerInfoPreviewInputProvider : PreviewParameterProvider<OcpiCharger
         model: String = String.random(),
         firmwareVersion: String = String.random()
     ) = OcpiStation(
-        id = String.random(),
+        chargingStationUid = String.random(),
         physicalReference = physicalReference,
-        status = ConnectionStatus.entries.toTypedArray().random(),
+        connectionStatus = ConnectionStatus.entries.toTypedArray().random(),
         evse = evse,
         vendor = vendor,
         model = model,
         homeModelType = homeModelType,
         firmwareVersion = firmwareVersion,
         schedule = HomeStationSchedule(
-            id = String.random(),
-            enabled = Boolean.random(),
-            speedProfiles = listOf()
+            kind = String.random(),
+            isEnabled = Boolean.random(),
+            seasons = listOf()
         ),
-        partyId = String.random(),
-        preferences = getStationPreferences(
+        lastUpdated = String.random(),
+        stationPreferences = getStationPreferences(
             nickname
         ),
-        lastUpdate = String.random(),
-        countryLocation = String.random(),
-        maxAmperage = 50
+        associationCode = String.random(),
+        ssid = String.random(),
+        maxOutput = 50
     )
 
     /**
@@ -164,9 +164,9 @@ class OcpiChargerInfoPreviewInputProvider : PreviewParameterProvider<OcpiCharger
         type: Connectors = Connectors.entries.toTypedArray().random()
     ) = OcpiConnector(
         type = type,
-        voltage = Int.random(),
-        amperage = Int.random(),
-        id = String.random()
+        maxVoltage = Int.random(),
+        maxAmperage = Int.random(),
+        lastUpdated = String.random()
     )
 
     /**

@@ -77,7 +77,7 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        BackAndActionHeader(title = R.string.home_station_settings_time_zone_title, backCallback = { input.onBackButtonClicked() } )
+        BackAndActionHeader(headerTextResourceId = R.string.home_station_settings_time_zone_title, onBackClick = { input.onBackButtonClicked() } )
 
         Column(
             modifier = Modifier.padding(horizontal = margin()),
@@ -90,11 +90,11 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
                     modifier = Modifier
                             .padding(bottom = spacingMedium())
                             .focusRequester(focusRequester),
-                    stateText = query,
-            placeholderText = stringResource(R.string.home_station_settings_time_zone_search_textfield_placeholder),
-            iconLeft = painterResource(R.drawable.ic_icon_search),
+                    value = query,
+            placeholder = stringResource(R.string.home_station_settings_time_zone_search_textfield_placeholder),
+            icon = painterResource(R.drawable.ic_icon_search),
             imeAction = ImeAction.Search,
-            onValueChange = { query = it.text },
+            onTextFieldValueChange = { query = it.text },
             trailingIcon = {
                     AnimatedContent(
                             targetState = query.isNotEmpty(),
@@ -118,7 +118,7 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
                     }
                 }
             },
-            keyboardActions = {
+            onDone = {
                 keyboardController?.hide()
             },
         )
@@ -161,7 +161,7 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
                                     timeZoneCard.id
                                 )
                             }
-                            .blurredShadow(cornerRadius = cardCornerRadius())
+                            .blurredShadow()
                             .border(
                                     isBorderActive(isClicked),
                             RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius))
@@ -178,7 +178,7 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
                             headlineContent = {
                                 HighlightedText(
                                         text = timeZoneCard.idFormatted,
-                                        highlight = query
+                                        query = query
                                 )
                             },
                                 supportingContent = {

@@ -19,7 +19,7 @@ class OcpiTimeZonePreviewInputProvider : PreviewParameterProvider<OcpiTimeZonePr
             OcpiTimeZonePreviewInput(
                 presenterInput = OcpiTimeZonePresenterInput(
                     chargerID = String.random(),
-                        timeZones = listOf("Europe/Paris", "Europe/London", "America/New_York")
+                        timeZoneIDList = listOf("Europe/Paris", "Europe/London", "America/New_York")
                 )
             )
         ).asSequence()

@@ -59,7 +59,7 @@ class OcpiTimeZoneViewModel @Inject constructor(
             UpdateOcpiTimeZoneUseCase(
                 UpdateOcpiTimeZoneUseCaseInput(
                     chargerID = chargerID,
-                    newTimeZone = timeZoneID
+                    timeZoneID = timeZoneID
                 )
             )
         )

@@ -16,7 +16,7 @@ fun ActivateChargerFacade(viewModel: ActivateChargerViewModel) {
 
     ActivateCharger(
         input = ActivateChargerInput(
-            presentation = state.value,
+            presentation = state.value ?: return,
             onMyLightIsOrangeClicked = viewModel::onMyLightIsOrangeClicked,
             onMyLightWontTurnOrangeClicked = viewModel::onMyLightWontTurnOrangeClicked,
             connectToChargerWiFi = viewModel::connectToChargerWiFi,

@@ -48,8 +48,8 @@ fun CameraPermissionContent(
     // measured height.
     Column(
         modifier = Modifier
-            .padding(horizontal = margin)
-            .padding(top = spacingMedium)
+            .padding(horizontal = margin())
+            .padding(top = spacingMedium())
             .wrapContentWidth()
             .fillMaxHeight(),
         verticalArrangement = Arrangement.Top,
@@ -70,7 +70,7 @@ fun CameraPermissionContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize()
-                    .padding(bottom = spacingMedium),
+                    .padding(bottom = spacingMedium()),
                 textAlign = TextAlign.Center,
                 style = heading1Bold
             )
@@ -78,8 +78,8 @@ fun CameraPermissionContent(
             BoldText(
                 modifier = Modifier
                     .wrapContentSize()
-                    .padding(bottom = spacingXLarge),
-                text = input.presentation.permissionDescriptionText,
+                    .padding(bottom = spacingXLarge()),
+                regularText = input.presentation.permissionDescriptionText,
                 boldText = input.presentation.permissionDescriptionTextBold,
                 style = paragraphMediumMedium,
                 textAlign = TextAlign.Center,
@@ -91,14 +91,14 @@ fun CameraPermissionContent(
                 painter = painterResource(id = input.presentation.permissionImageRes),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(bottom = spacingLarge),
+                    .padding(bottom = spacingLarge()),
                 contentScale = ContentScale.FillHeight
             )
         }
 
         FilledButton(
             modifier = Modifier
-                .padding(horizontal = buttonExtraMargin),
+                .padding(horizontal = buttonExtraMargin()),
             textResId = input.presentation.bottomButtonRes,
             onClick = input.onRequestCameraPermissionClicked,
         )
@@ -108,7 +108,7 @@ fun CameraPermissionContent(
         Text(
             text = AnnotatedString(input.presentation.bottomClickableText),
             modifier = Modifier
-                .padding(top = spacingMedium, bottom = spacingXXLarge)
+                .padding(top = spacingMedium(), bottom = spacingXXLarge())
                 .increaseTouchArea(TouchAreaRectangle.captionBoldTextButton) {
                     // The tap handler sits on the enlarged touch area rather than the text bounds,
                     // so the small caption stays easy to hit.
@@ -153,7 +153,7 @@ fun CameraPermissionContentPreview(
     val presenter = presenterFactory.createCameraPermissionsPresenter()
     // The gradient background stands in for the screen behind the page, which the page does not
     // draw itself.
-    Box(Modifier.background(flowsGradient), contentAlignment = Alignment.TopStart) {
+    Box(Modifier.background(flowsGradient()), contentAlignment = Alignment.TopStart) {
         CameraPermissionContent(
             input = CameraPermissionInput(
                 presentation = presenter.present(input.cameraPermissionPagePresenterInput).cameraPermissionContentPresentation,

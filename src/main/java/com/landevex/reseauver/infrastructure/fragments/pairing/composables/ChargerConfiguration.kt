@@ -194,7 +194,7 @@ fun ConnectionToChargerNetworkErrorOccurred(input: ChargerConfigurationInput) {
                 .padding(horizontal = buttonExtraMargin())
                 .padding(vertical = spacingMediumLarge())
                 .wrapContentSize(),
-            labelId = R.string.general_try_again_button_label,
+            textResId = R.string.general_try_again_button_label,
             onClick = { input.onTryAgainClicked() },
         )
 
@@ -237,17 +237,17 @@ fun ChargerWiFiConfigurationErrorOccurred(input: ChargerConfigurationInput) {
 
         // Only the first bullet gets top padding so the list sits apart from the title, while the
         // following bullet stacks directly under it.
-        BulletPointWithText(input = BulletPointWithTextInput(
+        BulletPointWithText(bulletPointWithTextInput = BulletPointWithTextInput(
             modifier = Modifier.padding(top = spacingMedium()),
             index = 0,
-            presentation = BulletPointWithTextPresentation(text = stringResource(id = R.string.connect_charger_configure_wifi_error_step1_label)))
+            bulletPointWithTextPresentation = BulletPointWithTextPresentation(descriptionText = stringResource(id = R.string.connect_charger_configure_wifi_error_step1_label)))
         )
 
         // Index 1 makes this the second numbered step after the one above; keep indices in display
         // order if steps are added.
-        BulletPointWithText(input = BulletPointWithTextInput(
+        BulletPointWithText(bulletPointWithTextInput = BulletPointWithTextInput(
             index = 1,
-            presentation = BulletPointWithTextPresentation(text = stringResource(id = R.string.connect_charger_configure_wifi_error_step2_label)))
+            bulletPointWithTextPresentation = BulletPointWithTextPresentation(descriptionText = stringResource(id = R.string.connect_charger_configure_wifi_error_step2_label)))
         )
 
         Image(
@@ -269,7 +269,7 @@ fun ChargerWiFiConfigurationErrorOccurred(input: ChargerConfigurationInput) {
                 .padding(top = spacingMediumLarge())
                 .padding(bottom = spacingXXLarge())
                 .wrapContentSize(),
-            labelId = R.string.general_try_again_button_label,
+            textResId = R.string.general_try_again_button_label,
             onClick = { input.onTryAgainClicked() },
         )
     }
@@ -322,7 +322,7 @@ fun ChargerOcppStatusConfigurationErrorOccurred(input: ChargerConfigurationInput
                 .padding(horizontal = buttonExtraMargin())
                 .padding(vertical = spacingMediumLarge())
                 .wrapContentSize(),
-            labelId = R.string.general_try_again_button_label,
+            textResId = R.string.general_try_again_button_label,
             onClick = { input.onTryAgainClicked() },
         )
 
@@ -331,7 +331,7 @@ fun ChargerOcppStatusConfigurationErrorOccurred(input: ChargerConfigurationInput
                 .padding(horizontal = buttonExtraMargin())
                 .padding(bottom = spacingXXLarge())
                 .wrapContentSize(),
-            labelId = R.string.general_continue_later_button_label,
+            text = R.string.general_continue_later_button_label,
             onClick = { input.onContinueLaterClicked() },
         )
     }

@@ -16,7 +16,7 @@ fun ChargerConfigurationFacade(viewModel: ChargerConfigurationViewModel) {
     val update by flow.collectAsStateWithLifecycle()
     ChargerConfiguration(
         ChargerConfigurationInput(
-            update,
+            update ?: return,
             viewModel::onBackButtonClicked,
             viewModel::onContinueLaterClicked,
             viewModel::onChargerConfigurationCompleted,

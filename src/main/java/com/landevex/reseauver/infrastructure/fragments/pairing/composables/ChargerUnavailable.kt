@@ -87,20 +87,20 @@ fun ChargerUnavailable(onClose: () -> Unit = {}, onTryAgain: () -> Unit = {}) {
         // the ones after it.
         BulletPointWithText(
             BulletPointWithTextInput(
-                bulletNumber = 1,
+                index = 1,
                 bulletPointWithTextPresentation =
                     BulletPointWithTextPresentation(
-                        text = stringResource(R.string.onboarding_station_association_error_help_unpair_label),
+                        descriptionText = stringResource(R.string.onboarding_station_association_error_help_unpair_label),
                     ),
             ),
         )
 
         BulletPointWithText(
             BulletPointWithTextInput(
-                bulletNumber = 2,
+                index = 2,
                 bulletPointWithTextPresentation =
                     BulletPointWithTextPresentation(
-                        text = stringResource(R.string.onboarding_station_association_error_help_contact_label),
+                        descriptionText = stringResource(R.string.onboarding_station_association_error_help_contact_label),
                     ),
             ),
         )

@@ -114,23 +114,23 @@ fun ManualPairingPage(
                 onValueChange = manualPairingPageInput.onNameChanged,
                 enabled = !manualPairingPageInput.pairingStarted,
                 imeAction = imeAction,
-                keyboardActions = {
+                onDone = {
                     manualPairingPageInput.onEnterClicked(currentFocus)
                 },
-                textStyle = monospacedRegular
+                style = monospacedRegular
             )
 
             PasswordInputField(
                 modifier = Modifier
                     .padding(bottom = spacingLarge())
                     .focusRequester(passwordFieldFocusRequester),
-                textStyle = monospacedRegular,
+                style = monospacedRegular,
                 label = stringResource(id = R.string.onboarding_manual_pairing_textfield_password_label),
                 placeholder = stringResource(id = R.string.onboarding_manual_pairing_textfield_password_placeholder),
                 imeAction = imeAction,
-                enabled = !manualPairingPageInput.pairingStarted,
+                isEnabled = !manualPairingPageInput.pairingStarted,
                 onValueChange = manualPairingPageInput.onPasswordValueChanged,
-                keyboardActions = {
+                onImeAction = {
                     manualPairingPageInput.onEnterClicked(currentFocus)
                 }
             )
@@ -142,7 +142,7 @@ fun ManualPairingPage(
             modifier = Modifier
                 .padding(bottom = spacingMedium())
                 .padding(horizontal = margin()),
-            labelResId = R.string.onboarding_manual_pairing_pair_button_label,
+            textResId = R.string.onboarding_manual_pairing_pair_button_label,
             enabled = manualPairingPageInput.isReadyToPair && !manualPairingPageInput.pairingStarted,
             isLoading = manualPairingPageInput.pairingStarted,
             onClick = { manualPairingPageInput.onPairingStarted() }
@@ -152,7 +152,7 @@ fun ManualPairingPage(
             modifier = Modifier
                 .padding(horizontal = margin())
                 .padding(bottom = spacingXXLarge()),
-            labelResId = R.string.onboarding_manual_pairing_use_qr_button_label,
+            text = R.string.onboarding_manual_pairing_use_qr_button_label,
             onClick = { manualPairingPageInput.navigateToQRCode() }
         )
     }
@@ -171,7 +171,7 @@ fun ManualPairingPageFacade(
     val qrCodeIsLoadingEvent by viewModel.qrCodeIsLoadingEventLiveData.observeAsState()
 
     AnimatedContent(
-        targetState = isTrue(qrCodeIsLoadingEvent?.getContentIfNotHandled()),
+        targetState = (qrCodeIsLoadingEvent?.getContentIfNotHandled()).isTrue(),
         label = "Registration Header"
     ) { isQrCodeLoading ->
         if (isQrCodeLoading) {
@@ -179,13 +179,13 @@ fun ManualPairingPageFacade(
         } else {
             // peekContent reads without consuming, so these states stay true on every
             // recomposition until the view model posts a new event.
-            val isReadyToPair = isTrue(isReadyToPairEvent?.peekContent())
-            val pairingStarted = isTrue(pairingStartedEvent?.peekContent())
+            val isReadyToPair = (isReadyToPairEvent?.peekContent()).isTrue()
+            val pairingStarted = (pairingStartedEvent?.peekContent()).isTrue()
             // The focus events are consumed here, so each focus request reaches ManualPairingPage
             // only once. This keeps the request from repeating on every recomposition. A null
             // LiveData value counts as false through isTrue.
-            val chargerFieldNeedsFocus = isTrue(chargerFieldNeedsFocusEvent?.getContentIfNotHandled())
-            val passwordFieldNeedsFocus = isTrue(passwordFieldNeedsFocusEvent?.getContentIfNotHandled())
+            val chargerFieldNeedsFocus = (chargerFieldNeedsFocusEvent?.getContentIfNotHandled()).isTrue()
+            val passwordFieldNeedsFocus = (passwordFieldNeedsFocusEvent?.getContentIfNotHandled()).isTrue()
 
             ManualPairingPage(
                 ManualPairingPageInput(

@@ -48,7 +48,7 @@ fun PairingCompleted(input: PairingCompletedInput) {
         // Percentage 1.0f shows the progress bar as full, since this is the last pairing step.
         HorizontalProgressIndicator(
             modifier = Modifier.padding(spacingMedium()),
-            percentage = 1.0f,
+            progress = 1.0f,
         )
         // The inner column scrolls on its own so that on short screens the button stays reachable
         // while the progress bar above it stays fixed.
@@ -92,7 +92,7 @@ fun PairingCompleted(input: PairingCompletedInput) {
                     .padding(horizontal = buttonExtraMargin())
                     .padding(vertical = spacingXXLarge())
                     .wrapContentSize(),
-                titleRes = R.string.general_done_button_title,
+                textResId = R.string.general_done_button_title,
                 onClick = {
                     input.onDoneClicked()
                 },

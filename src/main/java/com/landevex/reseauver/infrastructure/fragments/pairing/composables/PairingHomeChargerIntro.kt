@@ -80,7 +80,7 @@ fun PairingHomeChargerIntro(
                 // The index is handed to BulletPointWithTextInput with the presentation, so each
                 // row can depend on its position and not only on its content.
                 BulletPointWithText(
-                    input = BulletPointWithTextInput(presentation = presentation, index = index)
+                    bulletPointWithTextInput = BulletPointWithTextInput(bulletPointWithTextPresentation = presentation, index = index)
                 )
             }
         }

@@ -56,19 +56,19 @@ fun PairingOnboarding(pairingOnboardingInput: PairingOnboardingInput) {
             // Lights content is placed above the charger intro; either, both or neither may
             // appear, depending on which presentations are non-null.
             lightsOnboarding?.let {
-                PairingHomeChargerLights(lightsPairingOnboardingPagePresentation = it)
+                PairingHomeChargerLights(lightsPairingPresentation = it)
             }
             chargerOnboarding?.let {
-                PairingHomeChargerIntro(onboardingPresentation = it)
+                PairingHomeChargerIntro(pairingPresentation = it)
             }
             // The pager is drawn only when the presentation supplies items; shouldSkipToNextPage
             // is passed through as the pager's shouldSkipToScanningPage flag.
             pairingOnboardingInput.presentation.pairChargerViewPagerItems?.let { pairChargerItems ->
                 HorizontalViewPagerWithIndex(
                     viewPagerInput = ViewPagerInput(
-                        shouldSkipToScanningPage = pairingOnboardingInput.shouldSkipToNextPage,
-                        items = pairChargerItems,
-                        color = R.color.primary600,
+                        shouldSkipToNextPage = pairingOnboardingInput.shouldSkipToNextPage,
+                        viewPagerItems = pairChargerItems,
+                        dotColor = R.color.primary600,
                         lastElementReachedCallback = pairingOnboardingInput.lastElementReachedCallback,
                     )
                 )
@@ -93,7 +93,7 @@ fun PairingOnboarding(pairingOnboardingInput: PairingOnboardingInput) {
                 modifier = Modifier
                     .fillMaxWidth(0.68f)
                     .padding(bottom = spacingMedium()),
-                text = pairingOnboardingInput.presentation.nextBottomButtonRes,
+                textResId = pairingOnboardingInput.presentation.nextBottomButtonRes,
                 onClick = {
                     pairingOnboardingInput.onNextClicked.invoke()
                 }
@@ -111,7 +111,7 @@ fun PairingOnboarding(pairingOnboardingInput: PairingOnboardingInput) {
                                 pairingOnboardingInput.onTroubleshootingClick.invoke()
                             }
                         ),
-                    style = captionBold(color = R.color.primary600),
+                    style = captionBold(id = R.color.primary600),
                     textAlign = TextAlign.Center,
                     text = it
                 )
@@ -148,6 +148,7 @@ fun PairingOnboardingPreview(
             PairingOnboardingInput(
                 presentation = presentation,
                 shouldSkipToNextPage = false,
+                onNextClicked = {},
                 lastElementReachedCallback = {
                     // do nothing
                 }

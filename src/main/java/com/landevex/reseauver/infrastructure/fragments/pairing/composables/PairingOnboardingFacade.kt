@@ -26,7 +26,7 @@ fun PairingOnboardingFacade(pairingOnboardingViewModel: PairingOnboardingViewMod
             lastElementReachedCallback = pairingOnboardingViewModel::onNextPageClicked,
             onTroubleshootingClick = pairingOnboardingViewModel::onTroubleShootingClicked
         ).let { inputData ->
-            PairingOnboarding(inputData = inputData)
+            PairingOnboarding(pairingOnboardingInput = inputData)
         }
     }
 }

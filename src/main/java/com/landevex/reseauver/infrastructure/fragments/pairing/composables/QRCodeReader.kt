@@ -57,8 +57,8 @@ fun QRCodeReader(
     // short screens.
     Column(
         modifier = Modifier
-            .padding(horizontal = margin)
-            .padding(top = spacingMedium)
+            .padding(horizontal = margin())
+            .padding(top = spacingMedium())
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -69,7 +69,7 @@ fun QRCodeReader(
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .wrapContentSize()
-                .padding(bottom = spacingMedium),
+                .padding(bottom = spacingMedium()),
             textAlign = TextAlign.Center,
             style = heading1Bold
         )
@@ -78,7 +78,7 @@ fun QRCodeReader(
             text = stringResource(id = R.string.onboarding_automatic_pairing_header_text),
             modifier = Modifier
                 .wrapContentSize()
-                .padding(bottom = spacingMediumLarge),
+                .padding(bottom = spacingMediumLarge()),
             textAlign = TextAlign.Center,
             style = paragraphMediumMedium
         )
@@ -102,7 +102,7 @@ fun QRCodeReader(
             val previewModifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(0.9f)
-                .clip(shape = RoundedCornerShape(margin))
+                .clip(shape = RoundedCornerShape(margin()))
 
             // The use case is rebuilt on each recomposition, so any analyzer cleared after a
             // successful read is replaced by a fresh one the next time this composable recomposes.
@@ -113,20 +113,20 @@ fun QRCodeReader(
             analysisUseCase.setAnalyzer(
                 cameraExecutor,
                 QRCodeAnalyser(
-                    onQRCodeReadSuccess = {
+                    onReadingQRCodeSuccess = {
                         qrCodeReaderInput.onQRCodeReadingSuccess(it)
                         // Stop analysing frames once a code has been read
                         analysisUseCase.clearAnalyzer()
                     },
-                    onQRCodeError = { qrCodeReaderInput.onQRCodeReadingFailure() },
-                    onNothingOnQRCode = { qrCodeReaderInput.onNothingReadable() },
+                    onReadingFailure = { qrCodeReaderInput.onQRCodeReadingFailure() },
+                    onNothingReadable = { qrCodeReaderInput.onNothingReadable() },
                     qrCodeReaderInput.presentation.floHomePairingConfiguration
                 )
             )
 
             CameraPreview(
                 modifier = previewModifier,
-                analysisUseCase = analysisUseCase
+                analysis = analysisUseCase
             )
 
             // While a code is being read, a faint spinner at 20% opacity and half the preview
@@ -137,13 +137,13 @@ fun QRCodeReader(
                         .alpha(0.2f)
                         .fillMaxWidth(0.5f)
                         .aspectRatio(1f),
-                    strokeWidth = spacingSmall,
+                    strokeWidth = spacingSmall(),
                     color = R.color.linesAndSecondary
                 )
             } else {
                 val imageModifier = Modifier
                     .wrapContentSize()
-                    .padding(horizontal = spacingXXLarge)
+                    .padding(horizontal = spacingXXLarge())
                 Image(
                     imageVector = ImageVector.vectorResource(id = R.drawable.qr_code),
                     contentDescription = stringResource(id = R.string.onboarding_automatic_pairing_page_title),
@@ -165,8 +165,8 @@ fun QRCodeReader(
             modifier = Modifier
                 .wrapContentSize()
                 .padding(
-                    top = spacingSmall,
-                    bottom = spacingMediumLarge
+                    top = spacingSmall(),
+                    bottom = spacingMediumLarge()
                 ),
             color = negative,
             textAlign = TextAlign.Center,
@@ -178,7 +178,7 @@ fun QRCodeReader(
         Text(
             text = AnnotatedString(stringResource(id = R.string.onboarding_pair_manually_button_label)),
             modifier = Modifier
-                .padding(bottom = spacingXXLarge)
+                .padding(bottom = spacingXXLarge())
                 .increaseTouchArea(TouchAreaRectangle.captionBoldTextButton) {
                     qrCodeReaderInput.onManualPairingClicked()
                 },

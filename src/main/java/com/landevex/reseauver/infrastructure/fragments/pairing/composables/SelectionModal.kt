@@ -69,7 +69,7 @@ fun SelectionModal(
         ) {
             Text(
                 text = registrationDropdownPresentation.currentValue,
-                style = paragraphSmallMedium(colorRes = R.color.primary600)
+                style = paragraphSmallMedium(id = R.color.primary600)
             )
             Image(
                 painter = painterResource(id = R.drawable.ic_chevron),
@@ -85,11 +85,10 @@ fun SelectionModal(
             modifier = Modifier.padding(top = spacingSmall()),
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.button_corner_radius)),
             backgroundGradient = BackgroundGradient.FLOW,
-            sheetState = state,
-            title = registrationDropdownPresentation.dropdownTitleRes,
-            sheetGesturesEnabled = false,
-            showCloseButtonHeader = false,
-            closeBottomSheet = {
+            modalBottomSheetState = state,
+            headerTextResourceID = registrationDropdownPresentation.dropdownTitleRes,
+            isBackButtonVisible = false,
+            onDismiss = {
                 displayModal = false
             }) {
             Box(

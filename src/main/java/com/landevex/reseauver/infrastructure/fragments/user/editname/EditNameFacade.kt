@@ -11,7 +11,7 @@ fun EditNameFacade(viewModel: EditNameViewModel) {
   val state = remember { viewModel.presentation }.collectAsState()
   EditName(
     EditNameInput(
-      presentation = state.value,
+      presentation = state.value ?: return,
       onSaveClick = viewModel::onSaveClick,
       onFirstNameChanged = viewModel::onFirstNameChanged,
       onLastNameChanged = viewModel::onLastNameChanged,

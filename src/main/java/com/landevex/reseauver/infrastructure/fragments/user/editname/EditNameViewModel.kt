@@ -44,7 +44,7 @@ class EditNameViewModel @Inject constructor(
      * The getter builds a new use case on every read, capturing initialUserName as it is then, so
      * read it only after setInitialUserName.
      */
-    val presentation: StateFlow<EditNamePresentation>
+    val presentation: StateFlow<EditNamePresentation?>
         get() = userProfileInteractor
             .handleUseCase(GetEditNamePresentationUpdatesUseCase(initialUserName))
             .response

@@ -64,8 +64,8 @@ class OcpiChargerSettingsFragment : ComposableFragment<OcpiChargerSettingsViewMo
                 // receiver must listen with this same key string, or the result is never
                 // delivered.
                 goBackToPreviousPageWithResult(
-                    sender = "closeFragmentAfterChargerDeletionKey",
-                    result = HomeChargerDeletedListenerData(true)
+                    resultKey = "closeFragmentAfterChargerDeletionKey",
+                    resultValue = HomeChargerDeletedListenerData(true)
                 )
             }
 

@@ -5,5 +5,5 @@ import kotlin.Unit
 /**
  * For use cases that take no input; the request is always Unit.
  */
-abstract class DeleteAccountBaseUseCaseNoRequest<Response> :
+abstract class DeleteAccountBaseUseCaseNoRequest<Response : Any> :
     DeleteAccountBaseUseCase<Unit, Response>(Unit)

@@ -19,7 +19,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Serves the delete-account screen's use cases, running remote calls on the background dispatcher.
  */
-class DeleteAccountDomainInteractor @Inject constructor(
+class DeleteAccountDomainInteractor @Inject internal constructor(
     private val deleteAccountConfirmationPresenter: Presenter<DeleteAccountConfirmationPresenterInput, DeleteAccountConfirmationPresentation>,
     private val profileRemoteDataSource: ProfileRemoteDataSource,
     private val userAccountDataSource: UserAccountDataSource,

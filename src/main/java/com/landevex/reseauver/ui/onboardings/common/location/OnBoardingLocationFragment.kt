@@ -66,7 +66,7 @@ class OnBoardingLocationFragment :
   }
 
   private fun setupListenerNextButton() {
-    (layoutBinding as FragmentOnboardingLocationBinding).enableButton.setOnClickListener {
+    (layoutBinding as FragmentOnboardingLocationBinding).nextButton.setOnClickListener {
       actionNextButton()
     }
   }
@@ -82,7 +82,7 @@ class OnBoardingLocationFragment :
   private fun goToNextScreen() {
     // Users who finished the guest onboarding skip the notification step and go to partners;
     // everyone else goes through the notification step first.
-    if (mainViewModel.isGuestOnBoardingDone()) {
+    if (mainViewModel.isGuestOnBoardingDone) {
       openPartnersFragment()
     } else {
       openNotificationFragment()

@@ -59,10 +59,10 @@ class OnBoardingPartnershipNetworkFragment : BaseFragment<FragmentOnboardingPart
             if (it == null) {
                 // If partner networks are unavailable, the static list is used; otherwise the
                 // stored list is read and must then be non-null.
-                if (!mainViewModel.isAvailablePartnersNetwork) {
+                if (!mainViewModel.isAvailablePartnersNetwork()) {
                     adapter.updateList(createList(getStaticList()))
                 } else {
-                    adapter.updateList(createList(viewModel.partnerNetworkFromSharedPreferences!!))
+                    adapter.updateList(createList(viewModel.getPartnerNetworkFromSharedPreferences()!!))
                 }
                 return@observe
             }
@@ -127,8 +127,8 @@ class OnBoardingPartnershipNetworkFragment : BaseFragment<FragmentOnboardingPart
         // divider state overwritten.
         item.showDivider = showDivider
         return ViewTypeHolder(
-            item = item,
-            layoutId = R.layout.item_onboarding_partnership_network,
+            viewData = item,
+            layoutResId = R.layout.item_onboarding_partnership_network,
             callback = object : ItemSelectionCallback<Network> {
                 // Items are shown only; selecting one does nothing.
                 override fun onItemSelected(item: Network) {}

@@ -39,7 +39,7 @@ class OnBoardingPartnershipNetworkViewModel @Inject constructor(
     }
 
     fun isAppNetwork(networkIDs: List<Int?>): Boolean {
-        return networkUtils.isAppNetwork(networkIDs)
+        return networkUtils.isAppNetwork(networkIDs.filterNotNull())
     }
 
     /**

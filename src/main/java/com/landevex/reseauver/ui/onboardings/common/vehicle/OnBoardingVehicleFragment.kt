@@ -113,7 +113,7 @@ class OnBoardingVehicleFragment :
             // Does nothing if the view is already gone, so the nav controller is never looked up
             // without a view.
             view?.let {
-                hideTheKeyboard(this)
+                this.hideTheKeyboard()
                 Navigation.findNavController(it).popBackStack()
             }
         }

@@ -206,9 +206,9 @@ class OnBoardingZipCodeFragment :
     }
 
     // Accepts either a US or a Canadian postal code
-    private fun isZipCodeValid() = zipCodeFromUI.isValidZipCode(
+    private fun isZipCodeValid() = isValidZipCode(zipCodeFromUI,
         "US"
-    ) || zipCodeFromUI.isValidZipCode("CA")
+    ) || isValidZipCode(zipCodeFromUI, "CA")
 
     private fun callProgressBar(boolean: Boolean) {
         viewModel.isLoadingData.postValue(boolean)

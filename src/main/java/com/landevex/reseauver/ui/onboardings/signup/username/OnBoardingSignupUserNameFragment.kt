@@ -126,7 +126,7 @@ class OnBoardingSignupUserNameFragment :
     private fun goToNextPage() {
         // A null vehicle list leads to the location step; any non-null list, even an empty one,
         // leads to the vehicle step.
-        if (mainViewModel.getVehicles() == null) {
+        if (mainViewModel.vehicles == null) {
             val action = OnBoardingSignupUserNameFragmentDirections.actionOnBoardingSignupUserNameFragmentToOnBoardingLocationFragment()
             navigateTo(action = action)
         } else {
@@ -248,9 +248,9 @@ class OnBoardingSignupUserNameFragment :
         ) {
             // postValue applies the value later on the main thread, so a read right after this may
             // still see the old state.
-            viewModel.isEnableNextButton().postValue(true)
+            viewModel.isEnableNextButton.postValue(true)
         } else {
-            viewModel.isEnableNextButton().postValue(false)
+            viewModel.isEnableNextButton.postValue(false)
         }
     }
 
@@ -268,16 +268,16 @@ class OnBoardingSignupUserNameFragment :
     private fun fetchUpdateProfileInfo() {
         // With no profile loaded the click does nothing else, and the progress bar shown by the
         // click stays visible.
-        val profile = mainViewModel.getInformationProfile().value ?: return
+        val profile = mainViewModel.informationProfile.value ?: return
         // An empty profile id falls back to the "userId" preference, which in turn reads as an
         // empty string when unset.
         val profileUserId = if (profile.id.isNotEmpty()) profile.id else userId
 
         val request = ProfileOnboarding(
-            userId = profileUserId,
-            userFirstName = getUserFirstName(),
-            userLastName = getUserLastName(),
-            userEmail = viewModel.getUserEmail()
+            id = profileUserId,
+            firstName = getUserFirstName(),
+            lastName = getUserLastName(),
+            email = viewModel.userEmail
         )
         val result = viewModel.setProfileOnboarding(request)
 
@@ -328,6 +328,6 @@ class OnBoardingSignupUserNameFragment :
         get() = prefs.getString("userId", "").toString()
 
     private fun callProgressBar(isVisible: Boolean) {
-        viewModel.isLoadingData().postValue(isVisible)
+        viewModel.isLoadingData.postValue(isVisible)
     }
 }

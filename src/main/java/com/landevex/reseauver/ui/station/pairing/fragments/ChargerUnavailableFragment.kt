@@ -25,8 +25,8 @@ class ChargerUnavailableFragment : ComposableFragment<PairingOnboardingViewModel
         // Dismiss and back both go through the shared onboarding view model, which decides where
         // to navigate.
         ChargerUnavailable(
-            secondaryActionOnClick = viewModel::onDismissed,
-            onNavigationIconClick = viewModel::onBackPressed
+            onClose = viewModel::onDismissed,
+            onTryAgain = viewModel::onBackPressed
         )
     }
 }

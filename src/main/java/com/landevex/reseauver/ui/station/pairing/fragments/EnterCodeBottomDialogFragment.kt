@@ -79,7 +79,7 @@ class EnterCodeBottomDialogFragment : BaseBottomSheetFragment<FragmentEnterCodeB
 
     private fun setupListeners() {
         layoutBinding.rl.setOnClickListener {
-            hideTheKeyboard(this)
+            this.hideTheKeyboard()
             layoutBinding.etCode.clearFocus()
         }
 

@@ -42,7 +42,7 @@ class EnterCodeBottomDialogFragmentViewModel @Inject constructor(
                     yield()
                     // contentIfNotHandled yields null once the event was consumed, so each station
                     // result is posted at most once.
-                    it.contentIfNotHandled?.let(x5FullInformationEvent::postEvent)
+                    it?.getContentIfNotHandled()?.let(x5FullInformationEvent::postEvent)
                 }
         }
     }

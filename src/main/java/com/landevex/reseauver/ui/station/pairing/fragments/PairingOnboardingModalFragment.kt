@@ -57,6 +57,7 @@ import com.landevex.reseauver.infrastructure.utils.launchPhoneIntent
 import com.landevex.reseauver.infrastructure.utils.openPermissionSettings
 import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 
 class PairingOnboardingModalFragment :
     BaseBottomSheetFragment<FragmentOnboardingsBottomSheetDialogWithComposeBinding, PairingOnboardingViewModel>() {
@@ -233,7 +234,7 @@ class PairingOnboardingModalFragment :
         }
 
         viewModel.onPhoneNumberClickedEventLiveData.observeEvent(viewLifecycleOwner) { phoneNumber ->
-            activity?.let { launchPhoneIntent(it, phoneNumber) }
+            activity?.let { it.launchPhoneIntent(phoneNumber) }
         }
 
         (layoutBinding as FragmentOnboardingsBottomSheetDialogWithComposeBinding)
@@ -299,13 +300,10 @@ class PairingOnboardingModalFragment :
 
                     if (showLightsTroubleshooting.value) {
                         ModalBottomSheet(
-                            background = BackgroundGradient.HELP,
+                            backgroundGradient = BackgroundGradient.HELP,
                             modifier = Modifier.padding(top = spacingMediumSmall()),
-                            state = bottomModalState,
-                            shouldChangeStatusBarColor = false,
-                            shouldDisplayNoLightsHelpButton = false,
-                            shouldDisplayStillNoLightHelpButton = false,
-                            onNoLightsHelpButtonClick = {
+                            modalBottomSheetState = bottomModalState,
+                            onDismiss = {
                                 scope.safeLaunch {
                                     // The hide animation is awaited before the flag is cleared.
                                     // Clearing it first would remove the sheet from composition
@@ -314,18 +312,18 @@ class PairingOnboardingModalFragment :
                                     showLightsTroubleshooting.value = false
                                 }
                             },
-                            onStillNoLightsHelpButtonClick = {
+                            headerActionButtonCallback = {
                                 scope.safeLaunch {
                                     bottomModalState.hide()
                                     showLightsTroubleshooting.value = false
                                 }
                             },
                             shape = RoundedCornerShape(dimensionResource(id = R.dimen.button_corner_radius)),
-                            modalTitle = R.string.onboarding_lights_troubleshooting_navigation_title,
-                            firstDismissButtonLabel = R.string.close_button,
+                            headerTextResourceID = R.string.onboarding_lights_troubleshooting_navigation_title,
+                            actionTextResourceID = R.string.close_button,
                             content = {
                                 TroubleshootingLightsFacade(
-                                    viewModel = viewModel
+                                    pairingOnboardingViewModel = viewModel
                                 )
                             }
                         )
@@ -333,30 +331,27 @@ class PairingOnboardingModalFragment :
 
                     if (showConnectionTroubleshooting.value) {
                         ModalBottomSheet(
-                            background = BackgroundGradient.HELP,
+                            backgroundGradient = BackgroundGradient.HELP,
                             modifier = Modifier.padding(top = spacingMediumSmall()),
-                            state = bottomModalState,
-                            shouldChangeStatusBarColor = false,
-                            shouldDisplayNoLightsHelpButton = false,
-                            shouldDisplayStillNoLightHelpButton = false,
-                            onNoLightsHelpButtonClick = {
+                            modalBottomSheetState = bottomModalState,
+                            onDismiss = {
                                 scope.safeLaunch {
                                     bottomModalState.hide()
                                     showConnectionTroubleshooting.value = false
                                 }
                             },
-                            onStillNoLightsHelpButtonClick = {
+                            headerActionButtonCallback = {
                                 scope.safeLaunch {
                                     bottomModalState.hide()
                                     showConnectionTroubleshooting.value = false
                                 }
                             },
                             shape = RoundedCornerShape(dimensionResource(id = R.dimen.button_corner_radius)),
-                            modalTitle = R.string.onboarding_lights_troubleshooting_navigation_title,
-                            firstDismissButtonLabel = R.string.close_button,
+                            headerTextResourceID = R.string.onboarding_lights_troubleshooting_navigation_title,
+                            actionTextResourceID = R.string.close_button,
                             content = {
                                 TroubleshootingConnectivityFacade(
-                                    viewModel = viewModel
+                                    pairingOnboardingViewModel = viewModel
                                 )
                             }
                         )
@@ -365,16 +360,13 @@ class PairingOnboardingModalFragment :
                     if (showLocationModal.value) {
                         ModalBottomSheet(
                             modifier = Modifier.padding(top = spacingMediumSmall()),
-                            state = bottomModalState,
-                            shouldChangeStatusBarColor = false,
-                            shouldDisplayNoLightsHelpButton = false,
-                            shouldDisplayStillNoLightHelpButton = false,
-                            onNoLightsHelpButtonClick = {
+                            modalBottomSheetState = bottomModalState,
+                            onDismiss = {
                                 showLocationModal.value = false
                             },
-                            background = BackgroundGradient.FLOW,
+                            backgroundGradient = BackgroundGradient.FLOW,
                             shape = RoundedCornerShape(dimensionResource(id = R.dimen.button_corner_radius)),
-                            modalTitle = R.string.location_permission_navigation_title,
+                            headerTextResourceID = R.string.location_permission_navigation_title,
                             content = {
                                 WifiLocationPermissionFacade(
                                     viewModel = viewModel
@@ -387,17 +379,16 @@ class PairingOnboardingModalFragment :
                     // it closes the sheet.
                     if (isConfirmExitPairingModalDisplayed) {
                         AlertDialog(
-                            title = R.string.onboarding_exit_pairing_alert_title,
-                            description = R.string.onboarding_exit_pairing_alert_message,
-                            defaultButton = R.string.station_pairing_cancel_alert_confirm_button,
-                            onDefaultButtonClick = {
+                            titleRes = R.string.onboarding_exit_pairing_alert_title,
+                            messageRes = R.string.onboarding_exit_pairing_alert_message,
+                            confirmButtonRes = R.string.station_pairing_cancel_alert_confirm_button,
+                            onConfirm = {
                                 isConfirmExitPairingModalDisplayed = false
                                 onPopBackstack()
                             },
-                            onTextCancelClicked = {
+                            onDismiss = {
                                 isConfirmExitPairingModalDisplayed = false
                             },
-                            isDismissableOnTap = true
                         )
                     }
 
@@ -405,19 +396,18 @@ class PairingOnboardingModalFragment :
                     // connect later state is cleared as well as the local flag.
                     if (isConfirmExitWifiPairingModalDisplayed) {
                         AlertDialog(
-                            title = R.string.wifi_connection_skip_alert_title,
-                            description = R.string.wifi_connection_skip_alert_message,
-                            defaultButton = R.string.wifi_connection_skip_default_button_label,
-                            cancelButton = R.string.wifi_connection_skip_cancel_button_label,
-                            onDefaultButtonClick = {
+                            titleRes = R.string.wifi_connection_skip_alert_title,
+                            messageRes = R.string.wifi_connection_skip_alert_message,
+                            confirmButtonRes = R.string.wifi_connection_skip_default_button_label,
+                            dismissButtonRes = R.string.wifi_connection_skip_cancel_button_label,
+                            onConfirm = {
                                 isConfirmExitWifiPairingModalDisplayed = false
                                 onPopBackstack()
                             },
-                            onTextCancelClicked = {
+                            onDismiss = {
                                 viewModel.cancelDisplayConnectLater()
                                 isConfirmExitWifiPairingModalDisplayed = false
                             },
-                            isDismissableOnTap = true
                         )
                     }
 
@@ -426,17 +416,16 @@ class PairingOnboardingModalFragment :
                     // rememberSaveable key.
                     if (isConfirmExitChargerSettingsModalDisplayed) {
                         AlertDialog(
-                            title = R.string.wifi_connection_skip_alert_title,
-                            description = R.string.wifi_connection_skip_alert_message,
-                            defaultButton = R.string.wifi_connection_skip_default_button_label,
-                            cancelButton = R.string.wifi_connection_skip_cancel_button_label,
-                            onDefaultButtonClick = {
+                            titleRes = R.string.wifi_connection_skip_alert_title,
+                            messageRes = R.string.wifi_connection_skip_alert_message,
+                            confirmButtonRes = R.string.wifi_connection_skip_default_button_label,
+                            dismissButtonRes = R.string.wifi_connection_skip_cancel_button_label,
+                            onConfirm = {
                                 isConfirmExitChargerSettingsModalDisplayed = false
                                 viewModel.resetChargerConfiguration()
                                 dismiss()
                             },
-                            isDismissableOnTap = false,
-                            onTextCancelClicked = {
+                            onDismiss = {
                                 viewModel.cancelDisplayConnectLater()
                                 chargerConfigurationViewModel.onBackButtonClicked()
                             }
@@ -450,18 +439,17 @@ class PairingOnboardingModalFragment :
                         ?.let { pairingOnboardingHeaderPresentation ->
                             isBackButtonDisabled = pairingOnboardingHeaderPresentation.disableBackArrow
                             BottomSheetHeader(
-                                backArrowRes = pairingOnboardingHeaderPresentation.backArrowRes,
-                                navigationTitleText = pairingOnboardingHeaderPresentation.navigationTitleText,
-                                actionButtonText = pairingOnboardingHeaderPresentation.actionButtonText,
-                                onBackButtonClicked = {
+                                iconRes = pairingOnboardingHeaderPresentation.backArrowRes,
+                                titleText = pairingOnboardingHeaderPresentation.navigationTitleText,
+                                actionText = pairingOnboardingHeaderPresentation.actionButtonText,
+                                onIconClick = {
                                     viewModel.onBackPressed()
                                 },
-                                onActionButtonClicked = { viewModel.onActionButtonCallback() },
-                                isDisplayed = pairingOnboardingHeaderPresentation.isActionButtonVisible,
-                                backArrowVisibility = pairingOnboardingHeaderPresentation.isActionButtonVisible,
-                                actionButtonEnabled = !pairingOnboardingHeaderPresentation.disableBackArrow,
-                                areArrowAndActionVisible = pairingOnboardingHeaderPresentation.isBackButtonVisible,
-                                isMutedButtonDisplayed = true
+                                onActionClick = { viewModel.onActionButtonCallback() },
+                                isActionVisible = pairingOnboardingHeaderPresentation.isActionButtonVisible,
+                                isIconEnabled = pairingOnboardingHeaderPresentation.isActionButtonVisible,
+                                isActionEnabled = !pairingOnboardingHeaderPresentation.disableBackArrow,
+                                isLinkVisible = pairingOnboardingHeaderPresentation.isBackButtonVisible,
                             )
                         }
                 }
@@ -658,6 +646,30 @@ class PairingOnboardingModalFragment :
                 dismiss()
             } else {
                 popBackStack()
+            }
+        }
+    }
+
+    /**
+     * Opens the help sheets on the view models' requests; nothing else observes these events.
+     */
+    private fun onViewCreatedEffect(
+        fragment: PairingOnboardingModalFragment,
+        showConnectionTroubleshooting: MutableState<Boolean>,
+        showLightsTroubleshooting: MutableState<Boolean>,
+        showLocationModal: MutableState<Boolean>,
+        scope: CoroutineScope,
+        bottomModalState: SheetState
+    ) {
+        val owner = fragment.viewLifecycleOwner
+        viewModel.goToTroubleShootingEventLiveData.observeEvent(owner) { showLightsTroubleshooting.value = true }
+        activateChargerViewModel.openConnectivityTroubleshootingEventLiveData.observeEvent(owner) { showConnectionTroubleshooting.value = true }
+        chargerConfigurationViewModel.openConnectivityTroubleshootingEventLiveData.observeEvent(owner) { showConnectionTroubleshooting.value = true }
+        viewModel.goToWifiLocationPermissionEventLiveData.observeEvent(owner) { showLocationModal.value = true }
+        viewModel.onLocationPermissionDismissedEventLiveData.observeEvent(owner) {
+            scope.safeLaunch {
+                bottomModalState.hide()
+                showLocationModal.value = false
             }
         }
     }

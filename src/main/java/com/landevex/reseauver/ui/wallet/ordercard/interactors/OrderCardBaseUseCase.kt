@@ -5,6 +5,6 @@ import com.landevex.reseauver.core.usecases.UseCase
 /**
  * Request is contravariant, so a use case accepting a supertype can stand in for one.
  */
-abstract class OrderCardBaseUseCase<in Request, Response>(
+abstract class OrderCardBaseUseCase<Request, Response : Any>(
         request: Request
 ) : UseCase<Request, Response>(request)

@@ -93,7 +93,7 @@ class OrderCardDomainInteractor @Inject constructor(
 
     private fun updateOrderCardAddressEditPresentation(
         orderCardAddress: Address = orderCardDataSource.orderCardAddressUpdates.value,
-        userName: UserName? = orderCardDataSource.orderCardUserNameUpdates.value,
+        userName: UserName = orderCardDataSource.orderCardUserNameUpdates.value,
         isPartialProfileAddress: Boolean = orderCardDataSource.isOrderCardAddressUserProfileAddressPartialUpdates.value
     ) {
         // Local copies let the country check override both values without touching the data
@@ -123,7 +123,7 @@ class OrderCardDomainInteractor @Inject constructor(
     }
 
     private fun doesOrderCardCountryMatchUserSelectedCountry(orderCardAddress: Address): Boolean {
-        val selectedCountry = userPreferencesDataSource.getSelectedCountry()
+        val selectedCountry = userPreferencesDataSource.selectedCountry
         // The stored country may hold either the ISO code or the display name, so either form
         // counts as a match.
         return orderCardAddress.country == selectedCountry.isoCode || orderCardAddress.country == selectedCountry.name
@@ -131,7 +131,7 @@ class OrderCardDomainInteractor @Inject constructor(
 
     private fun presentOrderCardAddressEdit(
         orderCardAddress: Address = orderCardDataSource.orderCardAddressUpdates.value,
-        userName: UserName? = orderCardDataSource.orderCardUserNameUpdates.value,
+        userName: UserName = orderCardDataSource.orderCardUserNameUpdates.value,
         isPartialProfileAddress: Boolean = orderCardDataSource.isOrderCardAddressUserProfileAddressPartialUpdates.value
     ): OrderCardAddressEditPresentation {
         // Profile first and last names are read from the repository's current value at call time,
@@ -140,8 +140,8 @@ class OrderCardDomainInteractor @Inject constructor(
             input = OrderCardAddressEditPresenterInput(
                 orderCardAddress = orderCardAddress,
                 userName = userName,
-                profileFirstName = userProfileRepository.userProfileUpdates.value.firstName,
-                profileLastName = userProfileRepository.userProfileUpdates.value.lastName,
+                userInitialFirstName = userProfileRepository.userProfileUpdates.value.firstName,
+                userInitialLastName = userProfileRepository.userProfileUpdates.value.lastName,
                 isPartialProfileAddress = isPartialProfileAddress
             )
         )
@@ -149,14 +149,14 @@ class OrderCardDomainInteractor @Inject constructor(
 
     private fun updateOrderCardSummaryPresentation(
         orderCardAddress: Address = orderCardDataSource.orderCardAddressUpdates.value,
-        userName: UserName? = orderCardDataSource.orderCardUserNameUpdates.value
+        userName: UserName = orderCardDataSource.orderCardUserNameUpdates.value
     ) {
         orderCardSummaryPresentationUpdates.value = presentOrderCardSummary(orderCardAddress, userName)
     }
 
     private fun presentOrderCardSummary(
         orderCardAddress: Address = orderCardDataSource.orderCardAddressUpdates.value,
-        userName: UserName? = orderCardDataSource.orderCardUserNameUpdates.value
+        userName: UserName = orderCardDataSource.orderCardUserNameUpdates.value
     ): OrderCardSummaryPresentation {
         return orderCardSummaryPresenter.present(
             input = OrderCardSummaryPresenterInput(
@@ -195,7 +195,7 @@ class OrderCardDomainInteractor @Inject constructor(
         // The copy is mutated instead of the caller's address, so the request or the stored value
         // is not changed in place.
         val newAddress = address.copy()
-        newAddress.country = userPreferencesDataSource.getSelectedCountry().isoCode
+        newAddress.country = userPreferencesDataSource.selectedCountry.isoCode
         if(isCountrySet) {
             newAddress.province = ""
         }

@@ -6,5 +6,5 @@ package com.landevex.reseauver.ui.wallet.ordercard.interactors
 class SetOrderCardAddressUseCase(
     input: SetOrderCardAddressUseCaseInput
 ) : OrderCardBaseUseCaseNoResponse<SetOrderCardAddressUseCaseInput>(
-    input = input
+    request = input
 )

@@ -8,5 +8,5 @@ import com.landevex.reseauver.domain.user.profile.models.Country
 class UpdateOrderCardAddressCountryUseCase(
     newCountry: Country
 ) : OrderCardBaseUseCaseNoResponse<Country>(
-    input = newCountry
+    request = newCountry
 )

@@ -8,5 +8,5 @@ import com.landevex.reseauver.domain.user.profile.models.CountrySubdivision
 class UpdateOrderCardAddressProvinceUseCase(
     newProvince: CountrySubdivision
 ) : OrderCardBaseUseCaseNoResponse<CountrySubdivision>(
-    input = newProvince
+    request = newProvince
 )

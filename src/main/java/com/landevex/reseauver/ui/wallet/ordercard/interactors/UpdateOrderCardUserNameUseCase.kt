@@ -7,5 +7,5 @@ class UpdateOrderCardUserNameUseCase(
     input: UpdateOrderCardUserNameUseCaseInput
 ) :
     OrderCardBaseUseCaseNoResponse<UpdateOrderCardUserNameUseCaseInput>(
-        input = input
+        request = input
     )

@@ -31,21 +31,21 @@ class OrderCardAddressEditPresenter @Inject constructor(
             val needToUpdateUserName =
                 presentNeedToUpdateUserName(input, isFirstNameValid, isLastNameValid)
             OrderCardAddressEditPresentation(
-                userFirstName = userName.firstName,
+                firstName = userName.firstName,
                 displayFirstNameError =
                 presentDisplayNameError(userName.firstName, userInitialFirstName, isFirstNameValid),
                 firstNameErrorText = presentFirstNameErrorText(firstNameStatus),
-                userLastName = userName.lastName,
+                lastName = userName.lastName,
                 displayLastNameError =
                 presentDisplayNameError(userName.lastName, userInitialLastName, isLastNameValid),
                 lastNameErrorText = presentLastNameErrorText(lastNameStatus),
-                orderCardAddress = presentAddress(orderCardAddress),
-                orderCardCity = presentCity(orderCardAddress),
-                orderCardCountry = presentCountry(orderCardAddress),
-                orderCardCountryTintArrow = presentCountryArrowTint(orderCardAddress),
-                orderCardProvince = presentProvince(orderCardAddress),
-                orderCardProvinceTintArrow = presentProvinceArrowTint(orderCardAddress),
-                orderCardPostalCode = presentPostalCode(orderCardAddress),
+                address = presentAddress(orderCardAddress),
+                city = presentCity(orderCardAddress),
+                country = presentCountry(orderCardAddress),
+                countryArrowTint = presentCountryArrowTint(orderCardAddress),
+                province = presentProvince(orderCardAddress),
+                provinceArrowTint = presentProvinceArrowTint(orderCardAddress),
+                postalCode = presentPostalCode(orderCardAddress),
                 isPostalCodeValid = isPostalCodeValid,
                 enableActionButton =
                 presentEnableActionButton(

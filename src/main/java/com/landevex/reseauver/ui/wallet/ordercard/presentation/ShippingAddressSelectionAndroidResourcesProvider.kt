@@ -14,9 +14,9 @@ class ShippingAddressSelectionAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : ShippingAddressSelectionResourcesProvider {
 
-    override val selectedAddressBackground: Drawable? =
+    override fun getSelectedAddressBackground(): Drawable? =
         getDrawable(R.drawable.rounded_border_primary_white_background)
-    override val notSelectedAddressBackground: Drawable? =
+    override fun getNotSelectedAddressBackground(): Drawable? =
         getDrawable(R.drawable.rounded_border_white)
 
     /**

@@ -5,4 +5,4 @@ import com.landevex.reseauver.core.interfaces.Presenter
 /**
  * Maps the warranty input to its presentation for this step.
  */
-internal interface ChargerWarrantyPresenter : Presenter<ChargerWarrantyPresenterInput, ChargerWarrantyPresentation>
+interface ChargerWarrantyPresenter : Presenter<ChargerWarrantyPresenterInput, ChargerWarrantyPresentation>

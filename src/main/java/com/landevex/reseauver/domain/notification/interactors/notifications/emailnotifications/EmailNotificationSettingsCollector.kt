@@ -22,7 +22,7 @@ internal class EmailNotificationSettingsCollector(private val interactor: EmailN
         // Loading) stays in place.
         value?.data?.let { emailNotificationsSettings ->
             val userHomeStationStates = interactor.homeStationResolver.getHomeStationStates(
-                userStations = interactor.homeStationsRepository.userHomeStationsUpdates.value?.data,
+                homeStation = interactor.homeStationsRepository.userHomeStationsUpdates.value?.data,
             )
             val viewState =
                 EmailNotificationsPresenterInput.Success(emailNotificationsSettings, userHomeStationStates)

@@ -120,9 +120,9 @@ class StationEmailNotificationsDomainInteractor @Inject constructor(
         val stationState = homeStationResolver.getStationState(states, stationID)
         return stationEmailNotificationsPresenter.present(
             StationEmailNotificationsPresenterInput(
-                availableEmailNotifications = notifications,
+                emailNotifications = notifications,
                 showViewAllAppNotifications = showViewAllAppNotifications,
-                stationState = stationState
+                homeStationState = stationState
             )
         )
     }

@@ -19,27 +19,27 @@ interface StationEmailNotificationsInteractor : Interactor {
      * Argument [showViewAllAppNotifications] specifies if the feature user interface should contain a view all app notifications section.
      */
     fun getStationEmailNotificationsPresentation(
-        stationID: String?,
+        stationID: String,
         showViewAllAppNotifications: Boolean,
     ): StateFlow<StationEmailNotificationsPresentation>
 
     /**
      * Disables a particular email notification of a station identified by [stationID] of a [NotificationType].
      */
-    fun disableStationEmailNotification(stationID: String?, notificationType: NotificationType)
+    fun disableStationEmailNotification(stationID: String, notificationType: NotificationType)
 
     /**
      * Enables a particular email notification of a station identified by [stationID] of a [NotificationType].
      */
-    fun enableStationEmailNotification(stationID: String?, notificationType: NotificationType)
+    fun enableStationEmailNotification(stationID: String, notificationType: NotificationType)
 
     /**
      * Disables all email notification of a station identified by [stationID].
      */
-    fun disableStationEmailNotifications(stationID: String?)
+    fun disableStationEmailNotifications(stationID: String)
 
     /**
      * Enables all email notification of a station identified by [stationID].
      */
-    fun enableStationEmailNotifications(stationID: String?)
+    fun enableStationEmailNotifications(stationID: String)
 }

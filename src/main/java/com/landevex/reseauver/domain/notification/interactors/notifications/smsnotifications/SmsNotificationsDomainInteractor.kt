@@ -82,7 +82,7 @@ internal class SmsNotificationsDomainInteractor @Inject constructor(
         // The response is the shared state flow, set right after the collector is launched.
         // Callers therefore see the current value at once instead of waiting for the first
         // emission.
-        useCase.setResponse(smsNotificationsPresentationUpdates)
+        useCase.response = smsNotificationsPresentationUpdates
     }
 
     private fun updatePresentation() {
@@ -124,7 +124,7 @@ internal class SmsNotificationsDomainInteractor @Inject constructor(
         }
         // The status flow is returned before any result arrives. The launched collector updates it
         // as the repository emits.
-        useCase.setResponse(status)
+        useCase.response = status
     }
 
     /**
@@ -137,9 +137,9 @@ internal class SmsNotificationsDomainInteractor @Inject constructor(
     ): SmsNotificationsPresentation {
         return smsNotificationsPresenter.present(
             SmsNotificationsPresenterInput(
-                enableSmsNotifications = smsNotificationsRepository
+                enabledNotifications = smsNotificationsRepository
                     .getEnabledSmsNotifications(),
-                phoneSms = smsNotificationsRepository
+                phoneValidation = smsNotificationsRepository
                     .phoneValidationUpdates
                     .value
                     ?.data,

@@ -54,7 +54,7 @@ class EmailNotificationsDomainPresenter @Inject constructor(
             val areHomeEmailNotificationsEnabled = notificationsResolver.areHomeEmailNotificationsEnabled(setting.stationID, input.chargersConnectionStatus)
             // The section title shares the station's enabled state so the header and its toggles
             // are greyed together.
-            emailParameterList.add(NotificationsToggleParameterData.SectionTitle(title = pushNotificationsResourcesProvider.chargingAtHomeTitle, isEnabled = areHomeEmailNotificationsEnabled))
+            emailParameterList.add(NotificationsToggleParameterData.SectionTitle(text = pushNotificationsResourcesProvider.chargingAtHomeTitle, isEnabled = areHomeEmailNotificationsEnabled))
             emailParameterList.addAll(
                 getNotificationsToggleParameterData(
                     notifications = setting.notifications,
@@ -68,15 +68,15 @@ class EmailNotificationsDomainPresenter @Inject constructor(
         val roadParameterList = mutableListOf<NotificationsToggleParameterData>()
         // The road section is always enabled and has no station ID, unlike home sections, whose
         // enabled state comes from the resolver.
-        roadParameterList.add(NotificationsToggleParameterData.SectionTitle(title = pushNotificationsResourcesProvider.chargingOnTheRoadTitle, isEnabled = true))
+        roadParameterList.add(NotificationsToggleParameterData.SectionTitle(text = pushNotificationsResourcesProvider.chargingOnTheRoadTitle, isEnabled = true))
         roadParameterList.addAll(getNotificationsToggleParameterData(notifications = input.emailNotificationSetting.emailNotifications, defaultNotifications = EmailNotificationType.notifications, isEnabled = true, stationID = null))
 
         // Home toggles come before road toggles in emailParameterList; the UI order follows this
         // concatenation.
         return EmailNotificationsPresentation.Loaded(
-            isBtnAllSwitchEnable = btnAllSwitchEnabled,
-            stationNotifications = getNotificationsNavigationParameterData(notifications = input.emailNotificationSetting.stationEmailNotifications, chargersConnectionStatus = input.chargersConnectionStatus),
-            emailParameterList = emailParameterList + roadParameterList
+            areAllNotificationsEnabled = btnAllSwitchEnabled,
+            homeStationListItems = getNotificationsNavigationParameterData(notifications = input.emailNotificationSetting.stationEmailNotifications, chargersConnectionStatus = input.chargersConnectionStatus),
+            baseEmailNotificationListItems = emailParameterList + roadParameterList
         )
     }
 
@@ -104,7 +104,7 @@ class EmailNotificationsDomainPresenter @Inject constructor(
         return mutableListOf<NotificationsNavigationParameterData>().apply {
             add(
                 NotificationsNavigationParameterData.SectionTitle(
-                    title = pushNotificationsResourcesProvider.chargingAtHomeTitle,
+                    text = pushNotificationsResourcesProvider.chargingAtHomeTitle,
                     isEnabled = true
                 )
             )
@@ -115,11 +115,11 @@ class EmailNotificationsDomainPresenter @Inject constructor(
                     val areHomeEmailNotificationsEnabled = notificationsResolver.areHomeEmailNotificationsEnabled(setting.stationID, chargersConnectionStatus)
                     val description = presentHomeStationNotificationsDetails(setting.notifications)
                     NotificationsNavigationParameterData.Parameter(
-                        stationID = setting.stationID,
+                        id = setting.stationID,
                         title = setting.stationName,
                         description = description,
-                        icon = notificationsResourcesProvider.stationIconRes,
-                        isEnable = areHomeEmailNotificationsEnabled
+                        iconRes = notificationsResourcesProvider.getStationIconRes(),
+                        isEnabled = areHomeEmailNotificationsEnabled
                     )
                 }.sortedBy { it.title }
             )
@@ -165,11 +165,11 @@ class EmailNotificationsDomainPresenter @Inject constructor(
             // The all-active check comes before the empty check. It uses containsAll, so extra
             // types beyond the station defaults still count as all active.
             enabledHomeStationNotifications.containsAll(StationEmailNotificationType.notifications) -> {
-                notificationsResourcesProvider.allActiveDescription
+                notificationsResourcesProvider.getAllActiveDescription()
             }
 
             enabledHomeStationNotifications.isEmpty() -> {
-                notificationsResourcesProvider.offDescription
+                notificationsResourcesProvider.getOffDescription()
             }
 
             else -> {
@@ -178,7 +178,7 @@ class EmailNotificationsDomainPresenter @Inject constructor(
                 // strict subset count. The resource string must accept two integer arguments,
                 // enabled then total.
                 String.format(
-                    notificationsResourcesProvider.someActivesDescription,
+                    notificationsResourcesProvider.getSomeActivesDescription(),
                     enabledHomeStationNotifications.size,
                     StationEmailNotificationType.notifications.size
                 )
@@ -212,8 +212,8 @@ class EmailNotificationsDomainPresenter @Inject constructor(
         return NotificationsToggleParameterData.Parameter(
             title = title,
             description = description,
-            isActive = isSwitchActive,
-            value = type,
+            isChecked = isSwitchActive,
+            type = type,
             isEnabled = isEnabled,
             stationID = stationID
         )

@@ -66,28 +66,28 @@ class PairingOnboardingPagePresenter @Inject constructor(
         // The noClickBtnText value is a String, not a resource ID, despite the field name ending
         // in TextID.
         return PairingOnboardingPagePresentation(
-            bottomButtonNextTextID = bottomBtnText,
-            bottomButtonNoTextID = noClickBtnText,
-            viewPagerData = viewPagerItems,
-            lightsPairingPagePresentation = lightsPairingPagePresentation,
-            chargerPairingPagePresentation = floHomeIntroPresentation
+            nextBottomButtonRes = bottomBtnText,
+            noBottomButtonText = noClickBtnText,
+            pairChargerViewPagerItems = viewPagerItems,
+            lightsPairingOnboardingPagePresentation = lightsPairingPagePresentation,
+            chargerPairingOnboardingPagePresentation = floHomeIntroPresentation
         )
     }
 
     fun presentLightsPairingPagePresentation(): LightsPairingOnboardingPagePresentation {
         return LightsPairingOnboardingPagePresentation(
-            title =  presentLightsOnTitleText(),
-            descriptionText = presentLightsOnDescriptionText(),
+            pageTitle =  presentLightsOnTitleText(),
+            pageDescription = presentLightsOnDescriptionText(),
             imageID = presentLightsOnImageID()
         )
     }
 
     fun presentChargerPairingPagePresentation(): ChargerPairingOnboardingPagePresentation {
         return ChargerPairingOnboardingPagePresentation(
-            title = presentPairChargerTitleText(),
-            description = presentPairChargerDescriptionText(),
-            bulletPointsTitleText = presentBulletPointTitleText(),
-            bulletPoints = presentBulletPoints()
+            pageTitle = presentPairChargerTitleText(),
+            pageDescription = presentPairChargerDescriptionText(),
+            bulletPointTitle = presentBulletPointTitleText(),
+            bulletPointItems = presentBulletPoints()
         )
     }
 
@@ -97,13 +97,13 @@ class PairingOnboardingPagePresenter @Inject constructor(
     fun presentBulletPoints(): ArrayList<BulletPointWithTextPresentation> {
         return arrayListOf(
             BulletPointWithTextPresentation(
-                text = presentBulletPoint1Text()
+                descriptionText = presentBulletPoint1Text()
             ),
             BulletPointWithTextPresentation(
-                text = presentBulletPoint2Text()
+                descriptionText = presentBulletPoint2Text()
             ),
             BulletPointWithTextPresentation(
-                text = presentBulletPoint3Text()
+                descriptionText = presentBulletPoint3Text()
             )
         )
     }
@@ -114,22 +114,22 @@ class PairingOnboardingPagePresenter @Inject constructor(
     fun presentViewPagerItems(): ArrayList<BaseViewPagerData> {
         return arrayListOf(
             ViewPagerData(
-                imageID = resourcesProvider.pairFloHomeImageID,
-                title = resourcesProvider.pairFloHomeTitle,
-                description = resourcesProvider.pairFloHomeDesc,
-                titleColorID = resourcesProvider.darkTextColor
+                imgRes = resourcesProvider.pairFloHomeImageID,
+                titleString = resourcesProvider.pairFloHomeTitle,
+                descriptionString = resourcesProvider.pairFloHomeDesc,
+                textColor = resourcesProvider.darkTextColor
             ),
             ViewPagerData(
-                imageID = resourcesProvider.scheduleAndSaveImageID,
-                title = resourcesProvider.scheduleAndSaveTitle,
-                description = resourcesProvider.scheduleAndSaveDesc,
-                titleColorID = resourcesProvider.darkTextColor
+                imgRes = resourcesProvider.scheduleAndSaveImageID,
+                titleString = resourcesProvider.scheduleAndSaveTitle,
+                descriptionString = resourcesProvider.scheduleAndSaveDesc,
+                textColor = resourcesProvider.darkTextColor
             ),
             ViewPagerData(
-                imageID = resourcesProvider.limitAccessImageID,
-                title = resourcesProvider.limitAccessTitle,
-                description = resourcesProvider.limitAccessDesc,
-                titleColorID = resourcesProvider.darkTextColor
+                imgRes = resourcesProvider.limitAccessImageID,
+                titleString = resourcesProvider.limitAccessTitle,
+                descriptionString = resourcesProvider.limitAccessDesc,
+                textColor = resourcesProvider.darkTextColor
             )
         )
     }

@@ -67,9 +67,9 @@ class RegistrationStepPagePresenter @Inject constructor(
     }
 
     private fun presentUsername(input: RegistrationPagePresenterInput) = RegistrationUsername(
-        name = presentProfileName(input),
+        profileName = presentProfileName(input),
         editNamePresentation = getEditNamePresentation(input.profile),
-        registrationSaveState = presentProfileState(input)
+        saveProfileButtonState = presentProfileState(input)
         )
 
     /**
@@ -79,8 +79,9 @@ class RegistrationStepPagePresenter @Inject constructor(
     private fun getEditNamePresentation(profile: RegistrationProfile) =
         present(
             EditNamePresenterInput(
-                user = UserName("", ""),
-                draftUser = UserName(profile.firstName, profile.lastName)
+                initialUserName = UserName("", ""),
+                updatedUserName = UserName(profile.firstName, profile.lastName),
+                profileNameUpdates = null
             )
         )
 
@@ -127,18 +128,18 @@ class RegistrationStepPagePresenter @Inject constructor(
 
     private fun presentRegistrationAddressPresentation(address: Address, countries: List<Country>): RegistrationAddressPresentation {
         val addressPresentation = RegistrationFieldPresentation(
-            registrationField = SelectedRegistrationField.Address,
-            label = registrationResourcesProvider.getAddressLabelText(),
-            hint = registrationResourcesProvider.getAddressPlaceholderText(),
+            selectedRegistrationField = SelectedRegistrationField.Address,
+            label = registrationResourcesProvider.addressLabelText,
+            placeHolder = registrationResourcesProvider.addressPlaceholderText,
             text = address.address1,
-            error = ""
+            errorText = ""
         )
         val suitePresentation = RegistrationFieldPresentation(
-            registrationField = SelectedRegistrationField.Suite,
-            label = registrationResourcesProvider.getSuiteLabelText(),
-            hint = registrationResourcesProvider.getSuitePlaceholderText(),
+            selectedRegistrationField = SelectedRegistrationField.Suite,
+            label = registrationResourcesProvider.suiteLabelText,
+            placeHolder = registrationResourcesProvider.suitePlaceholderText,
             text = address.address2,
-            error = ""
+            errorText = ""
         )
         val zipCodePresentation = presentZipCodeField(address)
         val cityPresentation = presentCityField(address)
@@ -159,12 +160,12 @@ class RegistrationStepPagePresenter @Inject constructor(
         // Without a matched country the placeholder falls back to the select text and no option is
         // selected.
         val countryDropdownPresentation = RegistrationDropdownPresentation(
-            selectedField = DropdownRegistrationField.Country,
-            dialogTitle = registrationResourcesProvider.getCountryTitleRes(),
-            label = registrationResourcesProvider.getCountryLabelText(),
-            placeholder = selectedCountry?.name ?: registrationResourcesProvider.getSelectText(),
-            elements = countries.map { it.name },
-            selectedOption = selectedCountryIndex
+            dropdownRegistrationField = DropdownRegistrationField.Country,
+            dropdownTitleRes = registrationResourcesProvider.countryTitleRes,
+            label = registrationResourcesProvider.countryLabelText,
+            currentValue = selectedCountry?.name ?: registrationResourcesProvider.selectText,
+            values = countries.map { it.name },
+            selectedIndex = selectedCountryIndex
         )
         // Provinces are only searched inside the matched country, by ISO code alone, ignoring
         // case.
@@ -177,12 +178,12 @@ class RegistrationStepPagePresenter @Inject constructor(
         // The placeholder shows the province ISO code while the list shows names; with no country
         // the list is empty.
         val provinceDropdownPresentation = RegistrationDropdownPresentation(
-            selectedField = DropdownRegistrationField.Province,
-            dialogTitle = registrationResourcesProvider.getProvinceTitleRes(),
-            label = registrationResourcesProvider.getProvinceLabelText(),
-            placeholder = selectedProvince?.isoCode ?: registrationResourcesProvider.getSelectText(),
-            elements = selectedCountry?.subdivisions?.map { it.name } ?: listOf(),
-            selectedOption = selectedProvinceIndex
+            dropdownRegistrationField = DropdownRegistrationField.Province,
+            dropdownTitleRes = registrationResourcesProvider.provinceTitleRes,
+            label = registrationResourcesProvider.provinceLabelText,
+            currentValue = selectedProvince?.isoCode ?: registrationResourcesProvider.selectText,
+            values = selectedCountry?.subdivisions?.map { it.name } ?: listOf(),
+            selectedIndex = selectedProvinceIndex
         )
 
         return RegistrationAddressPresentation(
@@ -191,7 +192,7 @@ class RegistrationStepPagePresenter @Inject constructor(
             city = cityPresentation,
             postalCode = zipCodePresentation,
             country = countryDropdownPresentation,
-            province = provinceDropdownPresentation
+            state = provinceDropdownPresentation
         )
     }
 
@@ -201,14 +202,14 @@ class RegistrationStepPagePresenter @Inject constructor(
      */
     private fun presentZipCodeField(address: Address): RegistrationFieldPresentation =
         RegistrationFieldPresentation(
-            registrationField = SelectedRegistrationField.Zip,
-            label = registrationResourcesProvider.getPostalCodeLabelText(),
-            hint = registrationResourcesProvider.getPostalCodePlaceholderText(),
+            selectedRegistrationField = SelectedRegistrationField.Zip,
+            label = registrationResourcesProvider.postalCodeLabelText,
+            placeHolder = registrationResourcesProvider.postalCodePlaceholderText,
             text = address.postalCode,
-            error = if (address.postalCode.isEmpty()) {
-                registrationResourcesProvider.getRequiredFieldErrorText()
+            errorText = if (address.postalCode.isEmpty()) {
+                registrationResourcesProvider.requiredFieldErrorText
             } else if (!addressResolver.isPostalCodeValid(address)) {
-                registrationResourcesProvider.getZipCodeFieldErrorText()
+                registrationResourcesProvider.zipCodeFieldErrorText
             } else {
                 ""
             }
@@ -219,12 +220,12 @@ class RegistrationStepPagePresenter @Inject constructor(
      */
     private fun presentCityField(address: Address): RegistrationFieldPresentation =
         RegistrationFieldPresentation(
-            registrationField = SelectedRegistrationField.City,
-            label = registrationResourcesProvider.getCityLabelText(),
-            hint = registrationResourcesProvider.getCityPlaceholderText(),
+            selectedRegistrationField = SelectedRegistrationField.City,
+            label = registrationResourcesProvider.cityLabelText,
+            placeHolder = registrationResourcesProvider.cityPlaceholderText,
             text = address.city,
-            error = if (address.city.isEmpty()) {
-                registrationResourcesProvider.getRequiredFieldErrorText()
+            errorText = if (address.city.isEmpty()) {
+                registrationResourcesProvider.requiredFieldErrorText
             } else {
                 ""
             }

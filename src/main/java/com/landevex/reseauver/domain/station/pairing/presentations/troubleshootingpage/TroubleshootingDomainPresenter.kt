@@ -25,13 +25,13 @@ class TroubleshootingDomainPresenter @Inject constructor(
         // Bullet order here is the order they appear on screen.
         val redLightBoxBulletPointItems = arrayListOf(
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.redOrPinkBulletPoint1
+                descriptionText = troubleshootingResourcesProvider.redOrPinkBulletPoint1
             ),
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.redOrPinkBulletPoint2
+                descriptionText = troubleshootingResourcesProvider.redOrPinkBulletPoint2
             ),
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.redOrPinkBulletPoint3,
+                descriptionText = troubleshootingResourcesProvider.redOrPinkBulletPoint3,
             )
         )
 
@@ -68,13 +68,13 @@ class TroubleshootingDomainPresenter @Inject constructor(
     private fun createAccessPointTroubleshootingPresentation(): TroubleshootingPresentation {
         val orangeLightBoxBulletPointItems = arrayListOf(
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.accessPointOrangeBulletPoint1
+                descriptionText = troubleshootingResourcesProvider.accessPointOrangeBulletPoint1
             ),
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.accessPointOrangeBulletPoint2
+                descriptionText = troubleshootingResourcesProvider.accessPointOrangeBulletPoint2
             ),
             BulletPointWithTextPresentation(
-                textRes = troubleshootingResourcesProvider.accessPointOrangeBulletPoint3,
+                descriptionText = troubleshootingResourcesProvider.accessPointOrangeBulletPoint3,
             )
         )
 

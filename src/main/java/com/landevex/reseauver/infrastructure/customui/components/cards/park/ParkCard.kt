@@ -326,7 +326,6 @@ fun NetworkIndicator(
 @Preview
 @Composable
 fun ParkCardPreview(
-    @PreviewParameter(ParkCardPreviewInputProvider::class, limit = 20)
     input: ParkPresentation,
 ) {
     ParkCard(

@@ -80,13 +80,13 @@ class ParkCardPreviewInputProvider : PreviewParameterProvider<ParkPresentation> 
                   l2Presentations.asSequence().map { l2Presentation ->
                     ParkPresentation(
                       park = parkForPresentation,
-                      parkNetworkLogoResource = logo,
-                      shortenedParkName = parkName,
-                      ChargingFees = fee,
-                      parkDistance = distance,
-                      dcStationStatus = dcPresentation,
-                      l2StationStatus = l2Presentation,
-                      isFavourite = isFav
+                      parkLogoID = logo,
+                      parkName = parkName,
+                      feesText = fee,
+                      distanceText = distance,
+                      dcFastStatusPresentation = dcPresentation,
+                      l2StatusPresentation = l2Presentation,
+                      hasEmptyStations = isFav
                     )
                   }
                 }
@@ -122,38 +122,38 @@ class ParkCardPreviewInputProvider : PreviewParameterProvider<ParkPresentation> 
      * be compared side by side.
      */
     val DC_AVAILABLE = StationStatusPresentation(
-      chargeUnitSpeedString = "DC FAST",
-      isDcFast = true,
-      stationAvailability = 5,
-      stationBusyCount = 0,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "DC FAST",
+      showFastBadge = true,
+      availableCount = 5,
+      inUseCount = 0,
+      unknownCount = 0,
+      showOutOfService = false,
     )
     val DC_AVAILABLE_INUSE = StationStatusPresentation(
-      chargeUnitSpeedString = "DC FAST",
-      isDcFast = true,
-      stationAvailability = 5,
-      stationBusyCount = 3,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "DC FAST",
+      showFastBadge = true,
+      availableCount = 5,
+      inUseCount = 3,
+      unknownCount = 0,
+      showOutOfService = false,
     )
 
     val DC_INUSE = StationStatusPresentation(
-      chargeUnitSpeedString = "DC FAST",
-      isDcFast = true,
-      stationAvailability = 0,
-      stationBusyCount = 3,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "DC FAST",
+      showFastBadge = true,
+      availableCount = 0,
+      inUseCount = 3,
+      unknownCount = 0,
+      showOutOfService = false,
     )
 
     val DC_AVAILABLE_UNKNOWN = StationStatusPresentation(
-      chargeUnitSpeedString = "DC FAST",
-      isDcFast = true,
-      stationAvailability = 5,
-      stationBusyCount = 0,
-      stationUnknownCount = 2,
-      isStationStatusUnknown = false,
+      stationTypeText = "DC FAST",
+      showFastBadge = true,
+      availableCount = 5,
+      inUseCount = 0,
+      unknownCount = 2,
+      showOutOfService = false,
     )
 
     /**
@@ -161,48 +161,48 @@ class ParkCardPreviewInputProvider : PreviewParameterProvider<ParkPresentation> 
      * which keeps the flag false and reports a partial unknown count.
      */
     val DC_UNKNOWN = StationStatusPresentation(
-      chargeUnitSpeedString = "DC FAST",
-      isDcFast = true,
-      stationAvailability = 0,
-      stationBusyCount = 0,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = true,
+      stationTypeText = "DC FAST",
+      showFastBadge = true,
+      availableCount = 0,
+      inUseCount = 0,
+      unknownCount = 0,
+      showOutOfService = true,
     )
 
     val L2_AVAILABLE = StationStatusPresentation(
-      chargeUnitSpeedString = "LEVEL 2",
-      isDcFast = false,
-      stationAvailability = 5,
-      stationBusyCount = 0,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "LEVEL 2",
+      showFastBadge = false,
+      availableCount = 5,
+      inUseCount = 0,
+      unknownCount = 0,
+      showOutOfService = false,
     )
 
     val L2_AVAILABLE_INUSE = StationStatusPresentation(
-      chargeUnitSpeedString = "LEVEL 2",
-      isDcFast = false,
-      stationAvailability = 5,
-      stationBusyCount = 3,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "LEVEL 2",
+      showFastBadge = false,
+      availableCount = 5,
+      inUseCount = 3,
+      unknownCount = 0,
+      showOutOfService = false,
     )
 
     val L2_INUSE = StationStatusPresentation(
-      chargeUnitSpeedString = "LEVEL 2",
-      isDcFast = false,
-      stationAvailability = 0,
-      stationBusyCount = 3,
-      stationUnknownCount = 0,
-      isStationStatusUnknown = false,
+      stationTypeText = "LEVEL 2",
+      showFastBadge = false,
+      availableCount = 0,
+      inUseCount = 3,
+      unknownCount = 0,
+      showOutOfService = false,
     )
 
     val L2_AVAILABLE_UNKNOWN = StationStatusPresentation(
-      chargeUnitSpeedString = "LEVEL 2",
-      isDcFast = false,
-      stationAvailability = 5,
-      stationBusyCount = 0,
-      stationUnknownCount = 3,
-      isStationStatusUnknown = false,
+      stationTypeText = "LEVEL 2",
+      showFastBadge = false,
+      availableCount = 5,
+      inUseCount = 0,
+      unknownCount = 3,
+      showOutOfService = false,
     )
   }
 }

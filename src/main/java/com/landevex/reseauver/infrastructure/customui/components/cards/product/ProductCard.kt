@@ -108,8 +108,8 @@ fun ProductCard(input: ProductCardInput) {
                             // so the button does not stretch with the title.
                             FilledButton(
                                 modifier = Modifier.width(60.dp * 2),
-                                title = input.buttonLabelResourceID,
-                                rightIconResourceID = input.buttonIconResourceID,
+                                textResId = input.buttonLabelResourceID,
+                                iconResId = input.buttonIconResourceID,
                                 onClick = { input.onPairButtonClicked() }
                             )
                         }
@@ -197,14 +197,14 @@ fun ProductCardPreview() {
             product = AvailableStoreProduct(
                 name = "FLO Home™ X5",
                 imageResourceID = R.drawable.x5_station_front_and_side,
-                bulletList = listOf(
+                details = listOf(
                     "100 % aluminum, waterproof, impact and corrosion-resistant enclosure",
                     "25 ft flexible premium cable",
                     "Operates in any weather, from -40°C to 50°C / -40°F to 122°F",
                     "Charges most vehicles in 6-8 hours with 30A / 240V / 7.2kW"
                 ),
-                buySectionTitle = "SHOP X5",
-                storeProductURL = "url",
+                urlText = "SHOP X5",
+                storeUrl = "url",
                 availability = ProductAvailability.discontinued,
                 expandedDetails = AvailableStoreProductDetails(
                     sectionTitle = "Hide details",
@@ -214,7 +214,7 @@ fun ProductCardPreview() {
                     sectionTitle = "Show details",
                     indicatorRotationAngle = 90f
                 ),
-                canPairStation = true
+                isHomeStationModel = true
             ),
             onPairButtonClicked = {},
             buttonLabelResourceID = R.string.home_station_product_pair_button_title

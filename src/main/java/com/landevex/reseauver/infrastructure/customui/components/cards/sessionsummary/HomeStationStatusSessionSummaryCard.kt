@@ -81,7 +81,7 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
         input =
             SurfaceDesignSystemInput(
                 modifier = input.modifier.wrapContentWidth(),
-                onClicked = input.onCardClick,
+                onSurfaceClicked = input.onCardClick,
                 content = {
                     Column(
                         modifier = Modifier
@@ -106,8 +106,8 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                                 input.statusIconRes?.let {
                                     SummaryCardStatusIcon(
                                         modifier = Modifier.padding(end = spacingXSmall()),
-                                        iconDrawableRes = it,
-                                        iconTintColorRes = mainTextColorRes,
+                                        iconRes = it,
+                                        tintColorRes = mainTextColorRes,
                                         isAnimated = input.isStatusIconAnimated
                                     )
                                 }
@@ -120,21 +120,21 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                                     CircularProgressIndicator(
                                         modifier = Modifier.padding(end = spacingXSmall()),
                                         size = 10.dp,
-                                        strokeColorRes = R.color.neutral800,
+                                        color = R.color.neutral800,
                                         strokeWidth = 1.dp
                                     )
                                 }
                                 //Status Text
                                 Text(
                                     text = input.statusText,
-                                    style = captionBold(color = mainTextColorRes)
+                                    style = captionBold(id = mainTextColorRes)
                                 )
                             }
 
                             //View More Text
                             Text(
                                 text = stringResource(R.string.live_session_card_view_more_label),
-                                style = paragraphSmallBold(color = mainTextColorRes),
+                                style = paragraphSmallBold(id = mainTextColorRes),
                                 modifier = Modifier.alpha(viewMoreTextAlpha)
                             )
                         }
@@ -150,14 +150,14 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                             //Energy transferred label
                             Text(
                                 text = stringResource(R.string.home_station_dashboard_energy_transferred_label),
-                                style = paragraphMediumMedium(color = subTextColorRes),
+                                style = paragraphMediumMedium(id = subTextColorRes),
                                 modifier = Modifier.alignByBaseline()
                             )
                             //Output label
                             if(input.isOutputSectionVisible) {
                                 Text(
                                     text = stringResource(R.string.home_station_dashboard_output_label),
-                                    style = paragraphSmallMedium(color = subTextColorRes),
+                                    style = paragraphSmallMedium(id = subTextColorRes),
                                     modifier = Modifier.alignByBaseline()
                                 )
                             }
@@ -174,7 +174,7 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                             //Input
                             Text(
                                 text = input.energyTransferredValue,
-                                style = heading1Bold(color = mainTextColorRes),
+                                style = heading1Bold(id = mainTextColorRes),
                                 modifier = Modifier.alignByBaseline()
                             )
                             // The unit is aligned to the value's text baseline rather than the row
@@ -182,7 +182,7 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                             // sizes.
                             Text(
                                 text = input.energyTransferredUnit,
-                                style = heading3SemiBold(color = subTextColorRes),
+                                style = heading3SemiBold(id = subTextColorRes),
                                 modifier = Modifier
                                     .alignByBaseline()
                                     .padding(start = spacingXSmall())
@@ -197,12 +197,12 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                             if(input.isOutputSectionVisible) {
                                 Text(
                                     text = input.outputValue,
-                                    style = heading4SemiBold(color = mainTextColorRes),
+                                    style = heading4SemiBold(id = mainTextColorRes),
                                     modifier = Modifier.alignByBaseline()
                                 )
                                 Text(
                                     text = input.outputUnit,
-                                    style = heading5SmallBold(color = subTextColorRes),
+                                    style = heading5SmallBold(id = subTextColorRes),
                                     modifier = Modifier
                                         .alignByBaseline()
                                         .padding(start = spacingXXSmall())
@@ -237,11 +237,11 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
 
                             FilledButton(
                                 modifier = Modifier.padding(top = spacingMedium()),
-                                textRes = buttonTextRes,
-                                bgColor = buttonColorRes,
-                                textColor = buttonTextColorRes,
-                                showLoading = startChargingButtonLoading.value,
-                                onClicked = onButtonClick
+                                textResId = buttonTextRes,
+                                containerColorResId = buttonColorRes,
+                                contentColorResId = buttonTextColorRes,
+                                isLoading = startChargingButtonLoading.value,
+                                onClick = onButtonClick
                             )
                         }
                     }

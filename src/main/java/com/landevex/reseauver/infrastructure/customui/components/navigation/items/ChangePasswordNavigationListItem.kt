@@ -22,7 +22,7 @@ fun ChangePasswordNavigationListItem(input: NavigationItemsInput) {
             modifier = input.modifier,
             title = stringResource(R.string.me_change_password_row_title),
             description = "",
-            icon = R.drawable.ic_navigation_change_password,
+            iconRes = R.drawable.ic_navigation_change_password,
             onClick = input.onClick
         )
     )

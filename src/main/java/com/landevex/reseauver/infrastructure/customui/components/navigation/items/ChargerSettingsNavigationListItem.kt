@@ -25,8 +25,8 @@ fun ChargerSettingsNavigationListItem(input: NavigationItemsInput) {
             description = "",
             descriptionColorRes = input.descriptionColorRes,
             descriptionTextStyle = input.descriptionTextStyle,
-            icon = R.drawable.ic_icon_settings,
-            notificationIcon = input.notificationIconRes,
+            iconRes = R.drawable.ic_icon_settings,
+            notificationIconRes = input.notificationIconRes,
             onClick = input.onClick
         )
     )

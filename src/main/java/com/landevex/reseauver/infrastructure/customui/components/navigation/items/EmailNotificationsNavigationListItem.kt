@@ -23,7 +23,7 @@ fun EmailNotificationsNavigationListItem(input: NavigationItemsInput) {
             title = stringResource(R.string.notification_preference_email_row_title),
             description = input.description,
             isLoading = input.isLoading,
-            icon = R.drawable.ic_navigation_email_notifications,
+            iconRes = R.drawable.ic_navigation_email_notifications,
             isEnabled = input.isEnabled,
             onClick = input.onClick
         )

@@ -24,8 +24,8 @@ fun HistoryNavigationListItem(input: NavigationItemsInput) {
             description = input.description,
             descriptionColorRes = input.descriptionColorRes,
             descriptionTextStyle = input.descriptionTextStyle,
-            icon = R.drawable.ic_icon_history,
-            notificationIcon = input.notificationIconRes,
+            iconRes = R.drawable.ic_icon_history,
+            notificationIconRes = input.notificationIconRes,
             onClick = input.onClick
         )
     )

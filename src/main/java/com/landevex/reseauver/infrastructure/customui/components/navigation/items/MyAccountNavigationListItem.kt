@@ -22,7 +22,7 @@ fun MyAccountNavigationListItem(input: NavigationItemsInput) {
             modifier = input.modifier,
             title = stringResource(R.string.me_tab_my_info_screen_settings_section_account_button_title),
             description = "",
-            icon = R.drawable.ic_navigation_my_account,
+            iconRes = R.drawable.ic_navigation_my_account,
             onClick = input.onClick
         )
     )

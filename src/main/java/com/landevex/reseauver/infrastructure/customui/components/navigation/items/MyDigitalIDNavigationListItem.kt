@@ -22,7 +22,7 @@ fun MyDigitalIDNavigationListItem(input: NavigationItemsInput) {
             modifier = input.modifier,
             title = stringResource(R.string.me_my_digital_id_row_title),
             description = "",
-            icon = R.drawable.ic_information,
+            iconRes = R.drawable.ic_information,
             onClick = input.onClick
         )
     )

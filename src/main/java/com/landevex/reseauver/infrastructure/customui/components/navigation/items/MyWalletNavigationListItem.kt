@@ -22,7 +22,7 @@ fun MyWalletNavigationListItem(input: NavigationItemsInput) {
             modifier = input.modifier,
             title = stringResource(R.string.me_my_wallet_row_title),
             description = input.description,
-            icon = R.drawable.ic_navigation_button_wallet,
+            iconRes = R.drawable.ic_navigation_button_wallet,
             onClick = input.onClick
         )
     )

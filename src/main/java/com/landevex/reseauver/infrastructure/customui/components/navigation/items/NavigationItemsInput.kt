@@ -11,7 +11,7 @@ import java.io.Serializable
  * Shared input for the navigation list items; each item reads only some fields, so the rest keep
  * their defaults. onClick has no default and must always be given.
  */
-internal data class NavigationItemsInput(
+data class NavigationItemsInput(
     val modifier: Modifier = Modifier,
     val title: String? = null,
     val description: String = "",

@@ -9,6 +9,7 @@ import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItem
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItemInput
 import com.landevex.reseauver.infrastructure.designsystem.mainBackground
+import com.landevex.reseauver.infrastructure.customui.components.cards.ComponentPreview
 
 /**
  * Title is always the registration label and input.title is never read. A non-null
@@ -23,8 +24,8 @@ fun RegistrationInfoNavigationListItem(input: NavigationItemsInput) {
             modifier = input.modifier,
             title = stringResource(R.string.home_station_information_registration_label),
             description = input.description,
-            leftIcon = if (input.notificationIconRes != null) R.drawable.ic_exclamation_triangle else R.drawable.ic_clipboard,
-            rightIcon = input.notificationIconRes,
+            iconRes = if (input.notificationIconRes != null) R.drawable.ic_exclamation_triangle else R.drawable.ic_clipboard,
+            notificationIconRes = input.notificationIconRes,
             onClick = input.onClick
         )
     )

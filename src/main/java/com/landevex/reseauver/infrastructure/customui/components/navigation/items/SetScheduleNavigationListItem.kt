@@ -8,6 +8,7 @@ import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItem
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItemInput
 import com.landevex.reseauver.infrastructure.designsystem.mainBackground
+import com.landevex.reseauver.infrastructure.customui.components.cards.ComponentPreview
 
 /*
     A null title or a blank description is replaced by a default value
@@ -27,8 +28,8 @@ fun SetScheduleNavigationListItem(input: NavigationItemsInput) {
             },
             descriptionColorRes = input.descriptionColorRes,
             descriptionTextStyle = input.descriptionTextStyle,
-            leftIcon = R.drawable.ic_schedule_clock,
-            rightIcon = input.notificationIconRes,
+            iconRes = R.drawable.ic_schedule_clock,
+            notificationIconRes = input.notificationIconRes,
             onClick = input.onClick
         )
     )

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItem
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItemInput
+import com.landevex.reseauver.infrastructure.customui.components.cards.ComponentPreview
 
 /**
  * Title is fixed and input.title, notificationIconRes and description styling are not forwarded;
@@ -22,7 +23,7 @@ fun SmsNotificationsNavigationListItem(input: NavigationItemsInput) {
             title = stringResource(R.string.notification_preference_sms_row_title),
             description = input.description,
             onClick = input.onClick,
-            leftIcon = R.drawable.ic_navigation_sms_notifications,
+            iconRes = R.drawable.ic_navigation_sms_notifications,
             isLoading = input.isLoading
         )
     )

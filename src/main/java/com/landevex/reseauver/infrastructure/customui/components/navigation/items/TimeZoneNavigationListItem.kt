@@ -8,6 +8,7 @@ import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItem
 import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItemInput
 import com.landevex.reseauver.infrastructure.designsystem.mainBackground
+import com.landevex.reseauver.infrastructure.customui.components.cards.ComponentPreview
 
 /**
  * Unlike the other items, isEnabled is forwarded, so callers can disable this row; title is fixed
@@ -22,8 +23,8 @@ fun TimeZoneNavigationListItem(input: NavigationItemsInput) {
             description = input.description,
             descriptionColorRes = input.descriptionColorRes,
             descriptionTextStyle = input.descriptionTextStyle,
-            leftIcon = R.drawable.ic_clock,
-            rightIcon = input.notificationIconRes,
+            iconRes = R.drawable.ic_clock,
+            notificationIconRes = input.notificationIconRes,
             isEnabled = input.isEnabled,
             onClick = input.onClick
         )

@@ -22,13 +22,13 @@ fun ScheduleSwitch(input: ScheduleSwitchInput) {
     // Displays the reusable switch with custom configuration
     ToggleSwitchParameter(
         input = ToggleSwitchParameterInput(
-            primaryText = stringResource(
+            title = stringResource(
                 id = R.string.schedule_dashboard_toggle_label
             ),
             isChecked = input.isChecked,
-            painterResource = R.drawable.ic_schedule_clock,
-            alpha = alpha,
-            onCheckChangeEvent = input.onCheckedChange
+            iconRes = R.drawable.ic_schedule_clock,
+            switchOpacity = alpha,
+            onCheckedChange = input.onCheckedChange
         )
     )
 }

@@ -47,7 +47,7 @@ fun BoxedBulletPoint(
                 .wrapContentSize()
                 .align(Alignment.Center),
             textAlign = TextAlign.Center,
-            style = paragraphSmallBold(colorResourceId = textColorId)
+            style = paragraphSmallBold(id = textColorId)
         )
     }
 }

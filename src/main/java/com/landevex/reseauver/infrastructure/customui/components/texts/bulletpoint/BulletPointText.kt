@@ -37,7 +37,7 @@ fun BulletPointText(
         // and the whole slot is 4dp plus twice spacingSmall.
         Canvas(
             modifier = Modifier
-                .padding(spacingSmall)
+                .padding(spacingSmall())
                 .size(4.dp)) {
             drawCircle(color = dotColor)
         }

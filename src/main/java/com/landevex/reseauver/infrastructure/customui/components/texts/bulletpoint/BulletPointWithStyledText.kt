@@ -22,18 +22,18 @@ import com.landevex.reseauver.infrastructure.designsystem.spacingMedium
 @Composable
 fun BulletPointWithStyledText(input: BulletPointWithStyledTextInput) {
     Row(
-        modifier = input.modifier.fillMaxWidth().padding(bottom = spacingMedium),
+        modifier = input.modifier.fillMaxWidth().padding(bottom = spacingMedium()),
         verticalAlignment = Alignment.Top
     ) {
         BoxedBulletPoint(
             modifier = Modifier.align(Alignment.CenterVertically),
-            bulletPointNumber = "${input.index + 1}",
-            boxedTextColorID = input.bulletPointTextColorID ?: R.color.shadesWhite,
-            boxedBackgroundColorID = input.bulletPointBackgroundColorID ?: R.color.primary600,
+            text = "${input.index + 1}",
+            textColorId = input.bulletPointTextColorID ?: R.color.shadesWhite,
+            backgroundColorId = input.bulletPointBackgroundColorID ?: R.color.primary600,
         )
         Text(
             text = input.descriptionText,
-            modifier = Modifier.padding(start = spacingMedium).align(
+            modifier = Modifier.padding(start = spacingMedium()).align(
                 Alignment.CenterVertically
             ),
             color = colorResource(input.textColorID ?: R.color.neutral800),

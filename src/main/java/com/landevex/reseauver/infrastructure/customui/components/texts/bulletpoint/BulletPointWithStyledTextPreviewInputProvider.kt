@@ -23,14 +23,14 @@ class BulletPointWithStyledTextPreviewInputProvider :
             return sequenceOf(
                 BulletPointWithStyledTextInput(
                     index = 0,
-                    descriptionSpanned = spanned.toAnnotatedString(),
+                    descriptionText = spanned.toAnnotatedString(),
                     textColorID = R.color.shadesWhite,
                     bulletPointTextColorID = R.color.shadesWhite,
                     bulletPointBackgroundColorID = R.color.primary600
                 ),
                 BulletPointWithStyledTextInput(
                     index = 1,
-                    descriptionSpanned = spanned.toAnnotatedString(),
+                    descriptionText = spanned.toAnnotatedString(),
                     textColorID = R.color.shadesWhite,
                     bulletPointTextColorID = R.color.primary600,
                     bulletPointBackgroundColorID = R.color.shadesWhite

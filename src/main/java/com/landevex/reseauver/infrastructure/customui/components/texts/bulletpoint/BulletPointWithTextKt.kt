@@ -24,7 +24,7 @@ fun BulletPointWithText(bulletPointWithTextInput: BulletPointWithTextInput) {
         BulletPointWithStyledTextInput(
             modifier = modifier,
             index = index,
-            descriptionSpanned = annotatedString,
+            descriptionText = annotatedString,
             textColorID = bulletPointWithTextPresentation.textColorID,
             bulletPointTextColorID = bulletPointWithTextPresentation.bulletPointTextColorID,
             bulletPointBackgroundColorID = bulletPointWithTextPresentation.bulletPointBackgroundColorID

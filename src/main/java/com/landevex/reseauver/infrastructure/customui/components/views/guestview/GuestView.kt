@@ -78,14 +78,14 @@ internal fun GuestView(input: GuestViewInput) {
         // inset so their widths line up.
         FilledButton(
             modifier = Modifier.padding(start = buttonTotalMargin(), top = spacingLarge(), end = buttonTotalMargin()),
-            textResource = R.string.register_screen_signup_action_text,
-            action = { input.onSignUpClicked() }
+            textResId = R.string.register_screen_signup_action_text,
+            onClick = { input.onSignUpClicked() }
         )
 
         OutlinedButton(
             modifier = Modifier.padding(start = buttonTotalMargin(), top = spacingMedium(), end = buttonTotalMargin()),
-            textResource = R.string.welcome_screen_login_action_button_text,
-            action = { input.onLoginClicked() }
+            text = R.string.welcome_screen_login_action_button_text,
+            onClick = { input.onLoginClicked() }
         )
     }
 }

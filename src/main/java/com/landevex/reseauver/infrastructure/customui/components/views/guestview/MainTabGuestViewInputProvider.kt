@@ -23,17 +23,16 @@ class MainTabGuestViewInputProvider : PreviewParameterProvider<MainTabGuestViewI
         // Null description items leave only the title and message to show.
         private val MY_CHARGER_TAB_GUEST_PRESENTATION =
             GuestPresentation(
-                title = R.string.my_charger_guest_mode_banner_title,
-                message = R.string.my_charger_guest_mode_banner_message,
-                descriptionItems = null,
+                titleTextResID = R.string.my_charger_guest_mode_banner_title,
+                messageTextResID = R.string.my_charger_guest_mode_banner_message,
             )
 
         // Navigation lambdas do nothing, so tapping login or sign-up in a preview has no effect.
         private val MY_CHARGER_GUEST_VIEW_INPUT =
             GuestViewInput(
-                guestPresentation = MY_CHARGER_TAB_GUEST_PRESENTATION,
-                navigateToLogin = {},
-                navigateToSignUp = {},
+                presentation = MY_CHARGER_TAB_GUEST_PRESENTATION,
+                onLoginClicked = {},
+                onSignUpClicked = {},
             )
     }
 }

@@ -14,26 +14,26 @@ class AlertMessageAndroidResourcesProvider @Inject constructor(
     private val context: Context,
 ) : AlertMessageResourcesProvider {
 
-    override fun getChargerChangesUnsavedTitle(): String {
+    override val chargerChangesUnsavedTitle: String get() {
         return context.getString(R.string.general_unsaved_changes_error_alert_title)
     }
 
-    override fun getChargerChangesUnsavedDescription(): String {
+    override val chargerChangesUnsavedDescription: String get() {
         return context.getString(R.string.general_unsaved_changes_error_alert_message)
     }
 
     /**
      * Shared general label, so editing this string also changes every other screen that uses it.
      */
-    override fun getOkButtonText(): String {
+    override val okButtonText: String get() {
         return context.getString(R.string.general_ok_button_title)
     }
 
-    override fun getChargerConnectionFailedTitle(): String {
+    override val chargerConnectionFailedTitle: String get() {
         return context.getString(R.string.connect_charger_wifi_error_alert_title)
     }
 
-    override fun getChargerConnectionFailedDescription(): String {
+    override val chargerConnectionFailedDescription: String get() {
         return context.getString(R.string.connect_charger_wifi_error_alert_message)
     }
 
@@ -41,19 +41,19 @@ class AlertMessageAndroidResourcesProvider @Inject constructor(
      * The title is a shared general update error string, while the description below is specific
      * to registration.
      */
-    override fun getRegistrationUpdateFailedTitle(): String {
+    override val registrationUpdateFailedTitle: String get() {
         return context.getString(R.string.general_update_error_alert_title)
     }
 
-    override fun getRegistrationUpdateFailedDescription(): String {
+    override val registrationUpdateFailedDescription: String get() {
         return context.getString(R.string.registration_update_error_alert_message)
     }
 
-    override fun getRestrictedAccessUpdateFailedTitle(): String {
+    override val restrictedAccessUpdateFailedTitle: String get() {
         return context.getString(R.string.home_station_restricted_access_error_alert_title)
     }
 
-    override fun getRestrictedAccessUpdateFailedDescription(): String {
+    override val restrictedAccessUpdateFailedDescription: String get() {
         return context.getString(R.string.home_station_restricted_access_error_alert_message)
     }
 }

@@ -13,23 +13,23 @@ class BannerAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : BannerResourcesProvider {
 
-    override fun getContinuePairingBannerTitleText(): String {
+    override val continuePairingBannerTitleText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_ocpi_pending_title)
     }
 
-    override fun getContinuePairingBannerMessageText(): String {
+    override val continuePairingBannerMessageText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_ocpi_pending_message)
     }
 
-    override fun getContinuePairingBannerButtonLabelText(): String {
+    override val continuePairingBannerButtonLabelText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_ocpi_pending_button_label)
     }
 
-    override fun getConnectChargerBannerTitleText(): String {
+    override val connectChargerBannerTitleText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_ocpi_offline_title)
     }
 
-    override fun getConnectChargerBannerMessageText(): String {
+    override val connectChargerBannerMessageText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_ocpi_offline_message)
     }
 
@@ -37,7 +37,7 @@ class BannerAndroidResourcesProvider @Inject constructor(
      * This and the scheduling banner button both read the same general connect label; rewording
      * one rewords both.
      */
-    override fun getConnectChargerBannerButtonLabelText(): String {
+    override val connectChargerBannerButtonLabelText: String get() {
         return context.getString(R.string.general_connect_button_label)
     }
 
@@ -45,23 +45,23 @@ class BannerAndroidResourcesProvider @Inject constructor(
      * The restricted access banner has no button label getter here, unlike the pending, offline
      * and scheduling banners.
      */
-    override fun getConnectChargerRestrictedAccessOnBannerTitleText(): String {
+    override val connectChargerRestrictedAccessOnBannerTitleText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_restricted_access_title)
     }
 
-    override fun getConnectChargerRestrictedAccessOnBannerMessageText(): String {
+    override val connectChargerRestrictedAccessOnBannerMessageText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_restricted_access_message)
     }
 
-    override fun getConnectChargerForSchedulingBannerButtonLabelText(): String {
+    override val connectChargerForSchedulingBannerButtonLabelText: String get() {
         return context.getString(R.string.general_connect_button_label)
     }
 
-    override fun getConnectChargerForSchedulingBannerTitleText(): String {
+    override val connectChargerForSchedulingBannerTitleText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_schedule_title)
     }
 
-    override fun getConnectChargerForSchedulingBannerMessageText(): String {
+    override val connectChargerForSchedulingBannerMessageText: String get() {
         return context.getString(R.string.home_station_connectivity_banner_schedule_message)
     }
 }

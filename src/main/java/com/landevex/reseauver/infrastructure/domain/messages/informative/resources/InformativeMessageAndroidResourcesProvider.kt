@@ -13,34 +13,34 @@ class InformativeMessageAndroidResourcesProvider @Inject constructor(
     private val context: Context,
 ) : InformativeMessageResourcesProvider {
 
-    override fun getSuccessIconRes(): Int {
+    override val successIconRes: Int get() {
         return R.drawable.ic_success
     }
 
-    override fun getChargerNameUpdatedText(): String {
+    override val chargerNameUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_charger_name_updated_label)
     }
 
-    override fun getHomeStationAddressUpdatedText(): String {
+    override val homeStationAddressUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_address_updated_label)
     }
 
     /**
      * The home station update message is read from the registered label key, not an updated label.
      */
-    override fun getHomeStationUpdatedText(): String {
+    override val homeStationUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_registered_label)
     }
 
-    override fun getWifiConnectionUpdatedText(): String {
+    override val wifiConnectionUpdatedText: String get() {
         return context.getString(R.string.toast_wifi_information_saved_label)
     }
 
-    override fun getProfileNameUpdatedText(): String {
+    override val profileNameUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_profile_name_updated_label)
     }
 
-    override fun getTimeZoneUpdatedText(): String {
+    override val timeZoneUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_time_zone_updated_label)
     }
 
@@ -48,7 +48,7 @@ class InformativeMessageAndroidResourcesProvider @Inject constructor(
      * Receipt updates reuse the warranty uploaded toast string, so the wording comes from that
      * resource key.
      */
-    override fun getReceiptUpdatedText(): String {
+    override val receiptUpdatedText: String get() {
         return context.getString(R.string.toast_home_station_warranty_uploaded_label)
     }
 }

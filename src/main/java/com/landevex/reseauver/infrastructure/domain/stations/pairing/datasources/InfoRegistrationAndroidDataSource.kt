@@ -60,7 +60,7 @@ class InfoRegistrationAndroidDataSource @Inject constructor(
     override fun saveChargerWarranty(
         chargerID: String,
         purchaseDate: String,
-        warrantyFileUris: Array<String>
+        warrantyFileUris: Array<String?>?
     ): StateFlow<Resource<Void>> {
 
         // The worker receives the charger id, the purchase date and the file URIs as input data
@@ -89,7 +89,7 @@ class InfoRegistrationAndroidDataSource @Inject constructor(
 
         // The flow starts in the loading state so that collectors have a value before the worker
         // reports any progress.
-        val _stateFlow: MutableStateFlow<Resource<Void?>> =
+        val _stateFlow: MutableStateFlow<Resource<Void>> =
             MutableStateFlow(Resource.loading(null))
 
         // Status is tracked by this request's id rather than by tag, so entries from cancelled

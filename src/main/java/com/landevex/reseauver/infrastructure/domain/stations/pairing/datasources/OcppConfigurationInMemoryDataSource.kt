@@ -27,15 +27,15 @@ class OcppConfigurationInMemoryDataSource @Inject constructor() : OcppConfigurat
      * The station ID from the association response doubles as the OCPP username, and the
      * authorization key as the password.
      */
-    override fun getOcppUsername() = associationResponse.chargingStationID
+    override val ocppUsername get() = associationResponse.chargingStationID
 
-    override fun getOcppPassword() = associationResponse.authorizationKey
+    override val ocppPassword get() = associationResponse.authorizationKey
 
-    override fun getOcppEndpoint() = associationResponse.ocppEndpointUrl
+    override val ocppEndpoint get() = associationResponse.ocppEndpointUrl
 
-    override fun getWifiSsid() = associationRequest.chargerWifiSsid
+    override val wifiSsid get() = associationRequest.chargerWifiSsid
 
-    override fun getWifiPassword() = associationRequest.chargerWifiPassword
+    override val wifiPassword get() = associationRequest.chargerWifiPassword
 
     /**
      * Resets both the response and the request together, so no credentials from a previous pairing

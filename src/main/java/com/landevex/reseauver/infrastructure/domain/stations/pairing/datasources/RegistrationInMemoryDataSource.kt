@@ -14,12 +14,11 @@ class RegistrationInMemoryDataSource @Inject constructor() : RegistrationDataSou
     private var userProfileSaved = false
     private var profile = RegistrationProfile.EMPTY_PROFILE
 
-    override fun getRegistrationProfile(): RegistrationProfile = profile
+    override val isProfileSaved get() = userProfileSaved
 
-    override fun isProfileSaved() = userProfileSaved
-
-    override fun setRegistrationProfile(registrationProfile: RegistrationProfile) {
-        profile = registrationProfile
+    override var registrationProfile: RegistrationProfile? get() = profile
+        set(registrationProfile) {
+        profile = registrationProfile ?: return
         // A profile with either name empty leaves the saved flag untouched, so an earlier saved
         // state persists.
         if (profile.firstName.isNotEmpty() && profile.lastName.isNotEmpty()) {

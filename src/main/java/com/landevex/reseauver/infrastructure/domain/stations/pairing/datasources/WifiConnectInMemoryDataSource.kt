@@ -13,11 +13,12 @@ class WifiConnectInMemoryDataSource @Inject constructor() : WifiConnectDataSourc
 
     private var wifiConnectionInformation = WifiConnectUserInformation.EMPTY_WIFI_INFORMATION
 
-    override fun setWifiConnectUserInformation(wifiConnectionInformation: WifiConnectUserInformation) {
-        this.wifiConnectionInformation = wifiConnectionInformation
+    override var wifiConnectUserInformation: WifiConnectUserInformation?
+        set(wifiConnectionInformation) {
+        this.wifiConnectionInformation = wifiConnectionInformation ?: return
     }
 
-    override fun getWifiConnectUserInformation(): WifiConnectUserInformation = wifiConnectionInformation
+        get() = wifiConnectionInformation
 
     override fun clearWifiConnectUserInformation() {
         wifiConnectionInformation = WifiConnectUserInformation.EMPTY_WIFI_INFORMATION

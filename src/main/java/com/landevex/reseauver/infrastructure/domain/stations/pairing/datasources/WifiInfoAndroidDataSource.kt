@@ -49,13 +49,13 @@ class WifiInfoAndroidDataSource @Inject constructor(
          * The field is named bssid but is filled with the SSID with its quotes removed; the empty
          * string means no connection info.
          */
-        private val INITIAL_DEVICE_WIFI_INFO = DeviceWifiInfo(bssid = "")
+        private val INITIAL_DEVICE_WIFI_INFO = DeviceWifiInfo(ssid = "")
     }
 
     private var networkCallback: NetworkCallback? = null
 
     private val deviceWifiInfo = MutableStateFlow(value = INITIAL_DEVICE_WIFI_INFO)
-    private val connectToWifi = MutableStateFlow(value = ConsumableEvent(data = WifiValidationState.NotStarted))
+    private val connectToWifi = MutableStateFlow(value = ConsumableEvent(content = WifiValidationState.NotStarted))
     private val wifiConnectionStatus = MutableStateFlow(value = WifiConnectionStatus.NotConnected)
 
     /**
@@ -66,16 +66,16 @@ class WifiInfoAndroidDataSource @Inject constructor(
         updateWifiInfo()
     }
 
-    override fun getDeviceWifiInfoUpdates(): StateFlow<DeviceWifiInfo> = deviceWifiInfo
+    override val deviceWifiInfoUpdates: StateFlow<DeviceWifiInfo> get() = deviceWifiInfo
 
-    override fun getConnectToWifiUpdates(): StateFlow<ConsumableEvent<WifiValidationState>> = connectToWifi
+    override val connectToWifiUpdates: StateFlow<ConsumableEvent<WifiValidationState>> get() = connectToWifi
 
     @Suppress("DEPRECATION")
     override fun updateWifiInfo() {
         val connectionInfo: WifiInfo? = wifiManager.connectionInfo
         // The system reports the SSID wrapped in double quotes
         deviceWifiInfo.value = DeviceWifiInfo(
-            bssid = connectionInfo?.ssid?.replace("\"", "").orEmpty()
+            ssid = connectionInfo?.ssid?.replace("\"", "").orEmpty()
         )
     }
 
@@ -87,7 +87,7 @@ class WifiInfoAndroidDataSource @Inject constructor(
 
         // Validating is published before branching, so observers see it on both the Q and pre-Q
         // paths.
-        connectToWifi.value = ConsumableEvent(data = WifiValidationState.Validating)
+        connectToWifi.value = ConsumableEvent(content = WifiValidationState.Validating)
 
         log("Connecting to Wifi network; current state: Validating")
 
@@ -106,12 +106,12 @@ class WifiInfoAndroidDataSource @Inject constructor(
                 .onConnectionResult(
                     object : ConnectionSuccessListener {
                         override fun success() {
-                            connectToWifi.value = ConsumableEvent(data = WifiValidationState.ValidationSuccessful)
+                            connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationSuccessful)
                             log("Connecting to Wifi network - Success; current state: ValidationSuccessful")
                         }
 
                         override fun failed(errorCode: ConnectionErrorCode) {
-                            connectToWifi.value = ConsumableEvent(data = WifiValidationState.ValidationError)
+                            connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationError)
                             log("Connecting to Wifi network - Error; current state: ValidationError")
                         }
                     }
@@ -145,7 +145,7 @@ class WifiInfoAndroidDataSource @Inject constructor(
                 // the network is available.
                 if (connectivityManager.bindProcessToNetwork(network).isTrue()) {
                     wifiConnectionStatus.value = WifiConnectionStatus.Connected
-                    connectToWifi.value = ConsumableEvent(data = WifiValidationState.ValidationSuccessful)
+                    connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationSuccessful)
                     log("Connecting to Wifi network - Success; current state: ValidationSuccessful")
                 } else {
                     setConnectionToNotConnected("Error")
@@ -178,7 +178,7 @@ class WifiInfoAndroidDataSource @Inject constructor(
      */
     private fun setConnectionToNotConnected(connectionState: String) {
         wifiConnectionStatus.value = WifiConnectionStatus.NotConnected
-        connectToWifi.value = ConsumableEvent(data = WifiValidationState.ValidationError)
+        connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationError)
         log("Connecting to Wifi network - $connectionState; current state: ValidationError")
     }
 

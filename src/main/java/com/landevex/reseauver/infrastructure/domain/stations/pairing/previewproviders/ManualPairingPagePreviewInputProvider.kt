@@ -10,25 +10,25 @@ import com.landevex.reseauver.infrastructure.fragments.pairing.composables.Manua
  */
 internal class ManualPairingPagePreviewInputProvider : PreviewParameterProvider<ManualPairingPagePreviewInput> {
     /**
-     * Only the disconnected and wrong-WiFi-code cases are previewed. wrongOcppCode and
-     * generalError are never true here.
+     * Only the ready-to-pair and pairing-started cases are previewed. The two focus flags are
+     * never true here.
      */
     override val values: Sequence<ManualPairingPagePreviewInput>
         get() = sequenceOf(
             ManualPairingPagePreviewInput(
                 ManualPairingPageInput(
-                    disconnected = true,
-                    wrongWifiCode = false,
-                    wrongOcppCode = false,
-                    generalError = false
+                    isReadyToPair = true,
+                    pairingStarted = false,
+                    chargerFieldNeedsFocus = false,
+                    passwordFieldNeedsFocus = false
                 )
             ),
             ManualPairingPagePreviewInput(
                 ManualPairingPageInput(
-                    disconnected = false,
-                    wrongWifiCode = true,
-                    wrongOcppCode = false,
-                    generalError = false
+                    isReadyToPair = false,
+                    pairingStarted = true,
+                    chargerFieldNeedsFocus = false,
+                    passwordFieldNeedsFocus = false
                 )
             )
         )

@@ -16,16 +16,16 @@ internal class PairingOnboardingPreviewInputProvider : PreviewParameterProvider<
             // step alone.
             return sequenceOf(
                 PairingOnboardingPreviewInput(
-                    presenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Start)
+                    pairingOnboardingPagePresenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Start)
                 ),
                 PairingOnboardingPreviewInput(
-                    presenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Intro)
+                    pairingOnboardingPagePresenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Intro)
                 ),
                 PairingOnboardingPreviewInput(
-                    presenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.LightCheck)
+                    pairingOnboardingPagePresenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.LightCheck)
                 ),
                 PairingOnboardingPreviewInput(
-                    presenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Troubleshooting)
+                    pairingOnboardingPagePresenterInput = PairingOnboardingPagePresenterInput(OnboardingStep.Troubleshooting)
                 )
             )
         }

@@ -37,11 +37,11 @@ internal class RegistrationStepPagePreviewInputProvider : PreviewParameterProvid
                     // validity change.
                     add(
                         RegistrationStepPagePagePreviewInput(
-                            presenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                                data = profile,
-                                isLoading = booleanTest,
-                                isUsernameValid = isUsernameValid,
-                                isTermsAndConditionsAccepted = false
+                            registrationPagePresenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                                profile = profile,
+                                isSavingUsername = booleanTest,
+                                isUsernameSaved = isUsernameValid,
+                                isSearchFocused = false
                             )
                         )
                     )
@@ -51,15 +51,15 @@ internal class RegistrationStepPagePreviewInputProvider : PreviewParameterProvid
             // Test isTermsAndConditionsAccepted
             add(
                 RegistrationStepPagePagePreviewInput(
-                    presenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                        data = RegistrationProfile(
+                    registrationPagePresenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                        profile = RegistrationProfile(
                             firstName = "Firstname",
                             lastName = "Lastname",
                             address = Address("123 barclay", "", "Montreal", "CA", "QC", "h2h3k3")
                         ),
-                        isLoading = false,
-                        isUsernameValid = true,
-                        isTermsAndConditionsAccepted = Boolean.random()
+                        isSavingUsername = false,
+                        isUsernameSaved = true,
+                        isSearchFocused = Boolean.random()
                     )
                 )
             )
@@ -67,17 +67,17 @@ internal class RegistrationStepPagePreviewInputProvider : PreviewParameterProvid
             // Address page with country list and address validation
             add(
                 RegistrationStepPagePagePreviewInput(
-                    presenterInput = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                        data = RegistrationProfile(
+                    registrationPagePresenterInput = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
+                        profile = RegistrationProfile(
                             firstName = "Firstname",
                             lastName = "Lastname",
                             address = Address("123 barclay", "", "Montreal", "CA", "QC", "h2h3k3")
                         ),
-                        isLoading = false,
-                        isUsernameValid = true,
-                        isTermsAndConditionsAccepted = Boolean.random(),
-                        countryList = listOf(Country("USA"), Country("CANADA")),
-                        isAddressValid = true
+                        isSavingUsername = false,
+                        isUsernameSaved = true,
+                        isSearchFocused = Boolean.random(),
+                        countries = listOf(Country("USA"), Country("CANADA")),
+                        isSavingAddress = true
                     )
                 )
             )
@@ -85,15 +85,15 @@ internal class RegistrationStepPagePreviewInputProvider : PreviewParameterProvid
             // Username page with an empty address and accepted terms
             add(
                 RegistrationStepPagePagePreviewInput(
-                    presenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                        data = RegistrationProfile(
+                    registrationPagePresenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                        profile = RegistrationProfile(
                             firstName = "Firstname",
                             lastName = "Lastname",
                             address = Address()
                         ),
-                        isLoading = false,
-                        isUsernameValid = true,
-                        isTermsAndConditionsAccepted = true
+                        isSavingUsername = false,
+                        isUsernameSaved = true,
+                        isSearchFocused = true
                     )
                 )
             )
@@ -101,11 +101,11 @@ internal class RegistrationStepPagePreviewInputProvider : PreviewParameterProvid
             // Normal load.
             add(
                 RegistrationStepPagePagePreviewInput(
-                    presenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                        data = RegistrationProfile.EMPTY_PROFILE,
-                        isLoading = false,
-                        isUsernameValid = false,
-                        isTermsAndConditionsAccepted = false
+                    registrationPagePresenterInput = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
+                        profile = RegistrationProfile.EMPTY_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = false,
+                        isSearchFocused = false
                     )
                 )
             )

@@ -12,31 +12,31 @@ import javax.inject.Inject
 class PairingOnboardingHeaderAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : PairingOnboardingHeaderResourcesProvider {
-    override fun getPairHomeChargerTitleText(): String {
+    override val pairHomeChargerTitleText: String get() {
         return context.getString(R.string.onboarding_pair_home_charger_navigation_title)
     }
 
-    override fun getCameraPermissionTitleText(): String {
+    override val cameraPermissionTitleText: String get() {
         return context.getString(R.string.onboarding_camera_permission_navigation_title)
     }
 
-    override fun getPairChargerTitleText(): String {
+    override val pairChargerTitleText: String get() {
         return context.getString(R.string.onboarding_automatic_pairing_navigation_title)
     }
 
-    override fun getRegisterContactTitleText(): String {
+    override val registerContactTitleText: String get() {
        return context.getString(R.string.registration_navigation_title)
     }
 
-    override fun getWifiConnectTitleText(): String {
+    override val wifiConnectTitleText: String get() {
         return context.getString(R.string.wifi_connection_navigation_title)
     }
 
-    override fun getActivateChargerTitleText(): String {
+    override val activateChargerTitleText: String get() {
         return context.getString(R.string.connect_charger_navigation_title)
     }
 
-    override fun getPairingCompleteTitleText(): String {
+    override val pairingCompleteTitleText: String get() {
         return context.getString(R.string.onboarding_pairing_completed_navigation_title)
     }
 
@@ -48,7 +48,7 @@ class PairingOnboardingHeaderAndroidResourcesProvider @Inject constructor(
 
     override val closeImageRes: Int = R.drawable.icon_24_close
 
-    override fun getCloseText(): String {
+    override val closeText: String get() {
         return context.getString(R.string.close_button)
     }
 
@@ -56,11 +56,11 @@ class PairingOnboardingHeaderAndroidResourcesProvider @Inject constructor(
      * Reuses the connectivity-lights verification title as this label, so editing that string
      * changes both screens.
      */
-    override fun getConnectChargerText(): String {
+    override val connectChargerText: String get() {
         return context.getString(R.string.home_station_connectivity_lights_verification_navigation_title)
     }
 
-    override fun getNotNowText(): String {
+    override val notNowText: String get() {
         return context.getString(R.string.general_not_now_button_label)
     }
 }

@@ -12,27 +12,27 @@ import javax.inject.Inject
 class RegistrationStepPageAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : RegistrationStepPageResourcesProvider {
-    override fun getRequiredFieldErrorText(): String {
+    override val requiredFieldErrorText: String get() {
         return context.getString(R.string.registration_empty_field_validator_error)
     }
 
-    override fun getZipCodeFieldErrorText(): String {
+    override val zipCodeFieldErrorText: String get() {
         return context.getString(R.string.registration_postalCode_validation_error)
     }
 
-    override fun getAddressLabelText(): String {
+    override val addressLabelText: String get() {
         return context.getString(R.string.registration_textfield_address_label)
     }
 
-    override fun getAddressPlaceholderText(): String {
+    override val addressPlaceholderText: String get() {
         return context.getString(R.string.registration_textfield_address_placeholder)
     }
 
-    override fun getCityLabelText(): String {
+    override val cityLabelText: String get() {
         return context.getString(R.string.registration_textfield_city_label)
     }
 
-    override fun getCityPlaceholderText(): String {
+    override val cityPlaceholderText: String get() {
         return context.getString(R.string.registration_textfield_city_placeholder)
     }
 
@@ -40,41 +40,41 @@ class RegistrationStepPageAndroidResourcesProvider @Inject constructor(
      * Country label and title share one string id, so the text here always matches what
      * getCountryTitleRes resolves to.
      */
-    override fun getCountryLabelText(): String {
+    override val countryLabelText: String get() {
         return context.getString(R.string.registration_textfield_county_label)
     }
 
     /**
      * Returns the id rather than text so the caller can resolve it with its own Context.
      */
-    override fun getCountryTitleRes(): Int {
+    override val countryTitleRes: Int get() {
         return R.string.registration_textfield_county_label
     }
 
     /**
      * Province label and title share the same state-label id, so the two stay identical.
      */
-    override fun getProvinceLabelText(): String {
+    override val provinceLabelText: String get() {
         return context.getString(R.string.registration_textfield_state_label)
     }
 
-    override fun getProvinceTitleRes(): Int {
+    override val provinceTitleRes: Int get() {
         return R.string.registration_textfield_state_label
     }
 
-    override fun getPostalCodeLabelText(): String {
+    override val postalCodeLabelText: String get() {
         return context.getString(R.string.registration_textfield_postal_code_label)
     }
 
-    override fun getPostalCodePlaceholderText(): String {
+    override val postalCodePlaceholderText: String get() {
         return context.getString(R.string.registration_textfield_postal_code_placeholder)
     }
 
-    override fun getSuiteLabelText(): String {
+    override val suiteLabelText: String get() {
         return context.getString(R.string.registration_textfield_suite_apt_label)
     }
 
-    override fun getSuitePlaceholderText(): String {
+    override val suitePlaceholderText: String get() {
         return context.getString(R.string.registration_textfield_suite_apt_placeholder)
     }
 
@@ -82,7 +82,7 @@ class RegistrationStepPageAndroidResourcesProvider @Inject constructor(
      * Shared select-row text, also used outside registration, so changing it is not local to this
      * form.
      */
-    override fun getSelectText(): String {
+    override val selectText: String get() {
         return context.getString(R.string.select_row_detail)
     }
 }

@@ -13,11 +13,11 @@ import javax.inject.Inject
 class TroubleshootingAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : TroubleshootingResourcesProvider {
-    override fun getLightsTitle(): String {
+    override val lightsTitle: String get() {
         return context.getString(R.string.onboarding_troubleshooting_page_title)
     }
 
-    override fun getRedOrPinkStatusTitle(): String {
+    override val redOrPinkStatusTitle: String get() {
         return context.getString(R.string.onboarding_troubleshooting_status_light_title)
     }
 
@@ -25,11 +25,11 @@ class TroubleshootingAndroidResourcesProvider @Inject constructor(
      * Red and pink images share one title and one set of bullet points, so both colors must stay
      * covered by the same three steps.
      */
-    override fun getRedChargerImageRes(): Int {
+    override val redChargerImageRes: Int get() {
         return R.drawable.charger_red
     }
 
-    override fun getPinkChargerImageRes(): Int {
+    override val pinkChargerImageRes: Int get() {
         return R.drawable.charger_pink
     }
 
@@ -37,15 +37,15 @@ class TroubleshootingAndroidResourcesProvider @Inject constructor(
      * Bullet getters are numbered 1 to 3 and map in order to step1..step3 string ids; keep that
      * order when editing.
      */
-    override fun getRedOrPinkBulletPoint1(): String {
+    override val redOrPinkBulletPoint1: String get() {
         return context.getString(R.string.onboarding_troubleshooting_status_light_step1_label)
     }
 
-    override fun getRedOrPinkBulletPoint2(): String {
+    override val redOrPinkBulletPoint2: String get() {
         return context.getString(R.string.onboarding_troubleshooting_status_light_step2_label)
     }
 
-    override fun getRedOrPinkBulletPoint3(): String {
+    override val redOrPinkBulletPoint3: String get() {
         return context.getString(R.string.onboarding_troubleshooting_status_light_step3_label)
     }
 
@@ -53,77 +53,77 @@ class TroubleshootingAndroidResourcesProvider @Inject constructor(
      * Assistance title and image are shared by both pages, while each page has its own description
      * getter.
      */
-    override fun getAssistanceTitle(): String {
+    override val assistanceTitle: String get() {
         return context.getString(R.string.troubleshooting_contact_support_title)
     }
 
-    override fun getAssistanceLightsDescription(): String {
+    override val assistanceLightsDescription: String get() {
         return context.getString(R.string.onboarding_troubleshooting_contact_support_step_label)
     }
 
-    override fun getAccessPointTitle(): String {
+    override val accessPointTitle: String get() {
         return context.getString(R.string.pairing_troubleshooting_page_title)
     }
 
-    override fun getAccessPointOrangeImageRes(): Int {
+    override val accessPointOrangeImageRes: Int get() {
         return R.drawable.charger_orange
     }
 
-    override fun getAccessPointOrangeTitle(): String {
+    override val accessPointOrangeTitle: String get() {
         return context.getString(R.string.pairing_troubleshooting_status_light_title)
     }
 
-    override fun getAccessPointOrangeBulletPoint1(): String {
+    override val accessPointOrangeBulletPoint1: String get() {
         return context.getString(R.string.pairing_troubleshooting_status_light_step1_label)
     }
 
-    override fun getAccessPointOrangeBulletPoint2(): String {
+    override val accessPointOrangeBulletPoint2: String get() {
         return context.getString(R.string.pairing_troubleshooting_status_light_step2_label)
     }
 
-    override fun getAccessPointOrangeBulletPoint3(): String {
+    override val accessPointOrangeBulletPoint3: String get() {
         return context.getString(R.string.pairing_troubleshooting_status_light_step3_label)
     }
 
-    override fun getAccessPointConnectivityLightImageRes(): Int {
+    override val accessPointConnectivityLightImageRes: Int get() {
         return R.drawable.charger_connectivity
     }
 
-    override fun getAccessPointConnectivityLightTitle(): String {
+    override val accessPointConnectivityLightTitle: String get() {
         return context.getString(R.string.pairing_troubleshooting_connectivity_light_title)
     }
 
-    override fun getAccessPointConnectivityLightDescription(): String {
+    override val accessPointConnectivityLightDescription: String get() {
         return context.getString(R.string.pairing_troubleshooting_connectivity_light_step_label)
     }
 
-    override fun getAccessPointInvalidCredentialsImageRes(): Int {
+    override val accessPointInvalidCredentialsImageRes: Int get() {
         return R.drawable.charger_credentials
     }
 
-    override fun getAccessPointInvalidCredentialsTitle(): String {
+    override val accessPointInvalidCredentialsTitle: String get() {
         return context.getString(R.string.pairing_troubleshooting_incorrect_credentials_title)
     }
 
-    override fun getAccessPointInvalidCredentialsDescription(): String {
+    override val accessPointInvalidCredentialsDescription: String get() {
         return context.getString(R.string.pairing_troubleshooting_incorrect_credentials_step_label)
     }
 
     /**
      * Single assistance image used on both pages.
      */
-    override fun getAssistanceImageRes(): Int {
+    override val assistanceImageRes: Int get() {
         return R.drawable.charger_assistance
     }
 
-    override fun getAccessPointAssistanceDescription(): String {
+    override val accessPointAssistanceDescription: String get() {
         return context.getString(R.string.pairing_troubleshooting_contact_support_step_label)
     }
 
     /**
      * Returns a color id, not a drawable, for the background behind the charger images.
      */
-    override fun getImageBackgroundRes(): Int {
+    override val imageBackgroundRes: Int get() {
         return R.color.primary900
     }
 
@@ -131,7 +131,7 @@ class TroubleshootingAndroidResourcesProvider @Inject constructor(
      * Phone number comes from string resources, so it can differ per locale through translated
      * values.
      */
-    override fun getAssistancePhoneNumber(): String {
+    override val assistancePhoneNumber: String get() {
         return context.getString(R.string.assistance_customer_support_phone_number)
     }
 }

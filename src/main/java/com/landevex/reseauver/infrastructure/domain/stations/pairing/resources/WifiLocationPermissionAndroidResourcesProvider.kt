@@ -12,15 +12,15 @@ import javax.inject.Inject
 class WifiLocationPermissionAndroidResourcesProvider @Inject constructor(
     private val context: Context
 ) : WifiLocationPermissionResourcesProvider {
-    override fun getRegularPermissionTitleText(): String {
+    override val regularPermissionTitleText: String get() {
         return context.getString(R.string.location_permission_page_title)
     }
 
-    override fun getPermissionPreciseDeniedTitleText(): String {
+    override val permissionPreciseDeniedTitleText: String get() {
         return context.getString(R.string.location_permission_precise_denied_page_title)
     }
 
-    override fun getPermissionPreciseDeniedHeaderText(): String {
+    override val permissionPreciseDeniedHeaderText: String get() {
         return context.getString(R.string.location_permission_precise_denied_header_text)
     }
 
@@ -28,41 +28,41 @@ class WifiLocationPermissionAndroidResourcesProvider @Inject constructor(
      * Bold fragment of the precise-denied header, kept apart so the caller can style it separately
      * from the rest.
      */
-    override fun getPermissionPreciseDeniedHeaderBoldText(): String {
+    override val permissionPreciseDeniedHeaderBoldText: String get() {
         return context.getString(R.string.location_permission_precise_denied_header_text_bold)
     }
 
-    override fun getPermissionDeniedHeaderText(): String {
+    override val permissionDeniedHeaderText: String get() {
         return context.getString(R.string.location_permission_denied_header_text)
     }
 
-    override fun getPermissionDeniedHeaderBoldText(): String {
+    override val permissionDeniedHeaderBoldText: String get() {
         return context.getString(R.string.location_permission_denied_header_text_bold)
     }
 
-    override fun getPermissionHeaderText(): String {
+    override val permissionHeaderText: String get() {
         return context.getString(R.string.location_permission_header_text)
     }
 
-    override fun getPermissionHeaderBoldText(): String {
+    override val permissionHeaderBoldText: String get() {
         return context.getString(R.string.location_permission_header_text_bold)
     }
 
     /**
      * The three button getters return ids instead of text, so the caller resolves them itself.
      */
-    override fun getPermissionButtonTitleRes(): Int {
+    override val permissionButtonTitleRes: Int get() {
         return R.string.onboarding_open_settings_button_label
     }
 
-    override fun getPermissionButtonOkTitleRes(): Int {
+    override val permissionButtonOkTitleRes: Int get() {
         return R.string.ok_button
     }
 
     /**
      * Label for the fallback button that leads to manual entry instead of granting the permission.
      */
-    override fun getManualEntryTitleTextRes(): Int {
+    override val manualEntryTitleTextRes: Int get() {
         return R.string.location_permission_manual_button_label
     }
 }

@@ -70,12 +70,12 @@ class ManualPairingViewModel @Inject constructor(
 
     override fun onCreate() {
         super.onCreate()
-        qrCodeIsLoadingEvent.postEvent(data = false)
+        qrCodeIsLoadingEvent.postEvent(value = false)
         // Starts with empty fields, so the first validity event posted is false.
         associationRequest = AssociationRequest(
             chargerWifiSsid = "",
             chargerWifiPassword = "",
-            name = ""
+            timeZone = ""
         )
         updateIfPairingIsValid()
     }
@@ -100,9 +100,9 @@ class ManualPairingViewModel @Inject constructor(
         if (isChargerReadyToPair()) {
             onPairingStarted()
         } else if (selectedPairingField == SelectedPairingField.Password) {
-            focusChargerFieldEvent.postEvent(data = true)
+            focusChargerFieldEvent.postEvent(value = true)
         } else {
-            focusPasswordFieldEvent.postEvent(data = true)
+            focusPasswordFieldEvent.postEvent(value = true)
         }
     }
 
@@ -111,13 +111,14 @@ class ManualPairingViewModel @Inject constructor(
      * read after the delay, so edits made during that second are included.
      */
     fun onPairingStarted() {
-        pairingStartedEvent.postEvent(data = true)
+        pairingStartedEvent.postEvent(value = true)
         viewModelScope.safeLaunch {
             delay(1000)
-            pairingStartedEvent.postEvent(data = false)
+            pairingStartedEvent.postEvent(value = false)
             (homeStationsInteractor.handleUseCase(AssociateHomeStationUseCase(associationRequest)) as AssociateHomeStationUseCase).response
                 .collect { resource ->
                     yield()
+                    resource ?: return@collect
                     when (resource.status) {
                         Resource.Status.ERROR -> {
                             goToChargerUnavailableEvent.postEvent()
@@ -129,13 +130,13 @@ class ManualPairingViewModel @Inject constructor(
                             if (data == null) {
                                 goToChargerUnavailableEvent.postEvent()
                             } else {
-                                goToRegistrationEvent.postEvent(data = data)
+                                goToRegistrationEvent.postEvent(value = data)
                             }
                         }
                         Resource.Status.LOADING -> {
                             // Only LOADING sets this flag to true. No branch here resets it after
                             // success or error.
-                            qrCodeIsLoadingEvent.postEvent(data = true)
+                            qrCodeIsLoadingEvent.postEvent(value = true)
                         }
                     }
                 }
@@ -148,7 +149,7 @@ class ManualPairingViewModel @Inject constructor(
 
     private fun updateIfPairingIsValid() {
         // Reposted after every edit, so the observer always has the latest enable state.
-        manualPairingIsValidEvent.postEvent(data = isChargerReadyToPair())
+        manualPairingIsValidEvent.postEvent(value = isChargerReadyToPair())
     }
 
     private fun isChargerReadyToPair(): Boolean {

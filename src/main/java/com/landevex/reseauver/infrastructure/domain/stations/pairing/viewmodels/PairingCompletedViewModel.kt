@@ -28,9 +28,9 @@ class PairingCompletedViewModel @Inject constructor(
         homeStationsInteractor.handleUseCase(
             SetChargerPairingCompletedUseCase(
                 ChargerPairingCompletionInformation(
-                    pairingCompleted = true,
-                    chargerPairedVersion = "",
-                    shouldEnterBleProvisioningFlowUponOpeningHome = false
+                    isPairingComplete = true,
+                    stationID = "",
+                    openSchedule = false
                 )
             )
         )

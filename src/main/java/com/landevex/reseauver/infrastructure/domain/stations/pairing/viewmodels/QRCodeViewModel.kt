@@ -87,6 +87,7 @@ class QRCodeViewModel @Inject constructor(
             homeStationsInteractor.handleUseCase(AssociateHomeStationUseCase(associationRequest))
                 .response.collect { resResponse ->
                     yield() //Checks that the coroutine is not cancelled
+                    resResponse ?: return@collect
                     // A LOADING status moves the page to ChargerFound. ERROR, and SUCCESS without
                     // data, both lead to the charger-unavailable screen rather than a registration
                     // with no response.

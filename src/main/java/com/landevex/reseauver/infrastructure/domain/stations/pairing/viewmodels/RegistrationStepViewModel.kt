@@ -182,8 +182,8 @@ class RegistrationStepViewModel @Inject constructor(
         }
     }
 
-    override fun onRegistrationFieldChanged(registrationFieldPresentation: RegistrationFieldPresentation) {
-        registrationStepInteractor.handleUseCase(UpdateRegistrationField(registrationFieldPresentation))
+    override fun onRegistrationFieldChanged(registrationFieldPresentation: RegistrationFieldPresentation?) {
+        registrationStepInteractor.handleUseCase(UpdateRegistrationField(registrationFieldPresentation ?: return))
     }
 
     override fun onDropdownFieldChanged(registrationDropdownPresentation: RegistrationDropdownPresentation) {

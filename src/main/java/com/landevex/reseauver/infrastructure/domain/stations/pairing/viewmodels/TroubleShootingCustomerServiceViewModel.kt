@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * View model of the customer service troubleshooting page.
  */
-class TroubleShootingCustomerServiceViewModel @Inject constructor(
+class TroubleShootingCustomerServiceViewModel @Inject internal constructor(
     private val customerServiceInteractor: CustomerServiceInteractor
 ) : BaseBottomSheetFragmentViewModel() {
 
@@ -30,7 +30,7 @@ class TroubleShootingCustomerServiceViewModel @Inject constructor(
     /**
      * The presentation may be null. Callers must handle a missing customer service presentation.
      */
-    fun getPresentation(): CustomerServicePresentation? {
+    internal fun getPresentation(): CustomerServicePresentation? {
         return customerServiceInteractor.handleUseCase(GetCustomerServicePresentationUseCase()).response
     }
 

@@ -99,7 +99,7 @@ class WifiConnectViewModel @Inject constructor(
         logInteraction(AnalyticsEventName.HomeUseCurrentWifiTapped)
         // Tied to the lifecycle-aware scope rather than viewModelScope, unlike the automatic fill
         // in onCreate.
-        getLifecycleAwareScope().safeLaunch {
+        lifecycleAwareScope.safeLaunch {
             wifiConnectInteractor
                 .handleUseCase(GetAutoFillWifiInfoUseCase())
                 .response

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Both regional services go to the base class together with user preferences, so the base picks
  * which region serves each call.
  */
-class UserAccountRemoteDataSource @Inject constructor(
+internal class UserAccountRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource

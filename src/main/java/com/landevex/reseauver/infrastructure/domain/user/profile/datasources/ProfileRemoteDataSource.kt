@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Talks to either the Canada or United States service, handed to the base class together with the
  * user preferences.
  */
-class ProfileRemoteDataSource @Inject constructor(
+internal class ProfileRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource
@@ -27,21 +27,21 @@ class ProfileRemoteDataSource @Inject constructor(
     userPreferencesDataSource
 ), ProfileDataSource {
 
-    override suspend fun fetchProfile(): Resource<UserProfile?> = getResult {
+    override suspend fun fetchProfile(): Resource<UserProfile> = getResult {
         service.fetchProfile()
     }
 
-    override suspend fun updateProfile(profile: Profile): Resource<UserProfile?> {
+    override suspend fun updateProfile(profile: Profile): Resource<UserProfile> {
         // An empty email returns an error without calling the service, so no request is sent.
         return if (profile.email.isNotEmpty()) {
             getResult { service.updateProfile(profile) }
         } else {
             // The error carries no message or data; callers only see the failed status.
-            Resource.error<UserProfile?>()
+            Resource.error<UserProfile>()
         }
     }
 
-    override suspend fun setProfileOnboarding(profile: ProfileOnboarding): Resource<Any?> {
+    override suspend fun setProfileOnboarding(profile: ProfileOnboarding): Resource<*> {
         // Same empty-email rule as updateProfile: the onboarding request is skipped and an error
         // returned.
         return if (profile.email.isNotEmpty()) {
@@ -51,7 +51,7 @@ class ProfileRemoteDataSource @Inject constructor(
         }
     }
 
-    override suspend fun deleteProfile(): Resource<Void?> = getResult {
+    override suspend fun deleteProfile(): Resource<Void> = getResult {
         service.deleteProfile()
     }
 

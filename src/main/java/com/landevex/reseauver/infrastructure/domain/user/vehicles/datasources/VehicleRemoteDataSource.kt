@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Each call goes through getResult on the inherited service, so failures come back as a Resource
  * instead of being thrown.
  */
-class VehicleRemoteDataSource @Inject constructor(
+internal class VehicleRemoteDataSource @Inject constructor(
     serviceCanada: LandeVexServiceCanada,
     serviceUnitedStates: LandeVexServiceUnitedStates,
     userPreferencesDataSource: UserPreferencesDataSource

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
-class UserVehiclesDomainRepository @Inject constructor(
+class UserVehiclesDomainRepository @Inject internal constructor(
     private val vehicleRemoteDataSource: VehicleRemoteDataSource,
     @BackgroundDispatcher override val coroutineContext: CoroutineContext
 ) : UserVehiclesRepository, CoroutineScope {
 
     private val userVehicles = MutableStateFlow<List<VehicleResponse>?>(null)
 
-    override fun getUserVehiclesUpdates(): StateFlow<List<VehicleResponse>> {
+    override val userVehiclesUpdates: StateFlow<List<VehicleResponse>> get() {
         // The fetch only starts while the cache is null; forceRefresh clears it so the next call
         // fetches again.
         if (userVehicles.value == null) {

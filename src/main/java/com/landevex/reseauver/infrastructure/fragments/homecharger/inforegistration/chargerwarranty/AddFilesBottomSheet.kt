@@ -29,7 +29,7 @@ internal fun AddFilesBottomSheet(input: AddFilesBottomSheetInput) {
         sheetState = input.sheetState,
         showCloseButton = false,
         onDismissRequest = { input.onDismiss() },
-        headerTextRes = input.headerTextRes,
+        headerTextResourceID = input.headerTextRes,
         dragHandle = {}
     ) {
         // Items fill the sheet's width, stay aligned to the start edge and are spaced evenly by
@@ -50,8 +50,8 @@ internal fun AddFilesBottomSheet(input: AddFilesBottomSheetInput) {
                         onDismiss()
                     }
                 },
-                iconPainter = painterResource(R.drawable.ic_image),
-                title = stringResource(id = R.string.warranty_information_photo_library_button_label)
+                icon = painterResource(R.drawable.ic_image),
+                text = stringResource(id = R.string.warranty_information_photo_library_button_label)
             )
             ModalBottomSheetMenuItem(
                 onClick = {
@@ -61,8 +61,8 @@ internal fun AddFilesBottomSheet(input: AddFilesBottomSheetInput) {
                         onDismiss()
                     }
                 },
-                iconPainter = painterResource(R.drawable.ic_camera),
-                title = stringResource(id = R.string.warranty_information_camera_button_label)
+                icon = painterResource(R.drawable.ic_camera),
+                text = stringResource(id = R.string.warranty_information_camera_button_label)
             )
             ModalBottomSheetMenuItem(
                 onClick = {
@@ -72,8 +72,8 @@ internal fun AddFilesBottomSheet(input: AddFilesBottomSheetInput) {
                         onDismiss()
                     }
                 },
-                iconPainter = painterResource(R.drawable.ic_document),
-                title = stringResource(id = R.string.warranty_information_document_button_label)
+                icon = painterResource(R.drawable.ic_document),
+                text = stringResource(id = R.string.warranty_information_document_button_label)
             )
         }
     }

@@ -190,8 +190,8 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
         // Leaving with no valid files goes back at once. Otherwise the user is asked to confirm
         // leaving.
         BackAndActionHeader(
-            headerTitle = R.string.warranty_information_navigation_title,
-            onLeftActionClicked = {
+            headerTextResourceId = R.string.warranty_information_navigation_title,
+            onBackClick = {
                 if (input.presentation.files.isEmpty()) {
                     input.onBackButtonClicked()
                 } else {
@@ -275,8 +275,8 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
                             input.presentation.files.forEach {
                                 ChargerWarrantyItem(
                                     ChargerWarrantyItemInput(
-                                        warrantyName = it.name,
-                                        onDeleteWarrantyFile = { warrantyFileToBeDeleted.value = it }
+                                        name = it.name,
+                                        onDeleteClick = { warrantyFileToBeDeleted.value = it }
                                     )
                                 )
                             }
@@ -294,9 +294,9 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
                             input.presentation.oversizedFiles.forEach {
                                 ChargerWarrantyItem(
                                     ChargerWarrantyItemInput(
-                                        warrantyName = it.name,
-                                        isFileInvalid = true,
-                                        onDeleteWarrantyFile = { warrantyFileToBeDeleted.value = it }
+                                        name = it.name,
+                                        isFileInError = true,
+                                        onDeleteClick = { warrantyFileToBeDeleted.value = it }
                                     )
                                 )
                             }
@@ -331,9 +331,9 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacingMediumLarge()),
-                    textID = R.string.warranty_information_add_receipt_button_label,
+                    text = R.string.warranty_information_add_receipt_button_label,
                     endIcon = R.drawable.ic_arrow_up_tray,
-                    onClickHandler = { isInAddFilesBottomSheet.value = true }
+                    onClick = { isInAddFilesBottomSheet.value = true }
                 )
             }
 
@@ -353,19 +353,19 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
                 modifier = Modifier
                     .padding(horizontal = spacingMedium())
                     .padding(top = spacingLarge(), bottom = spacingXXLarge()),
-                textID = R.string.warranty_information_upload_button_label,
-                isEnabled = isDateSelected &&
+                textResId = R.string.warranty_information_upload_button_label,
+                enabled = isDateSelected &&
                         input.presentation.files.isNotEmpty() &&
                         input.presentation.oversizedFiles.isEmpty(),
-                showLoader = input.presentation.isSaving,
-                onClickHandler = {
+                isLoading = input.presentation.isSaving,
+                onClick = {
                     isUploadConfirmationDialogPresented.value = true
                 }
             )
         }
     }
 
-    AnimateFadeVisibility(showContent = displayDatePicker) {
+    AnimateFadeVisibility(visible = displayDatePicker) {
         datePickerContent(
             datePickerState,
             isDateSelected,
@@ -377,11 +377,11 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
     if (isInAddFilesBottomSheet.value) {
         AddFilesBottomSheet(
             AddFilesBottomSheetInput(
-                title = R.string.warranty_information_add_receipt_button_label,
-                onTakePictureClicked = {
+                headerTextRes = R.string.warranty_information_add_receipt_button_label,
+                pickImageLauncher = {
                     getContentLauncher.launch(arrayOf("image/jpeg", "image/png"))
                 },
-                onTakePhotoClicked = {
+                takePictureLauncher = {
                     val permission = Manifest.permission.CAMERA
                     if (ContextCompat.checkSelfPermission(localContext, permission) == PackageManager.PERMISSION_GRANTED) {
                         launchCameraPermissionLauncher(tempUri, pictureLauncher, input)
@@ -389,11 +389,11 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
                         cameraPermissionLauncher.launch(permission)
                     }
                 },
-                onAddPDFClicked = {
+                pickPdfLauncher = {
                     pdfLauncher.launch("application/pdf")
                 },
                 sheetState = bottomSheetState,
-                closeBottomSheet = {
+                onDismiss = {
                     closeBottomSheet(coroutineScope, bottomSheetState, isInAddFilesBottomSheet)
                 }
             )
@@ -402,12 +402,12 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
 
     if (isCameraPermissionDeniedAlertPresented.value) {
         AlertDialog(
-            titleId = R.string.warranty_information_camera_permission_alert_title,
-            messageId = R.string.warranty_information_camera_permission_alert_message,
-            primaryButtonTextId = R.string.general_ok_button_title,
-            secondaryButtonTextId = R.string.home_station_dashboard_settings_title,
-            onDismissAction = { isCameraPermissionDeniedAlertPresented.value = false },
-            onCompleteAction = {
+            titleRes = R.string.warranty_information_camera_permission_alert_title,
+            messageRes = R.string.warranty_information_camera_permission_alert_message,
+            confirmButtonRes = R.string.general_ok_button_title,
+            dismissButtonRes = R.string.home_station_dashboard_settings_title,
+            onDismiss = { isCameraPermissionDeniedAlertPresented.value = false },
+            onConfirm = {
                 isCameraPermissionDeniedAlertPresented.value = false
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // The "package:" scheme targets this app's own details page in system
@@ -421,48 +421,48 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
 
     if (warrantyFileToBeDeleted.value != null) {
         AlertDialog(
-            titleId = R.string.warranty_information_delete_confirmation_alert_title,
-            messageId = R.string.warranty_information_delete_confirmation_alert_message,
-            primaryButtonTextId = R.string.delete_action_sheet_title,
-            hasCancelButton = true,
-            onDismissAction = {
+            titleRes = R.string.warranty_information_delete_confirmation_alert_title,
+            messageRes = R.string.warranty_information_delete_confirmation_alert_message,
+            confirmButtonRes = R.string.delete_action_sheet_title,
+            displayDismissButton = true,
+            onDismiss = {
                 warrantyFileToBeDeleted.value?.let {
                     input.onDeleteReceipt(it)
                 }
                 warrantyFileToBeDeleted.value = null
             },
-            onCompleteAction = { warrantyFileToBeDeleted.value = null },
+            onConfirm = { warrantyFileToBeDeleted.value = null },
         )
     }
 
     if (isTooManyFilesAlertPresented.value) {
         AlertDialog(
-            titleId = R.string.warranty_information_maximum_receipts_alert_title,
-            messageId = R.string.warranty_information_maximum_receipts_alert_message,
-            onDismissAction = { isTooManyFilesAlertPresented.value = false },
+            titleRes = R.string.warranty_information_maximum_receipts_alert_title,
+            messageRes = R.string.warranty_information_maximum_receipts_alert_message,
+            onDismiss = { isTooManyFilesAlertPresented.value = false },
         )
     }
 
     if (isExitWithoutSaveAlertPresented.value) {
         AlertDialog(
-            titleId = R.string.general_exit_forget_alert_title,
-            messageId = R.string.general_exit_forget_alert_message,
-            primaryButtonTextId = R.string.general_exit_label,
-            hasCancelButton = true,
-            onDismissAction = {
+            titleRes = R.string.general_exit_forget_alert_title,
+            messageRes = R.string.general_exit_forget_alert_message,
+            confirmButtonRes = R.string.general_exit_label,
+            displayDismissButton = true,
+            onDismiss = {
                 isExitWithoutSaveAlertPresented.value = false
                 input.onBackButtonClicked()
             },
-            onCompleteAction = { isExitWithoutSaveAlertPresented.value = false },
+            onConfirm = { isExitWithoutSaveAlertPresented.value = false },
         )
     }
 
     if (isUploadConfirmationDialogPresented.value) {
         AlertDialog(
-            titleId = R.string.warranty_information_upload_confirmation_alert_title,
-            messageId = R.string.warranty_information_upload_confirmation_alert_message,
-            primaryButtonTextId = R.string.general_upload_button_label,
-            onDismissAction = {
+            titleRes = R.string.warranty_information_upload_confirmation_alert_title,
+            messageRes = R.string.warranty_information_upload_confirmation_alert_message,
+            confirmButtonRes = R.string.general_upload_button_label,
+            onDismiss = {
                 isUploadConfirmationDialogPresented.value = false
 
                 val formattedPurchaseDate = LocalDateTime.ofInstant(
@@ -472,16 +472,16 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
 
                 input.saveWarrantyFiles(input.chargerID, formattedPurchaseDate)
             },
-            onCompleteAction = { isUploadConfirmationDialogPresented.value = false },
+            onConfirm = { isUploadConfirmationDialogPresented.value = false },
         )
     }
 
     if (isErrorOccurredDuringUploadAlertPresented.value) {
         AlertDialog(
-            titleId = R.string.warranty_information_upload_error_alert_title,
-            messageId = R.string.warranty_information_upload_error_alert_message,
-            primaryButtonTextId = R.string.general_ok_button_title,
-            onDismissAction = { isErrorOccurredDuringUploadAlertPresented.value = false }
+            titleRes = R.string.warranty_information_upload_error_alert_title,
+            messageRes = R.string.warranty_information_upload_error_alert_message,
+            confirmButtonRes = R.string.general_ok_button_title,
+            onDismiss = { isErrorOccurredDuringUploadAlertPresented.value = false }
         )
     }
 }

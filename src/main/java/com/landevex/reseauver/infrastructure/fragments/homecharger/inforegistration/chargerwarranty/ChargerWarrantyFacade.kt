@@ -15,7 +15,7 @@ fun ChargerWarrantyFacade(
 ) {
     // remember keeps the same flow across recompositions, and collectAsState triggers
     // recomposition whenever the presentation emits a new value.
-    val presentation = remember { viewModel.presentation }.collectAsState()
+    val presentation = remember { viewModel.getPresentation() }.collectAsState()
 
     ChargerWarranty(
         ChargerWarrantyInput(

@@ -43,8 +43,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = emptyList()
                     )
                 )
@@ -52,8 +52,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = listOf(FILE, FILE)
                     )
                 )
@@ -62,8 +62,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = listOf(OVERSIZE_FILE_SIZE, FILE, FILE)
                     )
                 )
@@ -72,8 +72,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = List(4) { FILE } + listOf(OVERSIZE_FILE_SIZE)
                     )
                 )
@@ -81,8 +81,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = List(5) { FILE }
                     )
                 )
@@ -90,8 +90,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = List(5) { OVERSIZE_FILE_SIZE }
                     )
                 )
@@ -100,8 +100,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = true,
-                        isBeingSaved = false,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = false,
                         warrantyFiles = List(5) { FILE }
                     )
                 )
@@ -110,8 +110,8 @@ class ChargerWarrantyPreviewInputProvider : PreviewParameterProvider<ChargerWarr
             add(
                 ChargerWarrantyPreviewInput(
                     presenterInput = ChargerWarrantyPresenterInput(
-                        isBeingFetched = false,
-                        isBeingSaved = true,
+                        hasErrorOccurredDuringSaving = false,
+                        isSaving = true,
                         warrantyFiles = List(5) { FILE }
                     )
                 )

@@ -50,7 +50,7 @@ class ChargerWarrantyViewModel @Inject constructor(
     }
 
     fun createCacheFileUri(fileName: String): String {
-        return chargerWarrantyInteractor.createCacheFileUri(fileName)
+        return chargerWarrantyInteractor.createCacheFileUri(fileName)!!
     }
 
     fun saveWarrantyFiles(chargerID: String, purchaseDate: String) {
@@ -64,7 +64,7 @@ class ChargerWarrantyViewModel @Inject constructor(
                     // Refresh the warranty before leaving the page
                     chargerWarrantyInteractor.getWarranty(chargerID).collect { resource ->
                         yield()
-                        if (resource.status == Resource.Status.SUCCESS) {
+                        if (resource?.status == Resource.Status.SUCCESS) {
                             // Navigation is posted only once the refreshed warranty loads, so the
                             // previous page shows the saved files.
                             closableViewModel.goToPreviousPageLiveData.postEvent()

@@ -59,32 +59,32 @@ fun InstallationAddressFacade(
         InstallationAddress(
             FillAddressInput(
                 selectedField,
-                fieldPresentations = fieldPresentations,
+                presentation = fieldPresentations,
                 searchFieldInput = SearchFieldInput(
-                    isEnabled = fieldPresentations.isSearchEnabled,
+                    enabled = fieldPresentations.isSearchEnabled,
                     hasSearchIcon = fieldPresentations.hasSearchIcon,
-                    searchResults = searchResults,
-                    onSearchFieldChanged = {
+                    searchResultPresentation = searchResults,
+                    onSearchQueryChanged = {
                         userHasInteractedWithSearchField = it.isNotEmpty()
                         viewModel.search(it)
                     },
                     onSearchFieldFocused = viewModel::onSearchFieldFocused,
-                    onAddressSelected = viewModel::onAddressClicked,
-                    onSearchFieldClicked = viewModel::onEnterManuallyClicked,
-                    onClear = {
+                    onAddressClicked = viewModel::onAddressClicked,
+                    onEnterManuallyClicked = viewModel::onEnterManuallyClicked,
+                    onSearchFieldCleared = {
                         userHasInteractedWithSearchField = false
                         viewModel.onSearchFieldCleared()
                     }
                 ),
-                formEnabled = false,
+                shouldDisplaySectionTitle = false,
                 onRegistrationFieldChanged = viewModel::onRegistrationFieldChanged,
-                onRegistrationDropDownItemSelected = viewModel::onDropdownFieldChanged,
-                onRegistrationImeClicked = viewModel::onEnterClickedOnAddressField,
-                onFillAddressWithRegistered = {
+                onDropdownFieldChanged = viewModel::onDropdownFieldChanged,
+                onEnterClickedOnAddress = viewModel::onEnterClickedOnAddressField,
+                onFillWithUserAddressClicked = {
                     userHasInteractedWithHomeAddress = true
                     viewModel.onFillWithUserAddressClicked()
                 },
-                onBackClicked = {
+                onBackButtonClicked = {
                     if (!userHasInteractedWithSearchField && !userHasInteractedWithHomeAddress) {
                         // With no search text and no registered address applied, nothing would be
                         // lost, so leave without asking.
@@ -93,7 +93,7 @@ fun InstallationAddressFacade(
                         displayBackEventDialog = true
                     }
                 },
-                onConfirmClicked = {
+                onSaveAddressClicked = {
                     viewModel.saveChargerAddress(chargerID)
                 }
             )
@@ -108,11 +108,11 @@ fun InstallationAddressFacade(
 
     if (displaySaveErrorEventDialog) {
         AlertDialog(
-            title = R.string.my_stations_tab_home_screen_error_alert_for_change_address_failure_title,
-            message = R.string.my_stations_tab_home_screen_error_alert_for_change_address_failure_message,
-            primaryButtonText = R.string.ok_button,
-            isCancellable = false,
-            primaryAction = {
+            titleRes = R.string.my_stations_tab_home_screen_error_alert_for_change_address_failure_title,
+            messageRes = R.string.my_stations_tab_home_screen_error_alert_for_change_address_failure_message,
+            confirmButtonRes = R.string.ok_button,
+            displayDismissButton = false,
+            onConfirm = {
                 displaySaveErrorEventDialog = false
             }
         )
@@ -122,15 +122,15 @@ fun InstallationAddressFacade(
     // the user on the screen.
     if (displayBackEventDialog) {
         AlertDialog(
-            title = R.string.general_exit_forget_alert_title,
-            message = R.string.general_exit_forget_alert_message,
-            primaryButtonText = R.string.general_exit_button_label,
-            hasCancelButton = true,
-            primaryAction = {
+            titleRes = R.string.general_exit_forget_alert_title,
+            messageRes = R.string.general_exit_forget_alert_message,
+            confirmButtonRes = R.string.general_exit_button_label,
+            displayDismissButton = true,
+            onConfirm = {
                 displayBackEventDialog = false
                 viewModel.onBackButtonClicked()
             },
-            cancelAction = {
+            onDismiss = {
                 displayBackEventDialog = false
             }
         )

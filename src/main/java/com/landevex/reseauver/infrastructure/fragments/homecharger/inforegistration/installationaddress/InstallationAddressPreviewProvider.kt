@@ -50,12 +50,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
          * Canada's first subdivision changes this address too.
          */
         private val VALID_CHARGING_STATION_ADDRESS = Address(
-            streetNumber = "123 Avenue du Parc",
-            streetName = "",
+            address1 = "123 Avenue du Parc",
+            address2 = "",
             city = "Laval",
             country = Canada.name,
-            provinceState = Canada.subdivisions[0].isoCode,
-            postalZipCode = "H2W 2J8"
+            province = Canada.subdivisions[0].isoCode,
+            postalCode = "H2W 2J8"
         )
 
         /**
@@ -63,12 +63,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
          * to feed the address and postal-code error previews.
          */
         private val INVALID_CHARGING_STATION_ADDRESS = Address(
-            streetNumber = "",
-            streetName = "",
+            address1 = "",
+            address2 = "",
             city = "",
             country = USA.name,
-            provinceState = USA.subdivisions[0].isoCode,
-            postalZipCode = "H2H2E8"
+            province = USA.subdivisions[0].isoCode,
+            postalCode = "H2H2E8"
         )
 
         /**
@@ -99,12 +99,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
             add(
                 InstallationAddressPreviewInput(
                     input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                        registrationProfile = INVALID_PROFILE,
-                        foundAddresses = false,
-                        chargerAddressError = true,
-                        postalCodeError = true,
-                        canadaUSACountries = listOf(USA, Canada),
-                        saveInfoEnabled = true,
+                        profile = INVALID_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = true,
+                        isSearchFocused = true,
+                        countries = listOf(USA, Canada),
+                        isSavingAddress = true,
                     )
                 )
             )
@@ -113,10 +113,10 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
             add(
                 InstallationAddressPreviewInput(
                     input = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                        registrationProfile = VALID_PROFILE,
-                        foundAddresses = false,
-                        usernameError = true,
-                        postalCodeError = true,
+                        profile = VALID_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = true,
+                        isSearchFocused = true,
                     ),
                 )
             )
@@ -125,10 +125,10 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
             add(
                 InstallationAddressPreviewInput(
                     input = RegistrationPagePresenterInput.RegistrationFillUsernamePresenterInput(
-                        registrationProfile = RegistrationProfile.EMPTY_PROFILE,
-                        foundAddresses = false,
-                        usernameError = false,
-                        postalCodeError = false,
+                        profile = RegistrationProfile.EMPTY_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = false,
+                        isSearchFocused = false,
                     ),
                 )
             )
@@ -140,12 +140,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
                 add(
                     InstallationAddressPreviewInput(
                         input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                            registrationProfile = VALID_PROFILE,
-                            foundAddresses = false,
-                            chargerAddressError = false,
-                            postalCodeError = Boolean.random(),
-                            canadaUSACountries = listOf(USA, Canada),
-                            saveInfoEnabled = usernameError,
+                            profile = VALID_PROFILE,
+                            isSavingUsername = false,
+                            isUsernameSaved = false,
+                            isSearchFocused = Boolean.random(),
+                            countries = listOf(USA, Canada),
+                            isSavingAddress = usernameError,
                         )
                     )
                 )
@@ -158,12 +158,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
                 add(
                     InstallationAddressPreviewInput(
                         input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                            registrationProfile = VALID_PROFILE,
-                            foundAddresses = false,
-                            chargerAddressError = false,
-                            postalCodeError = Boolean.random(),
-                            canadaUSACountries = listOf(USA, Canada),
-                            saveInfoEnabled = false,
+                            profile = VALID_PROFILE,
+                            isSavingUsername = false,
+                            isUsernameSaved = false,
+                            isSearchFocused = Boolean.random(),
+                            countries = listOf(USA, Canada),
+                            isSavingAddress = false,
                         ),
                         field = selectedField,
                     )
@@ -174,12 +174,12 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
             add(
                 InstallationAddressPreviewInput(
                     input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                        registrationProfile = VALID_PROFILE,
-                        foundAddresses = false,
-                        chargerAddressError = false,
-                        postalCodeError = Boolean.random(),
-                        canadaUSACountries = listOf(USA, Canada),
-                        saveInfoEnabled = false,
+                        profile = VALID_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = false,
+                        isSearchFocused = Boolean.random(),
+                        countries = listOf(USA, Canada),
+                        isSavingAddress = false,
                     ),
                     searchField = SearchFieldInput(
                         searchResultPresentation = SearchResultsNoResultsPresentation,
@@ -191,20 +191,20 @@ class InstallationAddressPreviewProvider : PreviewParameterProvider<Installation
             add(
                 InstallationAddressPreviewInput(
                     input = RegistrationPagePresenterInput.RegistrationFillAddressPresenterInput(
-                        registrationProfile = VALID_PROFILE,
-                        foundAddresses = false,
-                        chargerAddressError = false,
-                        postalCodeError = Boolean.random(),
-                        canadaUSACountries = listOf(USA, Canada),
-                        saveInfoEnabled = false,
+                        profile = VALID_PROFILE,
+                        isSavingUsername = false,
+                        isUsernameSaved = false,
+                        isSearchFocused = Boolean.random(),
+                        countries = listOf(USA, Canada),
+                        isSavingAddress = false,
                     ),
                     searchField = SearchFieldInput(
                         searchResultPresentation = SearchResultsWithPredictionsPresentation(
                             searchPredictions = listOf(
                                 SearchPredictionItem(
-                                    placeId = "1234",
-                                    name = "1 rue Test",
-                                    cityName = "h2h 2j3",
+                                    placeID = "1234",
+                                    streetAddress = "1 rue Test",
+                                    postalCodeAddress = "h2h 2j3",
                                 ),
                             ),
                         ),

@@ -91,7 +91,7 @@ internal fun FillAddress(input: FillAddressInput) {
 
                 SearchInputFieldFacade(
                     modifier = Modifier.focusRequester(addressFocusRequester),
-                    registrationPageInput = searchFieldInput,
+                    searchFieldInput = searchFieldInput,
                     registrationAddressPresentation.address
                 ) {
                     // Only the address text is replaced; label, error and other properties keep
@@ -104,19 +104,19 @@ internal fun FillAddress(input: FillAddressInput) {
                 // caller feeds back as registrationField.
                 InputField(
                     modifier = Modifier.focusRequester(suiteFocusRequester),
-                    text = registrationAddressPresentation.suite.text,
-                    headerLabel = registrationAddressPresentation.suite.label,
+                    value = registrationAddressPresentation.suite.text,
+                    label = registrationAddressPresentation.suite.label,
                     placeholder = registrationAddressPresentation.suite.placeHolder,
                     errorText = registrationAddressPresentation.suite.errorText,
                     imeAction = ImeAction.Go,
-                    onValueChanged = {
+                    onValueChange = {
                         onRegistrationFieldChanged(
                             registrationAddressPresentation.suite.copy(
                                 text = it
                             )
                         )
                     },
-                    onEnterClicked = {
+                    onDone = {
                         onEnterClickedOnAddress(
                             registrationAddressPresentation.suite.selectedRegistrationField
                         )
@@ -125,19 +125,19 @@ internal fun FillAddress(input: FillAddressInput) {
 
                 InputField(
                     modifier = Modifier.focusRequester(cityFocusRequester),
-                    text = registrationAddressPresentation.city.text,
-                    headerLabel = registrationAddressPresentation.city.label,
+                    value = registrationAddressPresentation.city.text,
+                    label = registrationAddressPresentation.city.label,
                     placeholder = registrationAddressPresentation.city.placeHolder,
                     errorText = registrationAddressPresentation.city.errorText,
                     imeAction = ImeAction.Go,
-                    onValueChanged = {
+                    onValueChange = {
                         onRegistrationFieldChanged(
                             registrationAddressPresentation.city.copy(
                                 text = it
                             )
                         )
                     },
-                    onEnterClicked = {
+                    onDone = {
                         onEnterClickedOnAddress(
                             registrationAddressPresentation.city.selectedRegistrationField
                         )
@@ -146,19 +146,19 @@ internal fun FillAddress(input: FillAddressInput) {
 
                 InputField(
                     modifier = Modifier.focusRequester(zipFocusRequester),
-                    text = registrationAddressPresentation.postalCode.text,
-                    headerLabel = registrationAddressPresentation.postalCode.label,
+                    value = registrationAddressPresentation.postalCode.text,
+                    label = registrationAddressPresentation.postalCode.label,
                     placeholder = registrationAddressPresentation.postalCode.placeHolder,
                     errorText = registrationAddressPresentation.postalCode.errorText,
                     imeAction = ImeAction.Go,
-                    onValueChanged = {
+                    onValueChange = {
                         onRegistrationFieldChanged(
                             registrationAddressPresentation.postalCode.copy(
                                 text = it.uppercase()
                             )
                         )
                     },
-                    onEnterClicked = {
+                    onDone = {
                         onEnterClickedOnAddress(
                             registrationAddressPresentation.postalCode.selectedRegistrationField
                         )
@@ -169,13 +169,13 @@ internal fun FillAddress(input: FillAddressInput) {
                 // the dropdownField passed along tells the receiver which of the two changed.
                 SelectionModal(
                     modifier = Modifier.padding(vertical = spacingMedium()),
-                    dropdownField = registrationAddressPresentation.country,
-                    onDropdownFieldChanged = onDropdownFieldChanged,
+                    registrationDropdownPresentation = registrationAddressPresentation.country,
+                    onSelectedItem = onDropdownFieldChanged,
                 )
 
                 SelectionModal(
-                    dropdownField = registrationAddressPresentation.state,
-                    onDropdownFieldChanged = onDropdownFieldChanged
+                    registrationDropdownPresentation = registrationAddressPresentation.state,
+                    onSelectedItem = onDropdownFieldChanged
                 )
             }
         }

@@ -60,7 +60,7 @@ internal fun FillUsername(
                 // Box, so taps beside the text do nothing.
                 Text(
                     text = stringResource(R.string.registration_profile_address_button_label),
-                    modifier = Modifier.clickableBounded(clicked = { clickOnCreateByAddress() }),
+                    modifier = Modifier.clickableBounded(onClick = { clickOnCreateByAddress() }),
                     textAlign = TextAlign.Center,
                     style = captionBold(R.color.primary600),
                 )

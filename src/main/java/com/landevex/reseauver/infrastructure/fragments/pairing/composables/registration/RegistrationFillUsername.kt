@@ -85,7 +85,7 @@ fun RegistrationFillUsername(
             ) {
                 Text(
                     modifier = Modifier.increaseTouchArea(
-                        size = TouchAreaRectangle.twentyFourDPImage,
+                        dpRect = TouchAreaRectangle.twentyFourDPImage,
                         onClick = { onAddressClick() }
                     ),
                     text = stringResource(R.string.registration_profile_address_button_label),

@@ -124,12 +124,12 @@ fun RegistrationStepPage(
                             FillAddress(
                                 FillAddressInput(
                                     registrationField = registrationStepPageInput.registrationField,
-                                    fieldList = registrationStepPageInput.presentation,
+                                    presentation = registrationStepPageInput.presentation,
                                     searchFieldInput = searchFieldInput,
-                                    preFillUserAddress = true,
+                                    shouldDisplaySectionTitle = true,
                                     onRegistrationFieldChanged = registrationStepPageInput.onRegistrationFieldChanged,
-                                    onDropdownItemSelected = registrationStepPageInput.onDropdownFieldChanged,
-                                    onAddressSelected = registrationStepPageInput.onEnterClickedOnAddress,
+                                    onDropdownFieldChanged = registrationStepPageInput.onDropdownFieldChanged,
+                                    onEnterClickedOnAddress = registrationStepPageInput.onEnterClickedOnAddress,
                                 )
                             )
                         }
@@ -150,10 +150,10 @@ fun RegistrationStepPage(
                         bottom = spacingXXLarge()
                     )
                     .wrapContentSize(),
-                titleRes = R.string.next_button_normal_title,
-                isEnabled = isEnableState,
+                textResId = R.string.next_button_normal_title,
+                enabled = isEnableState,
                 isLoading = registrationStepPageInput.presentation.isSavingAddress,
-                action = { registrationStepPageInput.onNextClick() }
+                onClick = { registrationStepPageInput.onNextClick() }
             )
         }
 
@@ -206,25 +206,25 @@ fun RegistrationHeader(
             targetState = presentation.profileName,
             label = "Username input field"
         ) { targetState ->
-            AnimateFadeVisibility(isVisible = targetState.isNotEmpty()) {
+            AnimateFadeVisibility(visible = targetState.isNotEmpty()) {
                 EditField(
-                    label = stringResource(R.string.registration_name_label),
-                    value = presentation.profileName,
-                    onValueChanged = {
+                    labelText = stringResource(R.string.registration_name_label),
+                    contentText = presentation.profileName,
+                    onClick = {
                         registrationStepPageInput.onEditNameClicked()
                     }
                 )
             }
 
-            AnimateFadeVisibility(isVisible = targetState.isEmpty()) {
+            AnimateFadeVisibility(visible = targetState.isEmpty()) {
                 Column(modifier = Modifier.wrapContentSize()) {
                     EditUserNameForm(
                         EditUserNameFormInput(
                             modifier = Modifier,
-                            editNameFormPresentation = presentation.editNamePresentation,
+                            presentation = presentation.editNamePresentation,
                             onFirstNameChanged = registrationStepPageInput.onFirstNameChanged,
                             onLastNameChanged = registrationStepPageInput.onLastNameChanged,
-                            onSaveProfile = registrationStepPageInput.onProfileSaved
+                            onCompletionAction = registrationStepPageInput.onProfileSaved
                         )
                     )
                     // The save button is omitted entirely in the NotDisplayed state. In Enabled it
@@ -239,16 +239,16 @@ fun RegistrationHeader(
                         FilledButton(
                             modifier = Modifier
                                 .animateFade(
-                                    visible = isEnabled,
-                                    enabledAlpha = 1f,
-                                    disabledAlpha = 0.5f
+                                    visibility = isEnabled,
+                                    startingAlpha = 1f,
+                                    endingAlpha = 0.5f
                                 )
                                 .padding(horizontal = margin())
                                 .padding(top = spacingMedium()),
-                            titleRes = R.string.registration_update_profile_button_label,
+                            textResId = R.string.registration_update_profile_button_label,
                             isLoading = isLoading,
-                            isEnabled = isEnabled,
-                            action = {
+                            enabled = isEnabled,
+                            onClick = {
                                 registrationStepPageInput.onProfileSaved()
                             })
                     }
@@ -326,14 +326,14 @@ fun RegistrationStepPageFacade(
                 onFillWithUserAddressClicked = viewModel::onFillWithUserAddressClicked
             ),
             searchFieldInput = SearchFieldInput(
-                isSearchEnabled = presentation.isSearchEnabled,
+                enabled = presentation.isSearchEnabled,
                 hasSearchIcon = presentation.hasSearchIcon,
-                addressResults = searchResults.value,
-                search = viewModel::search,
-                onClearField = viewModel::onSearchFieldCleared,
+                searchResultPresentation = searchResults.value,
+                onSearchQueryChanged = viewModel::search,
+                onSearchFieldCleared = viewModel::onSearchFieldCleared,
                 onEnterManuallyClicked = viewModel::onEnterManuallyClicked,
                 onAddressClicked = viewModel::onAddressClicked,
-                onSearchFocused = viewModel::onSearchFieldFocused
+                onSearchFieldFocused = viewModel::onSearchFieldFocused
             )
         )
     }

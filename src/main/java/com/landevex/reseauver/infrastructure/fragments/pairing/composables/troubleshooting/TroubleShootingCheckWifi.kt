@@ -68,24 +68,24 @@ fun TroubleShootingCheckWifi(input: TroubleShootingCheckWifiInput) {
             // own index.
             BulletPointWithText(
                 BulletPointWithTextInput(
-                    position = 0,
-                    presentation = BulletPointWithTextPresentation(
+                    index = 0,
+                    bulletPointWithTextPresentation = BulletPointWithTextPresentation(
                         stringResource(id = R.string.home_station_wifi_troubleshooting_step1_label)
                     )
                 )
             )
             BulletPointWithText(
                 BulletPointWithTextInput(
-                    position = 1,
-                    presentation = BulletPointWithTextPresentation(
+                    index = 1,
+                    bulletPointWithTextPresentation = BulletPointWithTextPresentation(
                         stringResource(id = R.string.home_station_wifi_troubleshooting_step2_label)
                     )
                 )
             )
             BulletPointWithText(
                 BulletPointWithTextInput(
-                    position = 2,
-                    presentation = BulletPointWithTextPresentation(
+                    index = 2,
+                    bulletPointWithTextPresentation = BulletPointWithTextPresentation(
                         stringResource(id = R.string.home_station_wifi_troubleshooting_step3_label)
                     )
                 )
@@ -100,8 +100,8 @@ fun TroubleShootingCheckWifi(input: TroubleShootingCheckWifiInput) {
             modifier = Modifier
                 .padding(horizontal = margin())
                 .padding(bottom = spacingXXLarge()),
-            id = R.string.home_station_wifi_troubleshooting_reset_button_label,
-            onclicked = { input.onResetWifiClick() }
+            textResId = R.string.home_station_wifi_troubleshooting_reset_button_label,
+            onClick = { input.onResetWifiClick() }
         )
     }
 }

@@ -66,13 +66,13 @@ fun TroubleShootingCustomerService(input: TroubleShootingCustomerServiceInput) {
         // the call button setup.
         SupportDetailedCard(
             SupportDetailedCardInput(
-            cardInput = SupportCardInput(
-                title = stringResource(id = R.string.home_station_assistance_customer_support_card_title),
-                message = stringResource(id = R.string.home_station_assistance_customer_support_card_message),
-                buttonText = R.string.assistance_customer_support_call_button_title,
-                onClick = { input.onCustomerSupportClicked() }
+            supportCardInput = SupportCardInput(
+                cardTitle = stringResource(id = R.string.home_station_assistance_customer_support_card_title),
+                cardMessage = stringResource(id = R.string.home_station_assistance_customer_support_card_message),
+                buttonTextRes = R.string.assistance_customer_support_call_button_title,
+                onButtonClick = { input.onCustomerSupportClicked() }
                 ),
-                opening = input.presentation
+                presentation = input.presentation
             )
         )
 
@@ -81,9 +81,9 @@ fun TroubleShootingCustomerService(input: TroubleShootingCustomerServiceInput) {
         SupportCard(
             SupportCardInput(
                 modifier = Modifier.padding(top = spacingMediumLarge(), bottom = spacingLarge()),
-                title = stringResource(id = R.string.generic_assistance_send_message_card_title),
-                buttonText = R.string.generic_assistance_send_us_message_card_button_title,
-                onClick = { input.onWriteToUsClicked() }
+                cardTitle = stringResource(id = R.string.generic_assistance_send_message_card_title),
+                buttonTextRes = R.string.generic_assistance_send_us_message_card_button_title,
+                onButtonClick = { input.onWriteToUsClicked() }
             )
         )
     }

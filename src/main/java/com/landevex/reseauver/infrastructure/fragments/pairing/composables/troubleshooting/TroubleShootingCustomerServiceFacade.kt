@@ -10,7 +10,7 @@ internal fun TroubleShootingCustomerServiceFacade(
     TroubleShootingCustomerServiceViewModel
 ) {
     // Read once per composition; the screen updates only if presentation is observable state.
-    val presentation = troubleShootingCustomerServiceViewModel.presentation
+    val presentation = troubleShootingCustomerServiceViewModel.getPresentation() ?: return
     // Both click handlers are bound references to the same view model that supplies the
     // presentation.
     TroubleShootingCustomerService(

@@ -71,9 +71,9 @@ fun TroubleShootingLightColor(
         TroubleShootingNavigationCard(
             input = TroubleShootingNavigationCardInput(
                 modifier = Modifier.padding(top = margin()),
-                buttonLabel = stringResource(R.string.home_station_connectivity_lights_red_status_button_label),
-                iconId = R.drawable.ic_solid_red_light,
-                onClicked = { input.onSolidRedLightClicked() }
+                cardMessage = stringResource(R.string.home_station_connectivity_lights_red_status_button_label),
+                rightIconResource = R.drawable.ic_solid_red_light,
+                onCardClicked = { input.onSolidRedLightClicked() }
             )
         )
         // Only the last card has bottom padding, which keeps space under it when the column is
@@ -84,9 +84,9 @@ fun TroubleShootingLightColor(
                     top = spacingMediumLarge(),
                     bottom = spacingLarge()
                 ),
-                buttonLabel = stringResource(R.string.home_station_connectivity_lights_orange_status_button_label),
-                iconId = R.drawable.ic_flashing_orange_light,
-                onClicked = { input.onFlashingOrangeLightClicked() }
+                cardMessage = stringResource(R.string.home_station_connectivity_lights_orange_status_button_label),
+                rightIconResource = R.drawable.ic_flashing_orange_light,
+                onCardClicked = { input.onFlashingOrangeLightClicked() }
             )
         )
     }

@@ -63,7 +63,7 @@ fun Troubleshooting(troubleshootingInput: TroubleshootingInput) {
                         roundedBulletPointWithImageInput = RoundedBulletPointWithImageInput(
                             modifier = Modifier
                                 .padding(bottom = spacingLarge()),
-                            presentation = item
+                            roundedBulletPointsWithImagePresentation = item
                         )
                     )
                 }
@@ -74,8 +74,8 @@ fun Troubleshooting(troubleshootingInput: TroubleshootingInput) {
                         roundedDescriptionWithImageInput = RoundedDescriptionWithImageInput(
                             modifier = Modifier
                                 .padding(bottom = spacingLarge()),
-                            presentation = item,
-                            onPhoneNumberClick = troubleshootingInput.onPhoneNumberClicked
+                            roundedDescriptionWithImagePresentation = item,
+                            onActionableTextClicked = troubleshootingInput.onPhoneNumberClicked
                         )
                     )
                 }

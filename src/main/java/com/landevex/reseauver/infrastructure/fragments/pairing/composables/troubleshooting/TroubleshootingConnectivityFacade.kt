@@ -22,7 +22,7 @@ fun TroubleshootingConnectivityFacade(pairingOnboardingViewModel: PairingOnboard
     })
 
     Troubleshooting(
-        input = TroubleshootingInput(
+        troubleshootingInput = TroubleshootingInput(
             troubleshootingPresentation = troubleshootingConnectivityPresentation,
             onPhoneNumberClicked = pairingOnboardingViewModel::onPhoneNumberClicked
         )

@@ -96,7 +96,7 @@ fun WifiConnect(
     ) {
         // The progress bar sits outside the scrolling column, so it stays in place while the form
         // scrolls beneath it.
-        HorizontalProgressIndicator(modifier = Modifier.padding(spacingMedium()), stepPercent = 0.5f)
+        HorizontalProgressIndicator(modifier = Modifier.padding(spacingMedium()), progress = 0.5f)
         Column(
                 modifier = Modifier
                         .fillMaxSize()
@@ -136,13 +136,13 @@ fun WifiConnect(
                     modifier = Modifier
                             .padding(top = if(wifiConnectPresentation.displayConnectionError) spacingMediumLarge() else spacingLarge(), bottom = spacingSmall())
                             .focusRequester(firstNameFocusRequester),
-                    text = input.wifiConnectPresentation.wifiConnectUserInformation.name,
+                    value = input.wifiConnectPresentation.wifiConnectUserInformation.name,
                     label = stringResource(R.string.wifi_connection_textfield_name_label),
-                    hint = stringResource(R.string.wifi_connection_textfield_name_label),
-                    textStyle = monospacedRegular,
+                    placeholder = stringResource(R.string.wifi_connection_textfield_name_label),
+                    style = monospacedRegular,
                     imeAction = ImeAction.Next,
-                    onTextChanged = { input.onWifiNameChanged(it) },
-                    trailingIconContent = {
+                    onValueChange = { input.onWifiNameChanged(it) },
+                    trailingIcon = {
                         if (input.wifiConnectPresentation.shouldDisplayWifiCheckmark) {
                             Image(
                                     painter = painterResource(id = R.drawable.grey_checkmark),
@@ -150,19 +150,19 @@ fun WifiConnect(
                             )
                         }
                     },
-                    onIMEActionClick = {
+                    onDone = {
                         input.onEnterClicked(WifiConnectField.Name)
                     }
             )
 
             PasswordInputField(
                     modifier = Modifier.focusRequester(passwordFocusRequester),
-                    textStyle = monospacedRegular,
+                    style = monospacedRegular,
                     label = stringResource(R.string.wifi_connection_textfield_password_label),
-                    hint = stringResource(R.string.wifi_connection_textfield_password_label),
-                    onTextChanged = { input.onWifiPasswordChanged(it) },
+                    placeholder = stringResource(R.string.wifi_connection_textfield_password_label),
+                    onValueChange = { input.onWifiPasswordChanged(it) },
                     imeAction = if(wifiConnectPresentation.areAllFieldsValid) ImeAction.Done else ImeAction.Next,
-                    onIMEActionClick = {
+                    onImeAction = {
                         if(wifiConnectPresentation.areAllFieldsValid){
                             input.onContinueClicked()
                         }else{
@@ -205,9 +205,9 @@ fun WifiConnect(
                     modifier = Modifier
                             .padding(top = spacingLarge(), bottom = spacingXXLarge())
                             .padding(horizontal = margin()),
-                    text = R.string.continue_button,
-                    isEnabled = wifiConnectPresentation.actionButtonState == ActionButtonState.Enabled,
-                    showLoader = wifiConnectPresentation.actionButtonState == ActionButtonState.Loading,
+                    textResId = R.string.continue_button,
+                    enabled = wifiConnectPresentation.actionButtonState == ActionButtonState.Enabled,
+                    isLoading = wifiConnectPresentation.actionButtonState == ActionButtonState.Loading,
             ) {
                 // Same action as the password field's Done key, so both routes submit the form in
                 // the same way.

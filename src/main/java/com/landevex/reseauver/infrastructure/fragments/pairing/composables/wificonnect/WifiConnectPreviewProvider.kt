@@ -18,10 +18,10 @@ class WifiConnectPreviewProvider : PreviewParameterProvider<WifiConnectPreviewIn
                 add(
                     WifiConnectPreviewInput(
                         WifiFillNameAndPasswordPresenterInput(
-                            name = String.random(),
+                            userInputSsid = String.random(),
                             password = String.random(),
-                            validationState = it,
-                            wifiName = String.random()
+                            wifiValidationState = it,
+                            currentSsid = String.random()
                         )
                     )
                 )
@@ -33,7 +33,7 @@ class WifiConnectPreviewProvider : PreviewParameterProvider<WifiConnectPreviewIn
             // not match.
             add(
                 WifiConnectPreviewInput(
-                WifiFillNameAndPasswordPresenterInput(name = name, password = String.random(), validationState = WifiValidationState.ValidationSuccessful, wifiName = name))
+                WifiFillNameAndPasswordPresenterInput(userInputSsid = name, password = String.random(), wifiValidationState = WifiValidationState.ValidationSuccessful, currentSsid = name))
             )
 
         }.asSequence()

@@ -45,7 +45,7 @@ fun WifiLocationPermission(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = margin)
+            .padding(horizontal = margin())
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -56,8 +56,8 @@ fun WifiLocationPermission(
             style = heading1Bold,
         )
         BoldText(
-            modifier = Modifier.padding(top = spacingMedium),
-            text = presentation.headerText,
+            modifier = Modifier.padding(top = spacingMedium()),
+            regularText = presentation.headerText,
             boldText = presentation.headerBoldText,
             style = paragraphMediumMedium,
         )
@@ -67,24 +67,24 @@ fun WifiLocationPermission(
             painter = painterResource(id = R.drawable.wifi_location),
             contentDescription = presentation.headerTitleText,
             modifier = Modifier
-                .padding(vertical = spacingMediumLarge),
+                .padding(vertical = spacingMediumLarge()),
         )
         // The two padding calls stack: extra horizontal margin inside the column's own margin,
         // plus bottom spacing before the next button.
         FilledButton(
             modifier = Modifier
-                .padding(horizontal = buttonExtraMargin)
-                .padding(bottom = spacingMediumLarge),
-            textRes = presentation.permissionButtonTitleTextRes,
+                .padding(horizontal = buttonExtraMargin())
+                .padding(bottom = spacingMediumLarge()),
+            textResId = presentation.permissionButtonTitleTextRes,
             onClick = wifiLocationPermissionInput.onRequestPermissionClicked
         )
         // The secondary button is wired to the dismiss callback, so leaving this screen is handled
         // by whoever supplies the input.
         OutlinedButton(
             modifier = Modifier
-                .padding(horizontal = buttonExtraMargin)
-                .padding(bottom = spacingMediumLarge),
-            textRes = presentation.manualEntryButtonTitleTextRes,
+                .padding(horizontal = buttonExtraMargin())
+                .padding(bottom = spacingMediumLarge()),
+            text = presentation.manualEntryButtonTitleTextRes,
             onClick = wifiLocationPermissionInput.onDismissClicked
         )
     }

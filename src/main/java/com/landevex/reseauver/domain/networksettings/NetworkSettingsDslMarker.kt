@@ -1,0 +1,7 @@
+package com.landevex.reseauver.domain.networksettings
+
+/**
+ * Used to mark the DSL reference type that will set up a [NetworkSettings]
+ */
+@DslMarker
+annotation class NetworkSettingsDslMarker

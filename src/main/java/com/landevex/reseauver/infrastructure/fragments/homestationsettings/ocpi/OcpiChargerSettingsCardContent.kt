@@ -1,0 +1,53 @@
+package com.landevex.reseauver.infrastructure.fragments.homestationsettings.ocpi
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.landevex.reseauver.infrastructure.R
+import com.landevex.reseauver.infrastructure.composable.clickableUnbounded
+import com.landevex.reseauver.infrastructure.designsystem.heading4SemiBold
+import com.landevex.reseauver.infrastructure.designsystem.spacingMedium
+
+/**
+ * The charger's picture and name in the settings card; the edit icon opens the rename dialog
+ * through isEditNameMenuOpened.
+ */
+@Composable
+fun OcpiChargerSettingsCardContent(
+    input: OcpiChargerSettingsInput,
+    isEditNameMenuOpened: MutableState<Boolean>,
+) {
+    val information = input.presentation.homeStationBaseInformation
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(spacingMedium()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(spacingMedium())
+    ) {
+        Image(
+            modifier = Modifier.size(120.dp),
+            painter = painterResource(information.imageResourceID),
+            contentDescription = information.chargerImageContentDescription
+        )
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(spacingMedium())) {
+            Text(text = information.name, style = heading4SemiBold)
+            Image(
+                modifier = Modifier.clickableUnbounded {
+                    if (input.presentation.areNavigationButtonsEnabled) isEditNameMenuOpened.value = true
+                },
+                painter = painterResource(R.drawable.edit),
+                contentDescription = null
+            )
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.landevex.reseauver.infrastructure.fragments.notifications.pushnotifications
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.landevex.reseauver.domain.notification.presentation.NotificationsToggleParameterData
+import com.landevex.reseauver.domain.notification.values.NotificationType
+import com.landevex.reseauver.infrastructure.R
+import com.landevex.reseauver.infrastructure.composable.clickableUnbounded
+import com.landevex.reseauver.infrastructure.customui.components.switches.ToggleSwitchParameter
+import com.landevex.reseauver.infrastructure.customui.components.switches.ToggleSwitchParameterInput
+import com.landevex.reseauver.infrastructure.customui.pageheader.BackAndActionHeader
+import com.landevex.reseauver.infrastructure.designsystem.captionBold
+import com.landevex.reseauver.infrastructure.designsystem.mainBackground
+import com.landevex.reseauver.infrastructure.designsystem.margin
+import com.landevex.reseauver.infrastructure.designsystem.spacingLarge
+import com.landevex.reseauver.infrastructure.designsystem.spacingMediumLarge
+
+/**
+ * The push notifications: one switch for all and a switch per type. The callbacks also get
+ * whether the system allows notifications, so the caller can ask for the permission first.
+ */
+@Composable
+fun PushNotifications(input: PushNotificationsInput) {
+    val presentation = input.presentation
+    val isSystemEnabled = presentation.arePushNotificationsEnabledInSystem
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(mainBackground)
+            .verticalScroll(rememberScrollState())
+    ) {
+        BackAndActionHeader(
+            headerTextResourceId = R.string.push_notification_page_title,
+            isActionTextVisible = false,
+            onBackClick = input.onBackButtonClicked
+        )
+        Column(modifier = Modifier.padding(horizontal = margin())) {
+            ToggleSwitchParameter(
+                ToggleSwitchParameterInput(
+                    title = stringResource(R.string.notifications_push_notifications_row_title),
+                    isChecked = presentation.isGlobalPushNotificationsEnabled,
+                    onCheckedChange = { input.onSendAllPushNotificationsCheckedChanged(it, isSystemEnabled) }
+                )
+            )
+            presentation.notifications.forEach { item ->
+                when (item) {
+                    is NotificationsToggleParameterData.SectionTitle -> Text(
+                        modifier = Modifier.padding(top = spacingLarge()),
+                        text = item.text,
+                        style = captionBold
+                    )
+                    is NotificationsToggleParameterData.Parameter<*> -> (item.type as? NotificationType)?.let { type ->
+                        ToggleSwitchParameter(
+                            ToggleSwitchParameterInput(
+                                modifier = Modifier.padding(top = spacingMediumLarge()),
+                                title = item.title,
+                                description = item.description,
+                                isChecked = item.isChecked,
+                                enabled = item.isEnabled,
+                                onCheckedChange = { input.onPushNotificationCheckedChanged(it, isSystemEnabled, type) }
+                            )
+                        )
+                    }
+                }
+            }
+            if (presentation.showViewAllAppNotifications) {
+                Text(
+                    modifier = Modifier
+                        .padding(vertical = spacingLarge())
+                        .clickableUnbounded { input.onViewAllAppNotificationsClicked() },
+                    text = stringResource(R.string.notifications_navigation_title),
+                    style = captionBold(R.color.primary600)
+                )
+            }
+        }
+    }
+}
