@@ -36,7 +36,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final androidx.compose.ui.platform.ComposeView snackbarViewer;
 
   @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+  protected com.landevex.reseauver.ui.MainViewModel mViewModel;
+
+  @Bindable
+  protected java.lang.Boolean mAddPadding;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.bottomnavigation.BottomNavigationView bottomNavView,
@@ -54,11 +57,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.snackbarViewer = snackbarViewer;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+  public abstract void setViewModel(@Nullable com.landevex.reseauver.ui.MainViewModel viewModel);
 
   @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+  public com.landevex.reseauver.ui.MainViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setAddPadding(@Nullable java.lang.Boolean addPadding);
+
+  @Nullable
+  public java.lang.Boolean getAddPadding() {
+    return mAddPadding;
   }
 
   @NonNull

@@ -166,6 +166,11 @@ public class ButtonTransparentRoundedCardBindingImpl extends ButtonTransparentRo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

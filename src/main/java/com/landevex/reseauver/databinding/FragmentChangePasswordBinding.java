@@ -47,9 +47,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Bindable
   protected com.landevex.reseauver.ui.me.changepassword.ChangePasswordViewModel mViewModel;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.landevex.reseauver.databinding.ButtonWithProgressBarAlphaBinding btnChangePassword,
       android.widget.EditText editCurrentPassword,
@@ -77,13 +74,6 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @Nullable
   public com.landevex.reseauver.ui.me.changepassword.ChangePasswordViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

@@ -53,9 +53,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Bindable
   protected com.landevex.reseauver.ui.login.LoginFragmentViewModel mViewModel;
 
-  @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
-
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.landevex.reseauver.databinding.ButtonWithProgressBarAlphaBinding btnLogIn,
       android.widget.EditText editPassword,
@@ -92,13 +89,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Nullable
   public com.landevex.reseauver.ui.login.LoginFragmentViewModel getViewModel() {
     return mViewModel;
-  }
-
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
-  @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
   }
 
   @NonNull

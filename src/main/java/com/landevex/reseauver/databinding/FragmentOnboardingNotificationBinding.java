@@ -36,7 +36,7 @@ public abstract class FragmentOnboardingNotificationBinding extends ViewDataBind
   public final com.landevex.reseauver.databinding.ToolbarWithBackBottomSheetWhiteBinding toolbarBack;
 
   @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+  protected com.landevex.reseauver.ui.onboardings.common.notification.OnBoardingNotificationViewModel mViewModel;
 
   protected FragmentOnboardingNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivExampleNotification,
@@ -54,11 +54,11 @@ public abstract class FragmentOnboardingNotificationBinding extends ViewDataBind
     this.toolbarBack = toolbarBack;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+  public abstract void setViewModel(@Nullable com.landevex.reseauver.ui.onboardings.common.notification.OnBoardingNotificationViewModel viewModel);
 
   @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+  public com.landevex.reseauver.ui.onboardings.common.notification.OnBoardingNotificationViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -29,6 +29,24 @@ public abstract class ImageNetworksTitleSwitchRowBinding extends ViewDataBinding
   @NonNull
   public final android.widget.TextView tv;
 
+  @Bindable
+  protected android.graphics.drawable.Drawable mImage;
+
+  @Bindable
+  protected com.landevex.reseauver.ui.station.useraddress.ChooseNetwork mItem;
+
+  @Bindable
+  protected java.lang.Boolean mChecked;
+
+  @Bindable
+  protected java.lang.String mLabel;
+
+  @Bindable
+  protected com.landevex.reseauver.ui.station.SelectionItemCallback mCallback;
+
+  @Bindable
+  protected com.landevex.reseauver.ui.network.NetworkViewModel mViewModel;
+
   protected ImageNetworksTitleSwitchRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imageView,
       android.widget.FrameLayout promotionalRl,
@@ -39,6 +57,48 @@ public abstract class ImageNetworksTitleSwitchRowBinding extends ViewDataBinding
     this.promotionalRl = promotionalRl;
     this.switchSc = switchSc;
     this.tv = tv;
+  }
+
+  public abstract void setImage(@Nullable android.graphics.drawable.Drawable image);
+
+  @Nullable
+  public android.graphics.drawable.Drawable getImage() {
+    return mImage;
+  }
+
+  public abstract void setItem(@Nullable com.landevex.reseauver.ui.station.useraddress.ChooseNetwork item);
+
+  @Nullable
+  public com.landevex.reseauver.ui.station.useraddress.ChooseNetwork getItem() {
+    return mItem;
+  }
+
+  public abstract void setChecked(@Nullable java.lang.Boolean checked);
+
+  @Nullable
+  public java.lang.Boolean getChecked() {
+    return mChecked;
+  }
+
+  public abstract void setLabel(@Nullable java.lang.String label);
+
+  @Nullable
+  public java.lang.String getLabel() {
+    return mLabel;
+  }
+
+  public abstract void setCallback(@Nullable com.landevex.reseauver.ui.station.SelectionItemCallback callback);
+
+  @Nullable
+  public com.landevex.reseauver.ui.station.SelectionItemCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setViewModel(@Nullable com.landevex.reseauver.ui.network.NetworkViewModel viewModel);
+
+  @Nullable
+  public com.landevex.reseauver.ui.network.NetworkViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

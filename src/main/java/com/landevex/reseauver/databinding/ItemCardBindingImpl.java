@@ -96,6 +96,11 @@ public class ItemCardBindingImpl extends ItemCardBinding implements com.landevex
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

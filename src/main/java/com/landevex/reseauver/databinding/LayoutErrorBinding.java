@@ -21,7 +21,13 @@ public abstract class LayoutErrorBinding extends ViewDataBinding {
   public final com.landevex.reseauver.databinding.ButtonWithProgressBarSmallBinding buttonRetry;
 
   @Bindable
-  protected androidx.lifecycle.LifecycleOwner mLifecycleOwner;
+  protected java.lang.Boolean mIsLoading;
+
+  @Bindable
+  protected java.lang.Boolean mShowDescription;
+
+  @Bindable
+  protected java.lang.Boolean mEnabled;
 
   protected LayoutErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.landevex.reseauver.databinding.ButtonWithProgressBarSmallBinding buttonRetry) {
@@ -29,11 +35,25 @@ public abstract class LayoutErrorBinding extends ViewDataBinding {
     this.buttonRetry = buttonRetry;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+  public abstract void setIsLoading(@Nullable java.lang.Boolean isLoading);
 
   @Nullable
-  public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
-    return mLifecycleOwner;
+  public java.lang.Boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  public abstract void setShowDescription(@Nullable java.lang.Boolean showDescription);
+
+  @Nullable
+  public java.lang.Boolean getShowDescription() {
+    return mShowDescription;
+  }
+
+  public abstract void setEnabled(@Nullable java.lang.Boolean enabled);
+
+  @Nullable
+  public java.lang.Boolean getEnabled() {
+    return mEnabled;
   }
 
   @NonNull

@@ -102,6 +102,11 @@ public class ToolbarWithBackArrowSaveBottomSheetBindingImpl extends ToolbarWithB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -25,5 +25,5 @@ interface DistanceResolver : Resolver {
      */
     fun calculateDistanceToCurrentLocationToString(geoCoordinates: GeoCoordinates?): String?
 
-    fun calculateDistanceToString(geoCoordinates: GeoCoordinates?, latLongTo: LatLong?): String?
+    fun calculateDistanceToString(geoCoordinates: GeoCoordinates?, latLongTo: LatLong?): String
 }

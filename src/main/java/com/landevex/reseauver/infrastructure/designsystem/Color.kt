@@ -213,42 +213,52 @@ val warning100: Color
 /**
  * Capitalised names read by the older screens; each resolves the same resource as its lowercase token.
  */
+@get:JvmName("getCapitalisedMainBackground")
 val MainBackground: Color
     @Composable
     get() = mainBackground
 
+@get:JvmName("getCapitalisedShadesWhite")
 val ShadesWhite: Color
     @Composable
     get() = shadesWhite
 
+@get:JvmName("getCapitalisedPrimary600")
 val Primary600: Color
     @Composable
     get() = primary600
 
+@get:JvmName("getCapitalisedNeutral800")
 val Neutral800: Color
     @Composable
     get() = neutral800
 
+@get:JvmName("getCapitalisedLinesAndSecondary")
 val LinesAndSecondary: Color
     @Composable
     get() = linesAndSecondary
 
+@get:JvmName("getCapitalisedPlaceholderText")
 val PlaceholderText: Color
     @Composable
     get() = placeholderText
 
+@get:JvmName("getCapitalisedSuccess600")
 val Success600: Color
     @Composable
     get() = success600
 
+@get:JvmName("getCapitalisedIconCta")
 val IconCta: Color
     @Composable
     get() = iconCta
 
+@get:JvmName("getCapitalisedUnavailable")
 val Unavailable: Color
     @Composable
     get() = unavailable
 
+@get:JvmName("getCapitalisedIcons")
 val Icons: Color
     @Composable
     get() = icons

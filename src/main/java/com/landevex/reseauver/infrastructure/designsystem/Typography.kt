@@ -271,18 +271,22 @@ val paragraphMediumBold: TextStyle
 /**
  * Capitalised names read by the older screens; each is the same style as its lowercase token.
  */
+@get:JvmName("getCapitalisedHeading1Bold")
 val Heading1Bold: TextStyle
     @Composable
     get() = heading1Bold
 
+@get:JvmName("getCapitalisedHeading5SmallBold")
 val Heading5SmallBold: TextStyle
     @Composable
     get() = heading5SmallBold
 
+@get:JvmName("getCapitalisedCaptionBold")
 val CaptionBold: TextStyle
     @Composable
     get() = captionBold
 
+@get:JvmName("getCapitalisedParagraphSmallMedium")
 val ParagraphSmallMedium: TextStyle
     @Composable
     get() = paragraphSmallMedium

@@ -17,5 +17,5 @@ interface SessionRepository : Repository {
      * Returns a StateFlow, so collectors always get the latest Resource at once, including any
      * loading or error state.
      */
-    fun getNearestMarkers(bounds: Bounds, availableCarFilter: AvailableCarFilter, userVehicles: List<VehicleResponse>): StateFlow<Resource<Markers>>
+    fun getNearestMarkers(bounds: Bounds, availableCarFilter: AvailableCarFilter?, userVehicles: List<VehicleResponse>?): StateFlow<Resource<Markers>>
 }

@@ -13,7 +13,7 @@ import com.landevex.reseauver.infrastructure.designsystem.spacingMediumLarge
  * Holds the loading-indicator lambda as one shared instance, so every caller reuses the same
  * object rather than building a new lambda on each recomposition.
  */
-object `ComposableSingletons$HomeStationCustomSchedulingKt` {
+object ComposableSingletons {
   // Loading indicator shown while the schedule content is animating in
   internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
     CircularProgressIndicator(
@@ -29,4 +29,4 @@ object `ComposableSingletons$HomeStationCustomSchedulingKt` {
  */
 @Composable
 internal fun AnimatedVisibilityScope.ChargingScheduleStateLoadingView() =
-    `ComposableSingletons$HomeStationCustomSchedulingKt`.lambda_1(this)
+    ComposableSingletons.lambda_1(this)

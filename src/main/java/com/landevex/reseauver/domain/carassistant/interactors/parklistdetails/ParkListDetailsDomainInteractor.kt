@@ -49,14 +49,14 @@ class ParkListDetailsDomainInteractor @Inject constructor(
         // The repository's current value seeds the flow, so observers get a presentation before
         // the collector starts.
         val initialFavoriteParks = parksRepository.favoriteParksUpdates.value
-        val favoriteParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentFavoritesPark(initialFavoriteParks))
+        val favoriteParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentFavoritesPark(initialFavoriteParks.orEmpty()))
         // The response is set before launching, so callers always receive a flow even if
         // collection fails or never emits.
         useCase.response = favoriteParksFlow
         safeLaunch {
             // Re-present the favorites each time the repository emits a new list
             parksRepository.favoriteParksUpdates.collect { favoriteParks ->
-                favoriteParksFlow.value = presentFavoritesPark(favoriteParks)
+                favoriteParksFlow.value = presentFavoritesPark(favoriteParks.orEmpty())
             }
         }
     }

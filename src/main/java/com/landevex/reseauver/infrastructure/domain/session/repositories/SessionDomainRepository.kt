@@ -30,8 +30,8 @@ class SessionDomainRepository @Inject constructor(
 
     override fun getNearestMarkers(
         bounds: Bounds,
-        availableCarFilter: AvailableCarFilter,
-        userVehicles: List<VehicleResponse>
+        availableCarFilter: AvailableCarFilter?,
+        userVehicles: List<VehicleResponse>?
     ): StateFlow<Resource<Markers>> {
         // A fresh flow per call starts in loading, so a collector sees loading until the search
         // result replaces it.
