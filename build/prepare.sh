@@ -72,6 +72,7 @@ rm -rf "$t/r"; mkdir -p "$t/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${res[@]}" "${libres[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/r" \
   --extra-packages "$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)" -F "$t/resources.ap_"
+python3 "$base/build/rlstar.py" "$t/r"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$manifest

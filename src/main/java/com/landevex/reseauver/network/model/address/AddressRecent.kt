@@ -1,13 +1,17 @@
 package com.landevex.reseauver.network.model.address
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.landevex.reseauver.core.coordinates.LatLong
 
 /**
  * The type defaults to "Suggestion" whenever a caller does not set it.
  */
+@Entity
 data class AddressRecent(
-    var title: String,
+    @PrimaryKey var title: String,
     var description: String,
-    var place_latLong: LatLong,
+    @Embedded var place_latLong: LatLong,
     var type: String = "Suggestion"
 )
