@@ -264,6 +264,7 @@ public final class BackendStub {
         final List<Map<String, Object>> homeStations = new ArrayList<>();
         final Map<String, Object> homeStationData = new LinkedHashMap<>();
         Map<String, Object> sms;
+        final Map<String, Object> pushRegistrations = new LinkedHashMap<>();
 
         User(String id, String email, String password) {
             this.id = id;
@@ -472,6 +473,8 @@ public final class BackendStub {
         body.put("status", flow.status);
         body.put("resumeURL", base + "/as/resume?flowId=" + flow.id);
         body.put("createdAt", Instant.now().toString());
+        // The policy this stand-in enforces on a new password (password.recover, user.register): length only.
+        body.put("_embedded", mapOf("passwordPolicy", mapOf("length", Map.of("min", 8, "max", 255))));
         return body;
     }
 
@@ -598,11 +601,26 @@ public final class BackendStub {
             }
         }
 
-        // Push registrations
+        // Push registrations: POST is sent the device's FCM token (a JSON string), PUT the handle with its tags.
         if (method.equals("POST") && p.equals("v3.0/user/push-registrations")) {
-            return ok(mapOf("registrationId", UUID.randomUUID().toString()));
+            String id = UUID.randomUUID().toString();
+            Map<String, Object> registration = mapOf("handle", Json.parse(r.body));
+            registration.put("tags", new ArrayList<>());
+            user.pushRegistrations.put(id, registration);
+            return ok(mapOf("registrationId", id));
         }
-        if (match("^v3\\.0/user/push-registrations/[^/]+$", p) != null && (method.equals("PUT") || method.equals("DELETE"))) {
+        if (method.equals("GET") && p.equals("v3.0/user/push-registrations")) {
+            return ok(user.pushRegistrations);
+        }
+        if ((m = match("^v3\\.0/user/push-registrations/([^/]+)$", p)) != null && (method.equals("PUT") || method.equals("DELETE"))) {
+            if (!user.pushRegistrations.containsKey(m.group(1))) {
+                return error(404, "No such push registration");
+            }
+            if (method.equals("PUT")) {
+                user.pushRegistrations.put(m.group(1), body);
+            } else {
+                user.pushRegistrations.remove(m.group(1));
+            }
             return noContent();
         }
 
@@ -797,8 +815,9 @@ public final class BackendStub {
             String code = r.query.getOrDefault("code", "");
             for (Object raw : list(seed.get("redeemCodes"))) {
                 Map<String, Object> redeem = map(raw);
-                if (code.equalsIgnoreCase(str(redeem.get("code")))) {
-                    if (!user.redeemedCodes.add(code.toUpperCase())) {
+                // The app sends the code without its dashes (RedeemCodeFragmentViewModel).
+                if (code.replace("-", "").equalsIgnoreCase(str(redeem.get("code")).replace("-", ""))) {
+                    if (!user.redeemedCodes.add(code.replace("-", "").toUpperCase())) {
                         return error(409, "This code was already used");
                     }
                     double amount = num(redeem.get("amountCredited"), 0).doubleValue();
@@ -874,7 +893,34 @@ public final class BackendStub {
         Matcher m;
         if (method.equals("GET") && p.equals("v3.1/homestation")) {
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("ocpiHomeStations", user.homeStations);
+            // Each station as OcpiStation: its EVSE status, schedule and preferences from what was sent for it.
+            List<Object> stations = new ArrayList<>();
+            for (Map<String, Object> held : user.homeStations) {
+                String uid = str(held.get("chargingStationUid"));
+                Map<String, Object> station = new LinkedHashMap<>(held);
+                Map<String, Object> evse = new LinkedHashMap<>();
+                evse.put("id", uid + "-1");
+                evse.put("status", "Charging".equals(user.homeStationData.get(uid + "/session")) ? "Charging" : "Available");
+                evse.put("capabilities", new ArrayList<>());
+                Map<String, Object> connector = mapOf("type", "IEC_62196_T1");
+                connector.put("maxAmperage", held.get("maxOutput"));
+                connector.put("lastUpdated", held.get("lastUpdated"));
+                evse.put("connectors", List.of(connector));
+                evse.put("lastUpdated", held.get("lastUpdated"));
+                station.put("evse", evse);
+                station.put("connectionStatus", "Online");
+                station.put("modelType", "X5");
+                Object schedule = user.homeStationData.get(uid + "/schedule");
+                if (schedule == null) {
+                    schedule = new LinkedHashMap<>(Map.of("kind", "manual", "isEnabled", false, "seasons", new ArrayList<>()));
+                }
+                station.put("schedule", schedule);
+                Object preferences = user.homeStationData.get(uid + "/preferences");
+                station.put("stationPreferences", preferences != null ? preferences
+                    : new LinkedHashMap<>(Map.of("nickname", "", "configurations", new LinkedHashMap<>())));
+                stations.add(station);
+            }
+            result.put("ocpiHomeStations", stations);
             result.put("legacyHomeStations", new ArrayList<>());
             return ok(result);
         }
@@ -918,7 +964,11 @@ public final class BackendStub {
         }
         if ((m = match("^v3\\.1/homestation/([^/]+)/warranty$", p)) != null) {
             if (method.equals("POST")) {
-                user.homeStationData.put(m.group(1) + "/warranty", mapOf("purchaseDate", Instant.now().toString()));
+                // The multipart form's PurchaseDate part, as sent; the receipts themselves are not kept.
+                Matcher date = match("name=\"PurchaseDate\"[^\\n]*\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)", r.body);
+                Map<String, Object> warranty = mapOf("warrantyStatus", "Uploaded");
+                warranty.put("purchaseDate", date == null ? null : date.group(1));
+                user.homeStationData.put(m.group(1) + "/warranty", warranty);
                 return noContent();
             }
             Object stored = user.homeStationData.get(m.group(1) + "/warranty");
@@ -928,6 +978,21 @@ public final class BackendStub {
         if ((m = match("^v3\\.1/homestation/([^/]+)/(schedule|address|configuration|preferences)$", p)) != null) {
             String key = m.group(1) + "/" + m.group(2);
             if (method.equals("PUT")) {
+                if (m.group(2).equals("schedule")) {
+                    // The charger fills the rest of a day that has one charging period with a no-charging (0) period.
+                    for (Object season : list(body.get("seasons"))) {
+                        for (Object schedule : list(map(season).get("chargingSchedules"))) {
+                            List<Object> periods = list(map(schedule).get("timePeriods"));
+                            Map<String, Object> on = periods.size() == 1 ? map(periods.get(0)) : null;
+                            if (on != null && !(num(on.get("startTime"), 0).intValue() == 0 && num(on.get("endTime"), 0).intValue() >= 1440)) {
+                                Map<String, Object> off = mapOf("startTime", on.get("endTime"));
+                                off.put("endTime", on.get("startTime"));
+                                off.put("powerOutput", 0);
+                                periods.add(off);
+                            }
+                        }
+                    }
+                }
                 user.homeStationData.put(key, body);
                 return ok(body);
             }

@@ -1,5 +1,7 @@
 package com.landevex.reseauver.domain.authentication.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so an empty response can be built with no
  * arguments, and any absent field reads as null rather than failing.
@@ -12,7 +14,7 @@ data class RecoverPasswordResponse(
     val status: String? = null,
     val createdAt: String? = null,
     val expiresAt: String? = null,
-    val embedded: Embedded? = null,
+    @SerializedName("_embedded") val embedded: Embedded? = null,
     val consentPrompt: ConsentPrompt? = null,
 ) {
     data class Embedded(

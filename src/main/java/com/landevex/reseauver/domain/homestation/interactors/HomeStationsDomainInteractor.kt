@@ -115,11 +115,12 @@ class HomeStationsDomainInteractor @Inject constructor(
 
     private fun handleAssociateHomeStationUseCase(useCase: AssociateHomeStationUseCase) {
         val flow = homeStationsRepository.associateHomeStation(useCase.request)
-        // After a successful association the station list is refreshed. The same flow instance is
-        // returned to the caller.
+        // After a successful association the request and response are kept for the charger's OCPP
+        // configuration and the station list is refreshed. The same flow instance is returned to the caller.
         safeLaunch {
             flow.collect { associationUpdate ->
                 if (associationUpdate?.status == Resource.Status.SUCCESS) {
+                    HandleAssociateHomeStationCollector(this@HomeStationsDomainInteractor, useCase).emit(associationUpdate)
                     homeStationsRepository.updateUserHomeStations()
                 }
             }

@@ -17,6 +17,7 @@ import com.landevex.reseauver.domain.carassistant.presentations.startsession.Sta
 import com.landevex.reseauver.domain.carassistant.presentations.startsession.StartSessionPresentation
 import com.landevex.reseauver.domain.networksettings.interactors.GetSessionNetworkUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.androidauto.toCarColor
 
 import kotlinx.coroutines.Job
@@ -44,7 +45,7 @@ class StartSessionScreen(
             if (presentationCollectJob == null) {
                 startSession()
             }
-            return MessageTemplate.Builder("").setLoading(true).setHeaderAction(Action.BACK).build()
+            return MessageTemplate.Builder(carContext.getString(R.string.car_assistant_start_session_page_title)).setLoading(true).setHeaderAction(Action.BACK).build()
         }
         return presentation.startSessionFailedPresentation?.let { createFailedTemplate(presentation.pageTitle, it) }
             ?: MessageTemplate.Builder(presentation.startSessionRequestSentPresentation.message)
