@@ -861,7 +861,16 @@ public final class BackendStub {
         if (method.equals("GET") && match("^v3\\.0/guest-sessions/[^/]+$", p) != null) {
             return ok(new ArrayList<>());
         }
-        if (method.equals("POST") && (match("^v3\\.0/stations/[^/]+/(identify|fast-status-update|set-opt-out)$", p) != null
+        if (method.equals("POST") && (m = match("^v3\\.0/stations/([^/]+)/set-opt-out$", p)) != null) {
+            // Opting out (enableOptOut) lifts the station's demand-response restriction from the user's session there.
+            for (Map<String, Object> session : user.liveSessions) {
+                if (m.group(1).equals(session.get("stationId"))) {
+                    session.put("optedOut", Boolean.TRUE.equals(body.get("enableOptOut")));
+                }
+            }
+            return noContent();
+        }
+        if (method.equals("POST") && (match("^v3\\.0/stations/[^/]+/(identify|fast-status-update)$", p) != null
             || match("^v3\\.1/homestation/chargingstation/[^/]+/session/optoutrestrictions$", p) != null)) {
             return noContent();
         }
@@ -1041,6 +1050,7 @@ public final class BackendStub {
         session.put("cardId", cardId);
         session.put("startMs", System.currentTimeMillis());
         session.put("networkId", park.get("networkId"));
+        session.put("demandResponse", Boolean.TRUE.equals(station.get("demandResponse")));
         user.liveSessions.add(session);
         user.recentParks.remove(str(park.get("id")));
         user.recentParks.add(0, str(park.get("id")));
@@ -1078,9 +1088,12 @@ public final class BackendStub {
         cost.put("currency", "CAD");
         view.put("cost", cost);
         Map<String, Object> restrictions = new LinkedHashMap<>();
-        restrictions.put("appliedRestrictions", new ArrayList<>());
-        restrictions.put("activeRestriction", "");
-        restrictions.put("optOutRestrictions", new ArrayList<>());
+        // A station under a demand-response event restricts its sessions until the user opts out.
+        boolean demandResponse = Boolean.TRUE.equals(session.get("demandResponse"));
+        boolean optedOut = Boolean.TRUE.equals(session.get("optedOut"));
+        restrictions.put("appliedRestrictions", demandResponse && !optedOut ? List.of("DemandResponse") : new ArrayList<>());
+        restrictions.put("activeRestriction", demandResponse && !optedOut ? "DemandResponse" : "");
+        restrictions.put("optOutRestrictions", demandResponse && optedOut ? List.of("DemandResponse") : new ArrayList<>());
         view.put("restrictions", restrictions);
         view.put("startDate", Instant.ofEpochMilli(((Number) session.get("startMs")).longValue()).toString());
         double voltage = "L3".equals(session.get("level")) ? 400.0 : 240.0;
