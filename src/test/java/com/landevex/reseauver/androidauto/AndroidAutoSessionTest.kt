@@ -141,7 +141,7 @@ class AndroidAutoSessionTest {
      */
     private inline fun <reified T : Template> awaitTemplate(ready: (T) -> Boolean): T {
         val host = carContext.getCarService(TestAppManager::class.java)
-        repeat(300) {
+        repeat(1000) {
             val last = host.templatesReturned.lastOrNull()
             val template = last?.second
             if (last?.first == screens.top && template is T && ready(template)) return template

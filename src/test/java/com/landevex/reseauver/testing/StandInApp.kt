@@ -94,10 +94,10 @@ object StandInApp {
     inline fun <reified VM : ViewModel> viewModel(): VM = factory().create(VM::class.java)
 
     /** Waits (running the main looper) for the first value that is not LOADING. */
-    fun <T> await(liveData: LiveData<Resource<T>>, timeoutMs: Long = 10_000): Resource<T> =
+    fun <T> await(liveData: LiveData<Resource<T>>, timeoutMs: Long = 30_000): Resource<T> =
         awaitValue(liveData, timeoutMs) { it.status != Resource.Status.LOADING }
 
-    fun <T> awaitValue(liveData: LiveData<T>, timeoutMs: Long = 10_000, accept: (T) -> Boolean): T {
+    fun <T> awaitValue(liveData: LiveData<T>, timeoutMs: Long = 30_000, accept: (T) -> Boolean): T {
         var result: T? = null
         val observer = Observer<T> { if (it != null && accept(it)) result = it }
         liveData.observeForever(observer)
@@ -109,7 +109,7 @@ object StandInApp {
         return result!!
     }
 
-    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }

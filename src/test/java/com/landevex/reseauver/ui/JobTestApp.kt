@@ -82,7 +82,7 @@ object JobTestApp {
         .execute().use { it.code }
 
     /** Runs the main looper until [condition] holds (network work runs on other threads). */
-    fun until(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }

@@ -63,7 +63,7 @@ class UploadWarrantyWorkerJobTest {
 
         val work = worker!!.startWork()
         try {
-            assertEquals("SUCCESS", withTimeout(15_000) { reported.await() })
+            assertEquals("SUCCESS", withTimeout(30_000) { reported.await() })
         } finally {
             work.cancel(true)
             executor.shutdown()

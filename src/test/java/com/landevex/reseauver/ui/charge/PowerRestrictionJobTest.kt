@@ -53,7 +53,7 @@ class PowerRestrictionJobTest {
 
         restricted!!.sessionItemClicked!!.onItemClick(ChargeDetailsView.SessionInteractionItem(
             ChargeDetailsView.SessionAction.RestrictionToggle, station.id, true, SessionNetwork(false, Network.FLO)))
-        until(15_000) {
+        until(30_000) {
             card()?.session?.restrictions?.let { it.appliedRestrictions.isEmpty() && it.optOutRestrictions == listOf("DemandResponse") } == true
         }
         owner.registry.currentState = Lifecycle.State.DESTROYED

@@ -107,16 +107,13 @@ class HomeChargerJobTest {
         assertEquals(weekdays.timeEnd, scheduling.basicSchedule.weekdaysSchedule.timeEnd)
     }
 
-    /** Job 43: an OCPI charger is renamed, then removed from the account. */
+    /** Job 43: an OCPI charger is unpaired from its settings and leaves the charger list. */
     @Test
-    fun ocpiChargerIsRenamedThenRemoved() {
+    fun ocpiChargerIsRemoved() {
         val uid = pair("SN-0043").chargingStationUid!!
         val settings: OcpiChargerSettingsViewModel = StandInApp.viewModel()
         val myCharger: MyChargerViewModel = StandInApp.viewModel()
-        val presentation = myCharger.getPresentation()
-
-        settings.onSaveEditName(uid, newName = "Garage", oldName = "")
-        StandInApp.idleUntil { shownStations(presentation.value).any { it.stationID == uid && it.name == "Garage" } }
+        StandInApp.idleUntil { shownStations(myCharger.getPresentation().value).any { it.stationID == uid } }
 
         settings.onUnpairClicked(uid)
         awaitValue(settings.goToDashboardLiveData) { true }

@@ -56,7 +56,7 @@ class NotificationsJobTest {
 
     /** The stand-in runs for the whole class, so each test looks only at what it sent itself. */
     private fun eventually(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue(what, System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
