@@ -4,7 +4,8 @@
 // computed from what the server was sent and what it holds; it starts from the seed in stubs/server/seed.json.
 // Sign-in is a plain stand-in: it checks the user's password and hands out tokens, nothing more.
 // Payments are never confirmed by this server: an order stays unpaid unless a test calls
-// POST /stub/payments/{clientSecret}/paid itself.
+// POST /stub/payments/{clientSecret}/paid itself. Likewise no car is plugged into a home charger until a test or run
+// calls POST /stub/homestations/{chargingStationUid}/plug (or /unplug).
 //
 // Start standalone (from /work/main):
 //   javac -d target/stubs stubs/server/com/landevex/stubs/*.java
@@ -84,6 +85,12 @@ public final class BackendStub {
             user.currency = u.get("currency") != null ? str(u.get("currency")) : "CAD";
             for (Object card : list(u.get("cards"))) {
                 user.cards.add(map(card));
+            }
+            for (Object station : list(u.get("homeStations"))) {
+                user.homeStations.add(map(station));
+            }
+            for (Object station : list(u.get("legacyHomeStations"))) {
+                user.legacyStations.add(map(station));
             }
             usersById.put(user.id, user);
         }
@@ -226,6 +233,10 @@ public final class BackendStub {
         if ((m = match("^/stub/payments/([^/]+)/paid$", path)) != null && r.method.equals("POST")) {
             return markPaid(m.group(1), r.base);
         }
+        // Stand-in control: a driver plugs a car into a home charger, or unplugs it (only the outside world does this).
+        if ((m = match("^/stub/homestations/([^/]+)/(plug|unplug)$", path)) != null && r.method.equals("POST")) {
+            return plugHomeStation(m.group(1), m.group(2).equals("plug"));
+        }
         int api = Math.max(path.indexOf("/v3.0/"), path.indexOf("/v3.1/"));
         if (api >= 0) {
             return backend(r, path.substring(api + 1));
@@ -262,6 +273,7 @@ public final class BackendStub {
         final Map<String, Object> notifications = new LinkedHashMap<>();
         final Set<String> redeemedCodes = new LinkedHashSet<>();
         final List<Map<String, Object>> homeStations = new ArrayList<>();
+        final List<Map<String, Object>> legacyStations = new ArrayList<>();
         final Map<String, Object> homeStationData = new LinkedHashMap<>();
         Map<String, Object> sms;
         final Map<String, Object> pushRegistrations = new LinkedHashMap<>();
@@ -856,6 +868,7 @@ public final class BackendStub {
             for (Map<String, Object> session : user.liveSessions) {
                 result.add(liveView(session));
             }
+            result.addAll(homeSessions(user));
             return ok(result);
         }
         if (method.equals("GET") && match("^v3\\.0/guest-sessions/[^/]+$", p) != null) {
@@ -909,7 +922,8 @@ public final class BackendStub {
                 Map<String, Object> station = new LinkedHashMap<>(held);
                 Map<String, Object> evse = new LinkedHashMap<>();
                 evse.put("id", uid + "-1");
-                evse.put("status", "Charging".equals(user.homeStationData.get(uid + "/session")) ? "Charging" : "Available");
+                evse.put("status", user.homeStationData.get(uid + "/session") != null ? "Charging"
+                    : Boolean.TRUE.equals(user.homeStationData.get(uid + "/plugged")) ? "PluggedIn" : "Available");
                 evse.put("capabilities", new ArrayList<>());
                 Map<String, Object> connector = mapOf("type", "IEC_62196_T1");
                 connector.put("maxAmperage", held.get("maxOutput"));
@@ -930,7 +944,7 @@ public final class BackendStub {
                 stations.add(station);
             }
             result.put("ocpiHomeStations", stations);
-            result.put("legacyHomeStations", new ArrayList<>());
+            result.put("legacyHomeStations", user.legacyStations);
             return ok(result);
         }
         if (method.equals("POST") && p.equals("v3.1/homestation/association")) {
@@ -968,15 +982,32 @@ public final class BackendStub {
             return user.homeStations.removeIf(s -> uid.equals(s.get("chargingStationUid"))) ? noContent() : error(404, "No such home station");
         }
         if ((m = match("^v3\\.1/homestation/chargingstation/([^/]+)/session/(start|stop)$", p)) != null && method.equals("POST")) {
-            user.homeStationData.put(m.group(1) + "/session", m.group(2).equals("start") ? "Charging" : "Stopped");
+            // A session starts only with a car plugged in; stopping ends it and the car stays plugged in.
+            String uid = m.group(1);
+            if (m.group(2).equals("stop")) {
+                return user.homeStationData.remove(uid + "/session") != null ? noContent() : error(409, "No session on this charger");
+            }
+            if (!Boolean.TRUE.equals(user.homeStationData.get(uid + "/plugged"))) {
+                return error(409, "No vehicle is plugged in");
+            }
+            Map<String, Object> session = mapOf("id", "session-" + (++counter));
+            session.put("startMs", System.currentTimeMillis());
+            user.homeStationData.putIfAbsent(uid + "/session", session);
             return noContent();
         }
         if ((m = match("^v3\\.1/homestation/([^/]+)/warranty$", p)) != null) {
             if (method.equals("POST")) {
-                // The multipart form's PurchaseDate part, as sent; the receipts themselves are not kept.
+                // The multipart form's PurchaseDate part, as sent, and the file names of the receipt parts (not their bytes).
                 Matcher date = match("name=\"PurchaseDate\"[^\\n]*\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)", r.body);
                 Map<String, Object> warranty = mapOf("warrantyStatus", "Uploaded");
                 warranty.put("purchaseDate", date == null ? null : date.group(1));
+                List<Object> files = new ArrayList<>();
+                Matcher file = Pattern.compile("name=\"([^\"]*)\"; filename=\"([^\"]*)\"").matcher(r.body);
+                while (file.find()) {
+                    files.add(mapOf("name", file.group(1)));
+                    map(files.get(files.size() - 1)).put("filename", file.group(2));
+                }
+                warranty.put("files", files);
                 user.homeStationData.put(m.group(1) + "/warranty", warranty);
                 return noContent();
             }
@@ -1008,17 +1039,95 @@ public final class BackendStub {
             Object stored = user.homeStationData.get(key);
             return stored == null ? error(404, "Nothing stored for " + m.group(2)) : ok(stored);
         }
-        // Legacy home stations (v3.0/user/stations/...): answered with what was sent.
+        // Legacy home stations (v3.0/user/stations/...): the held station, changed by what was sent, as HomeStationFullInformation.
         if ((m = match("^v3\\.0/user/stations/([^/]+)/(configuration|power-schedule|association-code|users)$", p)) != null) {
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("status", null);
-            info.put("information", mapOf("id", m.group(1)));
-            info.put("configuration", m.group(2).equals("configuration") ? body : new LinkedHashMap<>());
-            info.put("associatedUsers", new ArrayList<>(List.of(user.email)));
-            info.put("powerRestrictionSchedule", m.group(2).equals("power-schedule") ? body : null);
-            return ok(info);
+            String id = m.group(1);
+            Map<String, Object> station = user.legacyStations.stream()
+                .filter(s -> id.equals(map(s.get("information")).get("id"))).findFirst().orElse(null);
+            if (station == null) {
+                return error(404, "No such home station");
+            }
+            switch (method + " " + m.group(2)) {
+                case "PUT configuration":
+                    station.put("configuration", body);
+                    break;
+                case "PUT power-schedule":
+                    station.put("powerRestrictionSchedule", body);
+                    break;
+                case "POST association-code":
+                    String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
+                    map(station.get("information")).put("associationCode", code.replaceAll("(.{4})(?!$)", "$1-"));
+                    break;
+                case "DELETE users":
+                    // The driver's own profile unpairs the station from the account; another address is taken off its users.
+                    String email = str(body.get("email"));
+                    if (email.equalsIgnoreCase(user.email)) {
+                        user.legacyStations.remove(station);
+                        return noContent();
+                    }
+                    list(station.get("associatedUsers")).removeIf(u -> email.equalsIgnoreCase(str(u)));
+                    break;
+                default:
+                    return error(405, "Not allowed: " + method);
+            }
+            return ok(station);
         }
         return error(404, "No stand-in for " + method + " /" + p);
+    }
+
+    /** A car plugged into (or unplugged from) a home charger; unplugging ends its session. */
+    private Reply plugHomeStation(String uid, boolean plugged) {
+        for (User user : usersById.values()) {
+            if (user.homeStations.stream().anyMatch(s -> uid.equals(s.get("chargingStationUid")))) {
+                user.homeStationData.put(uid + "/plugged", plugged);
+                if (!plugged) {
+                    user.homeStationData.remove(uid + "/session");
+                }
+                return noContent();
+            }
+        }
+        return error(404, "No such home station");
+    }
+
+    /** The home chargers' sessions as BackendSession (sessionType Home): the charger's maximum output at 240 V. */
+    private List<Object> homeSessions(User user) {
+        List<Object> result = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Map<String, Object> held : user.homeStations) {
+            String uid = str(held.get("chargingStationUid"));
+            Map<String, Object> session = map(user.homeStationData.get(uid + "/session"));
+            if (session.isEmpty()) {
+                continue;
+            }
+            long start = ((Number) session.get("startMs")).longValue();
+            double amperage = num(held.get("maxOutput"), 32).doubleValue();
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("id", session.get("id"));
+            view.put("sessionState", "Charging");
+            Map<String, Object> station = mapOf("id", uid);
+            station.put("name", held.get("physicalReference"));
+            station.put("parkName", "");
+            station.put("model", held.get("model"));
+            view.put("station", station);
+            view.put("durationMs", (double) (now - start));
+            view.put("energyTransferredWh", amperage * 240 * (now - start) / 3_600_000d);
+            view.put("lastRefreshMs", now);
+            Map<String, Object> authorization = mapOf("isAuthorized", true);
+            authorization.put("denialReason", "");
+            view.put("authorizationStatus", authorization);
+            view.put("cost", null);
+            Map<String, Object> restrictions = mapOf("appliedRestrictions", new ArrayList<>());
+            restrictions.put("activeRestriction", "");
+            restrictions.put("optOutRestrictions", new ArrayList<>());
+            view.put("restrictions", restrictions);
+            view.put("startDate", Instant.ofEpochMilli(start).toString());
+            view.put("amperage", amperage);
+            view.put("amperageOffer", amperage);
+            view.put("voltage", 240.0);
+            view.put("sessionType", "Home");
+            result.add(view);
+        }
+        return result;
     }
 
     // ---------------------------------------------------------------- sessions and transactions

@@ -164,7 +164,9 @@ fun MyChargerRouter(
             // and are forwarded by the handlers above.
             HomeStationDetailsFacade(
                 viewModel = homeStationDetailsViewModel,
-                ocpiHomeStationPresentation = myChargerPresentationValue.ocpiHomeStationPresentation
+                ocpiHomeStationPresentation = myChargerPresentationValue.ocpiHomeStationPresentation,
+                isFeatureEnabled = true,
+                onNavigateBack = viewModel::addNewCharger
             )
         }
     }

@@ -76,11 +76,11 @@ class AddChargerPresenter @Inject constructor(
             storeUrl = getStoreUrl(homeStationConfiguration, applicationLanguage, country),
             urlText = presentUrlText(homeStationConfiguration.model.uppercase(), homeStationConfiguration.availability),
             availability = homeStationConfiguration.availability,
-            collapsedDetails = AvailableStoreProductDetails(
+            expandedDetails = AvailableStoreProductDetails(
                 resourcesProvider.getHideDetailsText(),
                 270.0f
             ),
-            expandedDetails = AvailableStoreProductDetails(
+            collapsedDetails = AvailableStoreProductDetails(
                 resourcesProvider.getShowDetailsText(),
                 90.0f
             ),
