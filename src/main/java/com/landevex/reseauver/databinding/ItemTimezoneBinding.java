@@ -13,16 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.landevex.reseauver.R;
 
 /**
- * Base binding for the item_timezone layout; the variable-to-view logic lives in ItemTimezoneBindingImpl.
+ * Base binding for the item_timezone layout: the time zone row of TimeZoneSelectionFragment; the variable-to-view logic lives in ItemTimezoneBindingImpl.
  */
 public abstract class ItemTimezoneBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView title;
 
+  @Bindable
+  protected com.landevex.reseauver.ui.station.StationTimeZone mItem;
+
+  @Bindable
+  protected com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback mCallback;
+
   protected ItemTimezoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
+  }
+
+  public abstract void setItem(@Nullable com.landevex.reseauver.ui.station.StationTimeZone item);
+
+  @Nullable
+  public com.landevex.reseauver.ui.station.StationTimeZone getItem() {
+    return mItem;
+  }
+
+  public abstract void setCallback(@Nullable com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback callback);
+
+  @Nullable
+  public com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback getCallback() {
+    return mCallback;
   }
 
   @NonNull

@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding of item_timezone: slot 0 is the root, the other views are found by id; the variables
- * only fill the title texts and button visibilities.
+ * Binds a time zone row: the title shows the zone's description, the check mark shows the chosen zone, and a click on the row reports the item to the callback.
  */
-public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
+public class ItemTimezoneBindingImpl extends ItemTimezoneBinding implements com.landevex.reseauver.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,34 +17,41 @@ public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landevex.reseauver.R.id.title, 1);
+        sViewsWithIds.put(com.landevex.reseauver.R.id.title, 2);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    // Dirty Flags
+    private long mDirtyFlags = -1L;
 
     public ItemTimezoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTimezoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landevex.reseauver.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,21 +69,39 @@ public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (65 == variableId) {
+            setItem((com.landevex.reseauver.ui.station.StationTimeZone) variable);
+        }
+        else if (19 == variableId) {
+            setCallback((com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public void setItem(@Nullable com.landevex.reseauver.ui.station.StationTimeZone Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -88,13 +112,31 @@ public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landevex.reseauver.ui.station.StationTimeZone item = mItem;
+        java.lang.String itemTitle = null;
+        boolean itemVisible = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                itemTitle = com.landevex.reseauver.ui.station.StationTimeZone.getTimeDescription(item.getTimezone(), getRoot().getContext());
+                itemVisible = item.getChosen();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
+            com.landevex.reseauver.ui.common.binding.BindingAdapters.showHide(this.mboundView1, itemVisible);
+        }
     }
     // Listener Stub Implementations
-    // callback impls
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.landevex.reseauver.ui.station.StationTimeZone item = mItem;
+        com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback callback = mCallback;
+        if ((callback) != (null)) {
+            callback.onItemSelected(item);
+        }
+    }
 }

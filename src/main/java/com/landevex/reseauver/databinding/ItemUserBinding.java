@@ -13,16 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.landevex.reseauver.R;
 
 /**
- * Base binding for the item_user layout; the variable-to-view logic lives in ItemUserBindingImpl.
+ * Base binding for the item_user layout: a user of a legacy home station in StationSettingsFragment; the variable-to-view logic lives in ItemUserBindingImpl.
  */
 public abstract class ItemUserBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView title;
 
+  @Bindable
+  protected com.landevex.reseauver.ui.station.UserStation mItem;
+
+  @Bindable
+  protected com.landevex.reseauver.ui.station.UserSelectionCallback mCallback;
+
   protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
+  }
+
+  public abstract void setItem(@Nullable com.landevex.reseauver.ui.station.UserStation item);
+
+  @Nullable
+  public com.landevex.reseauver.ui.station.UserStation getItem() {
+    return mItem;
+  }
+
+  public abstract void setCallback(@Nullable com.landevex.reseauver.ui.station.UserSelectionCallback callback);
+
+  @Nullable
+  public com.landevex.reseauver.ui.station.UserSelectionCallback getCallback() {
+    return mCallback;
   }
 
   @NonNull
