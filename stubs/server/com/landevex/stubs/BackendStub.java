@@ -59,6 +59,7 @@ public final class BackendStub {
     // Backend state
     private final List<Map<String, Object>> parks = new ArrayList<>();
     private final Map<String, Map<String, Object>> pendingOrders = new LinkedHashMap<>();
+    private final List<Map<String, Object>> unpairedLegacyStations = new ArrayList<>();
     private int counter = 1000;
 
     private BackendStub(Map<String, Object> seed) {
@@ -68,6 +69,9 @@ public final class BackendStub {
         this.sessionMillis = seconds * 1000;
         for (Object park : list(seed.get("parks"))) {
             parks.add(map(park));
+        }
+        for (Object station : list(seed.get("unpairedLegacyHomeStations"))) {
+            unpairedLegacyStations.add(map(station));
         }
         for (Object raw : list(seed.get("users"))) {
             Map<String, Object> u = map(raw);
@@ -969,12 +973,41 @@ public final class BackendStub {
             return ok(result);
         }
         if (method.equals("POST") && (m = match("^v3\\.1/homestation/X5/association/([^/]+)$", p)) != null) {
-            String uid = "home-" + (++counter);
+            // An X5 (legacy) station joins the account by the association code it shows, or one of its users shares.
+            String code = m.group(1);
+            Map<String, Object> station = null;
+            for (User other : usersById.values()) {
+                for (Map<String, Object> held : other.legacyStations) {
+                    if (code.equalsIgnoreCase(str(map(held.get("information")).get("associationCode")))) {
+                        station = held;
+                    }
+                }
+            }
+            for (Map<String, Object> unpaired : unpairedLegacyStations) {
+                if (code.equalsIgnoreCase(str(map(unpaired.get("information")).get("associationCode")))) {
+                    station = unpaired;
+                }
+            }
+            if (station == null) {
+                return error(404, "No station has this association code");
+            }
+            if (user.legacyStations.contains(station)) {
+                return error(400, "The station is already paired to this account");
+            }
+            unpairedLegacyStations.remove(station);
+            List<Object> users = list(station.get("associatedUsers"));
+            if (!users.contains(user.email)) {
+                users.add(user.email);
+            }
+            station.put("associatedUsers", users);
+            user.legacyStations.add(station);
+            String uid = str(map(station.get("information")).get("id"));
             Map<String, Object> result = new LinkedHashMap<>();
-            result.put("ocppEndpointUrl", r.base.replaceFirst("^http", "ws") + "/ocpp/" + uid);
+            result.put("ocppEndpointUrl", "");
             result.put("chargingStationID", uid);
-            result.put("authorizationKey", m.group(1));
+            result.put("authorizationKey", "");
             result.put("chargingStationUid", uid);
+            result.put("associationType", "X5");
             return ok(result);
         }
         if ((m = match("^v3\\.1/homestation/([^/]+)/association$", p)) != null && method.equals("DELETE")) {
@@ -1061,11 +1094,11 @@ public final class BackendStub {
                 case "DELETE users":
                     // The driver's own profile unpairs the station from the account; another address is taken off its users.
                     String email = str(body.get("email"));
+                    list(station.get("associatedUsers")).removeIf(u -> email.equalsIgnoreCase(str(u)));
                     if (email.equalsIgnoreCase(user.email)) {
                         user.legacyStations.remove(station);
                         return noContent();
                     }
-                    list(station.get("associatedUsers")).removeIf(u -> email.equalsIgnoreCase(str(u)));
                     break;
                 default:
                     return error(405, "Not allowed: " + method);
