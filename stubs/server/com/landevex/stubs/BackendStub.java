@@ -657,14 +657,11 @@ public final class BackendStub {
                 return ok(user.vehicles);
             }
             if (method.equals("POST")) {
-                Map<String, Object> vehicle = new LinkedHashMap<>();
+                Map<String, Object> vehicle = vehicleFromCatalogue(body);
+                if (vehicle == null) {
+                    return error(400, "No such model or year model");
+                }
                 vehicle.put("id", "vehicle-" + (++counter));
-                vehicle.put("make", str(body.get("modelId")));
-                vehicle.put("model", str(body.get("modelId")));
-                vehicle.put("year", null);
-                vehicle.put("connectors", new ArrayList<>());
-                vehicle.put("batteryCapacity", 0.0);
-                vehicle.put("ids", body);
                 user.vehicles.add(vehicle);
                 return ok(vehicle);
             }
@@ -1344,6 +1341,52 @@ public final class BackendStub {
             view.put("status", "Charging");
         }
         return view;
+    }
+
+    /** A user's vehicle as the app reads it (VehicleResponse), filled from the seed's catalogue by the year model (or,
+     *  for a model without year models, the model) that the app sent with its battery and optional connectors. */
+    private Map<String, Object> vehicleFromCatalogue(Map<String, Object> ids) {
+        for (Object make : list(seed.get("vehicles"))) {
+            for (Object model : list(map(make).get("models"))) {
+                Map<String, Object> yearModel = null;
+                for (Object year : list(map(model).get("yearModels"))) {
+                    if (str(map(year).get("id")).equals(str(ids.get("yearModelId")))) {
+                        yearModel = map(year);
+                    }
+                }
+                if (yearModel == null && (ids.get("yearModelId") != null || !str(map(model).get("id")).equals(str(ids.get("modelId"))))) {
+                    continue;
+                }
+                Map<String, Object> vehicle = new LinkedHashMap<>();
+                vehicle.put("make", map(make).get("name"));
+                vehicle.put("model", map(model).get("name"));
+                vehicle.put("year", yearModel == null ? null : yearModel.get("year"));
+                List<Object> chosen = list(ids.get("optionnalConnectorIds"));
+                List<Object> connectors = new ArrayList<>();
+                double capacity = 0.0;
+                if (yearModel != null) {
+                    for (Object raw : list(yearModel.get("connectors"))) {
+                        Map<String, Object> connector = map(raw);
+                        if (!Boolean.TRUE.equals(connector.get("isOptionnal")) || chosen.contains(connector.get("id"))) {
+                            Map<String, Object> type = map(connector.get("connectorType"));
+                            Map<String, Object> shown = mapOf("name", type.get("name"));
+                            shown.put("description", type.get("description"));
+                            connectors.add(shown);
+                        }
+                    }
+                    List<Object> batteries = list(yearModel.get("batteries"));
+                    for (Object battery : batteries) {
+                        if (str(map(battery).get("id")).equals(str(ids.get("batteryId"))) || capacity == 0.0) {
+                            capacity = num(map(battery).get("capacity"), 0).doubleValue();
+                        }
+                    }
+                }
+                vehicle.put("connectors", connectors.isEmpty() ? null : connectors);
+                vehicle.put("batteryCapacity", capacity);
+                return vehicle;
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> cardType(String id) {
