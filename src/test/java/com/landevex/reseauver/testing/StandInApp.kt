@@ -104,6 +104,12 @@ object StandInApp {
             .execute().close()
     }
 
+    /** What the stand-in holds at [path] (e.g. "v3.0/user/vehicles") for the user whose token the app stored. */
+    fun stored(path: String): com.google.gson.JsonElement = http.newCall(Request.Builder().url("$host/$path")
+        .header("Authorization", "Bearer ${prefs().getString("landeVexAccessToken", "")}").build()).execute().use {
+        JsonParser.parseString(it.body!!.string())
+    }
+
     /** The app's ViewModelFactory, as dagger-android injects it into MainActivity (the host of every screen). */
     fun factory(): ViewModelFactory =
         MainActivity().also { (RuntimeEnvironment.getApplication() as ThisApplication).androidInjector().inject(it) }.viewModelFactory

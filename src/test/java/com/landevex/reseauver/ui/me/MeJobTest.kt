@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.vehicle.models.UserVehicleIds
 import com.landevex.reseauver.ui.AccountJobsSupport
 import com.landevex.reseauver.ui.AccountJobsSupport.await
 import com.landevex.reseauver.ui.AccountJobsSupport.prefs
@@ -17,7 +16,6 @@ import com.landevex.reseauver.ui.me.profile.MyAccountViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 8-12 (Me tab): sign out, change password, delete account, edit profile, manage vehicles; signed in first. */
+/** Jobs 8-11 (Me tab): sign out, change password, delete account, edit profile; signed in first (job 12: VehiclesJobTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class MeJobTest {
@@ -86,16 +84,5 @@ class MeJobTest {
         val updated = myAccount.updateProfile(profile.copy(firstName = "Robin")).await()
         assertEquals(updated.message, Resource.Status.SUCCESS, updated.status)
         assertEquals("Robin", myAccount.profileRepository.fetchProfile().await().data!!.profile.firstName)
-    }
-
-    @Test
-    fun job12AddsAndDeletesAVehicle() {
-        val me = viewModel<MeViewModel>()
-        val added = me.addVehicle(UserVehicleIds("model-7", "year-7", "battery-7", listOf())).await()
-        assertEquals(added.message, Resource.Status.SUCCESS, added.status)
-        assertEquals(listOf(added.data!!.id), activity.viewModel.fetchUserVehicles().await().data!!.map { it.id })
-
-        assertEquals(Resource.Status.SUCCESS, me.deleteVehicle(added.data!!.id).await().status)
-        assertTrue(activity.viewModel.fetchUserVehicles().await().data!!.isEmpty())
     }
 }
