@@ -379,9 +379,6 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
 
         viewModel.listEmail.observe(viewLifecycleOwner, { array ->
             userStationList = array
-            // Appends a second reference to the last entry on every emission, so the list grows by
-            // one each time and throws NoSuchElementException if the incoming list is empty.
-            userStationList.add(userStationList.last())
 
             adapter.updateList(createList(userStationList))
         })
@@ -437,8 +434,6 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
                             viewModel.removeUserStation(stationId = this@StationSettingsFragment.station.information.id,station.userEmail)
                                 .observe(requireActivity() as LifecycleOwner) { resource ->
                                     if(resource.status == Resource.Status.SUCCESS){
-                                        // Removes one matching entry; with the duplicated last
-                                        // entry, one copy of that user may remain visible.
                                         userStationList.remove(station)
                                         viewModel.listEmail.postValue(userStationList)
                                         layoutBinding.isLoadingUpdate = false
