@@ -152,14 +152,14 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
     activity?.linkifyLiveData?.observe(this) { url ->
       val urlString = url.data?.let { uri ->
         if (uri.scheme != null && uri.host != null) {
-          URL(uri.scheme, uri.host, uri.path)
+          URL(uri.scheme, uri.host, uri.port, uri.path)
         } else {
           null
         }
       }
       when {
-        // A link click is matched against the agreement link by rebuilding scheme, host and path,
-        // so a query or fragment is ignored. A match opens the in-app driver terms; any other link
+        // A link click is matched against the agreement link by rebuilding scheme, host, port and
+        // path, so a query or fragment is ignored. A match opens the in-app driver terms; any other link
         // opens externally only if some activity can handle it.
         urlString.toString() == argsAgreementLink -> openDriverTermsFragment()
         url.resolveActivity(activity.packageManager) != null -> super.startActivity(url)
