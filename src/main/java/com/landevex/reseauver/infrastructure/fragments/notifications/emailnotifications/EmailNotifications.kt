@@ -90,7 +90,7 @@ fun EmailNotifications(input: EmailNotificationsInput) {
                                     description = item.description,
                                     isChecked = item.isChecked,
                                     enabled = item.isEnabled,
-                                    onCheckedChange = { input.onEmailNotificationCheckedChanged(it, type, item.stationID.orEmpty()) }
+                                    onCheckedChange = { input.onEmailNotificationCheckedChanged(it, type, item.stationID) }
                                 )
                             )
                         }

@@ -12,6 +12,6 @@ data class EmailNotificationsInput(
     val presentation: EmailNotificationsPresentation,
     val onSendAllEmailNotificationsCheckedChanged: (Boolean) -> Unit,
     val onHomeStationClicked: (String, String) -> Unit,
-    val onEmailNotificationCheckedChanged: (Boolean, NotificationType, String) -> Unit,
+    val onEmailNotificationCheckedChanged: (Boolean, NotificationType, String?) -> Unit,
     val onBackButtonClicked: () -> Unit,
 ) : Serializable
