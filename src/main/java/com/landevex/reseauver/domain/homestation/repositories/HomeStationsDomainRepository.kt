@@ -192,9 +192,13 @@ class HomeStationsDomainRepository @Inject constructor(
 
     internal fun refreshDoesUserOwnHomeStation() {
         // Null resource, null data or both lists empty all count as not owning a station.
-        doesUserOwnHomeStation.value = homeStations.value?.data?.run {
+        val stations = homeStations.value?.data
+        doesUserOwnHomeStation.value = stations?.run {
             ocpiHomeStations.isNotEmpty() || legacyHomeStations.isNotEmpty()
         } ?: false
+        // Once the user's home stations are known, the answer is stored for the start tab and the
+        // release notes that ask for a home charger owner.
+        if (stations != null) userPreferencesDataSource.doesUserOwnCharger = doesUserOwnHomeStation.value
     }
 
 
