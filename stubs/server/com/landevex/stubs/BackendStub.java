@@ -4,7 +4,8 @@
 // computed from what the server was sent and what it holds; it starts from the seed in stubs/server/seed.json.
 // Sign-in is a plain stand-in: it checks the user's password and hands out tokens, nothing more.
 // Payments are never confirmed by this server: an order stays unpaid unless a test calls
-// POST /stub/payments/{clientSecret}/paid itself.
+// POST /stub/payments/{clientSecret}/paid itself. An SMS code sent for phone validation reaches no phone: a run reads
+// it with GET /stub/sms/{phoneNumber}, and a wrong code is refused.
 //
 // Start standalone (from /work/main):
 //   javac -d target/stubs stubs/server/com/landevex/stubs/*.java
@@ -59,6 +60,8 @@ public final class BackendStub {
     private final List<Map<String, Object>> parks = new ArrayList<>();
     private final Map<String, Map<String, Object>> pendingOrders = new LinkedHashMap<>();
     private int counter = 1000;
+    /** The last SMS code sent to each phone number (digits only), as the SMS service would deliver it. */
+    private final Map<String, String> smsCodes = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStub(Map<String, Object> seed) {
         this.seed = seed;
@@ -225,6 +228,18 @@ public final class BackendStub {
         // Stand-in control: a test marks an order paid (the payment service itself is not reachable here).
         if ((m = match("^/stub/payments/([^/]+)/paid$", path)) != null && r.method.equals("POST")) {
             return markPaid(m.group(1), r.base);
+        }
+        // Stand-in control: a run reads the SMS code sent to a phone number (the SMS itself reaches no phone here).
+        if ((m = match("^/stub/sms/([^/]+)$", path)) != null && r.method.equals("GET")) {
+            String digits = m.group(1).replaceAll("[^0-9]", "");
+            String code = smsCodes.get(digits);
+            if (code == null) {
+                return error(404, "No code was sent to this number");
+            }
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("phoneNumber", digits);
+            sent.put("code", code);
+            return ok(sent);
         }
         int api = Math.max(path.indexOf("/v3.0/"), path.indexOf("/v3.1/"));
         if (api >= 0) {
@@ -636,12 +651,17 @@ public final class BackendStub {
                     user.sms.put("phoneNumber", str(body.get("phoneNumber")));
                 }
                 user.sms.put("validationState", "PendingValidation");
+                smsCodes.put(str(user.sms.get("phoneNumber")).replaceAll("[^0-9]", ""),
+                        String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
             } else if (method.equals("PUT")) {
-                if ("PendingValidation".equals(user.sms.get("validationState"))) {
+                String sent = smsCodes.get(str(user.sms.get("phoneNumber")).replaceAll("[^0-9]", ""));
+                if (!"PendingValidation".equals(user.sms.get("validationState"))) {
+                    return error(400, "No validation pending");
+                } else if (sent == null || !sent.equals(str(body.get("validationCode")))) {
+                    return error(400, "The validation code is not valid");
+                } else {
                     user.sms.put("validationState", "Validated");
                     user.profile.put("phoneNumber", user.sms.get("phoneNumber"));
-                } else {
-                    return error(400, "No validation pending");
                 }
             } else if (method.equals("DELETE")) {
                 user.sms.put("validationState", "NoValidation");
