@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding of item_subdivision: slot 0 is the root, the other views are found by id; the variables
- * only fill the title texts and button visibilities.
+ * Binding of item_subdivision: slot 0 is the root, which hands a tap on the row to the callback,
+ * slot 1 the subdivision's name.
  */
-public class ItemSubdivisionBindingImpl extends ItemSubdivisionBinding {
+public class ItemSubdivisionBindingImpl extends ItemSubdivisionBinding implements com.landevex.reseauver.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,6 +25,11 @@ public class ItemSubdivisionBindingImpl extends ItemSubdivisionBinding {
     // listeners
     // Inverse Binding Event Handlers
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
     public ItemSubdivisionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -33,8 +38,10 @@ public class ItemSubdivisionBindingImpl extends ItemSubdivisionBinding {
             , (android.widget.FrameLayout) bindings[0]
             );
         this.itemFrameLayout.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landevex.reseauver.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,6 +138,25 @@ public class ItemSubdivisionBindingImpl extends ItemSubdivisionBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.landevex.reseauver.ui.me.profile.ChosenProvince item = mItem;
+        if ((dirtyFlags & 0x14L) != 0) {
+            java.lang.String itemCountryName = null;
+            if (item != null && item.getCountry() != null) {
+                itemCountryName = item.getCountry().getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemCountryName);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.itemFrameLayout.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback callback = mCallback;
+        if (callback != null) {
+            callback.onItemSelected(mItem);
         }
     }
     // Listener Stub Implementations
