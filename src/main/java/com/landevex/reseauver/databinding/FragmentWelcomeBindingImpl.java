@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding of fragment_welcome: slot 0 is the root, the other views are found by id; the variables
- * only fill the title texts and button visibilities.
+ * Binding of fragment_welcome: slot 0 is the root, slot 3 the guest entry whose click goes to the
+ * view model; the other views are found by id.
  */
-public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
+public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding implements com.landevex.reseauver.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,13 +24,17 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,8 +43,11 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landevex.reseauver.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,9 +121,20 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.landevex.reseauver.ui.welcome.WelcomeViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onContinueAsGuestClicked();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
