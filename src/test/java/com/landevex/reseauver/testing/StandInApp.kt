@@ -74,23 +74,33 @@ object StandInApp {
         JsonParser.parseString(it.body!!.string()).asJsonObject
     }
 
-    /** Signs the seeded user in at the stand-in and stores the tokens where LoginFragment stores them. */
+    /** Signs the seeded user in at the stand-in in LoginFragment's two passes (the user scope, then the backend's)
+     *  and stores the tokens where LoginFragment stores them. */
     fun signIn(email: String = EMAIL, password: String = PASSWORD) {
         val base = "$host/test-env"
-        val flow = call(Request.Builder().url("$base/as/authorize").post(FormBody.Builder().add("scope", "eMobility:all").build()).build())
-            .get("id").asString
-        call(Request.Builder().url("$base/flows/$flow").post(
-            """{"username":"$email","password":"$password"}"""
-                .toRequestBody("application/vnd.pingidentity.usernamePassword.check+json".toMediaType())
-        ).build())
-        val code = call(Request.Builder().url("$base/as/resume?flowId=$flow").build())
-            .getAsJsonObject("authorizeResponse").get("code").asString
-        val token = call(Request.Builder().url("$base/as/token").post(
-            FormBody.Builder().add("grant_type", "authorization_code").add("code", code).build()
-        ).build())
+        var userId = ""
+        fun token(scope: String): com.google.gson.JsonObject {
+            val flow = call(Request.Builder().url("$base/as/authorize").post(FormBody.Builder().add("scope", scope).build()).build())
+                .get("id").asString
+            val checked = call(Request.Builder().url("$base/flows/$flow").post(
+                """{"username":"$email","password":"$password"}"""
+                    .toRequestBody("application/vnd.pingidentity.usernamePassword.check+json".toMediaType())
+            ).build())
+            userId = checked.getAsJsonObject("_embedded").getAsJsonObject("user").get("id").asString
+            val code = call(Request.Builder().url("$base/as/resume?flowId=$flow").build())
+                .getAsJsonObject("authorizeResponse").get("code").asString
+            return call(Request.Builder().url("$base/as/token").post(
+                FormBody.Builder().add("grant_type", "authorization_code").add("code", code).build()
+            ).build())
+        }
+        val user = token("openid profile p1:read:user p1:update:user p1:reset:userPassword")
+        val backend = token("eMobility:all")
         prefs().edit()
-            .putString("landeVexAccessToken", token.get("access_token").asString)
-            .putString("landeVexRefreshToken", token.get("refresh_token").asString)
+            .putString("pingIdentityAccessToken", user.get("access_token").asString)
+            .putString("pingIdentityRefreshToken", user.get("refresh_token").asString)
+            .putString("landeVexAccessToken", backend.get("access_token").asString)
+            .putString("landeVexRefreshToken", backend.get("refresh_token").asString)
+            .putString("userId", userId)
             .putString("username", email) // UserPreferencesDomainDataSource: the signed-in user
             .commit()
     }
@@ -151,12 +161,24 @@ object StandInApp {
     /** Starts the program as Android does (ThisApplication is up; MainActivity created, started, resumed). Frames come
      *  only as the clock advances, since Compose screens run endless animations. */
     fun launch(): MainActivity {
+        composeOnThisTestsChoreographer()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         if (prefs().getString("selectedCountry", null) == null) prefs().edit().putString("selectedCountry", "CA").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return activity
+    }
+
+    /** Compose keeps its main-thread dispatcher in statics made once per JVM, holding the Choreographer of the test
+     *  that made it and flags for a frame or a dispatch that test's reset queue dropped; later tests then never
+     *  recompose. Point it at this test's Choreographer with its flags clear (the host's part, not the app's). */
+    private fun composeOnThisTestsChoreographer() {
+        val type = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        type.getDeclaredField("choreographer").apply { isAccessible = true }.set(main, android.view.Choreographer.getInstance())
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach { type.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false) }
+        (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 
     /** A returning driver: signed in earlier (tokens stored as the login screen stores them), onboarding done there.
@@ -231,6 +253,42 @@ object StandInApp {
         check(view.isShown && view.isEnabled) { "$view can't be tapped (shown ${view.isShown}, enabled ${view.isEnabled})" }
         view.performClick()
         idle()
+    }
+
+    /** Types [text] into the field whose hint or label reads [hint] (the last window that shows it), as a keyboard
+     *  would: an EditText, or a Compose text field. */
+    fun type(hint: String, text: String) {
+        for (root in roots().reversed()) {
+            var field: android.widget.EditText? = null
+            walk(root) { if (field == null && it is android.widget.EditText && it.hint?.toString().equals(hint, ignoreCase = true)) field = it }
+            field?.let { check(it.isEnabled) { "'$hint' is disabled" }; it.requestFocus(); it.setText(text); idle(); return }
+            val nodes = composeNodes(root)
+            val at = nodes.indexOfFirst { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
+            if (at >= 0) { // the field itself, or the one its label or placeholder is drawn in
+                val field = nodes.indices.filter { SemanticsActions.SetText in nodes[it].config }.minByOrNull { kotlin.math.abs(it - at) }
+                field?.let {
+                    nodes[it].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+                    idle()
+                    return
+                }
+            }
+        }
+        error("no field '$hint'; shown: ${texts()}")
+    }
+
+    /** Flips the Compose switch of the row whose title reads [title] (the first switch drawn after those words). */
+    fun toggle(title: String) {
+        for (root in roots().reversed()) {
+            val nodes = composeNodes(root)
+            val at = nodes.indexOfFirst { node -> node.words().any { it.equals(title, ignoreCase = true) } }
+            if (at < 0) continue
+            val switch = nodes.drop(at).first { SemanticsProperties.ToggleableState in it.config }
+            check(SemanticsProperties.Disabled !in switch.config) { "the switch of '$title' is disabled" }
+            switch.config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            return
+        }
+        error("no '$title' on screen; shown: ${texts()}")
     }
 
     /** Taps the words [text] (the last window that shows them): the clickable view around a TextView that reads

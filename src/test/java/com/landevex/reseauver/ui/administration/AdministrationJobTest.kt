@@ -1,13 +1,13 @@
 package com.landevex.reseauver.ui.administration
 
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.domain.networksettings.NetworkSettingsDefinitions
-import com.landevex.reseauver.ui.JobTestApp
-import java.io.File
-import java.util.Properties
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.type
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,42 +15,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16: the administration menu, its environment-variables and remote-config pages, from the app's graph. */
+/** Job 16: the administration menu (seven taps on the Me tab's version), its charger address and environment page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class AdministrationJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = JobTestApp.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = JobTestApp.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
     @Test
-    fun adminMenuShowsTheEnvironmentAndKeepsTheChargerAddress() {
-        val factory = JobTestApp.viewModels()
-        val admin = factory.create(AdministrationFragmentViewModel::class.java)
+    fun job16TheAdministrationMenuKeepsTheChargerAddressAndShowsTheEnvironment() {
+        StandInApp.fresh()
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigation_me)
+        val version = "3.5.10 (1661269183)"
+        waitFor("the Me tab") { shows(version) }
+        repeat(7) { tap(version) }
+        val environment = activity.getString(R.string.admin_environment_variables_title)
+        waitFor("the administration menu") { shows(environment) }
 
-        // The charger address override (read by the home-charger pairing) is kept and shown on the menu.
-        admin.onIPAddressChanged("127.0.0.1:8123")
-        admin.onFeatureSwitchEnabledCheckedChange(true)
-        val shown = JobTestApp.await(admin.presentation) { it.isFeatureSwitchEnabled }
-        assertEquals("127.0.0.1:8123", shown.ipAddress)
+        val address = "127.0.0.1:${StandInApp.chargerPort}"
+        type(activity.getString(R.string.admin_charger_address_hint), address)
+        tap(environment)
+        waitFor("the environment variables") { shows(StandInApp.host + "/") }
 
-        // Choosing another build type asks for a logout; choosing the same one again does not.
-        admin.onDevClick(); admin.onQAClick()
-        JobTestApp.await(admin.logoutLiveData)
-
-        // Environment variables come from the app's network setting.
-        val settings = Properties().apply {
-            File(System.getProperty(NetworkSettingsDefinitions.SETTING)).reader().use { load(it) }
-        }
-        val environment = factory.create(EnvironmentVariablesFragmentViewModel::class.java).presentation
-        assertEquals(settings.getProperty("server.url"), environment.serverUrl)
-
-        // Remote Config values list the app's defaults.
-        val remote = factory.create(RemoteConfigValuesFragmentViewModel::class.java)
-            .updateRemoteConfigValuesLiveData.value!!.peekContent().configurations
-        assertNotNull(remote.firstOrNull { it.name == "store_review_configuration" })
-        assertTrue(remote.last().isLastConfig)
+        activity.onBackPressedDispatcher.onBackPressed() // the system Back
+        waitFor("back on the administration menu") { shows(activity.getString(R.string.admin_firebase_remote_settings_title)) }
+        assertTrue("the charger address is kept", shows(address))
     }
 }

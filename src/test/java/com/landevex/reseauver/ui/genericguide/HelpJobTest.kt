@@ -1,63 +1,74 @@
 package com.landevex.reseauver.ui.genericguide
 
 import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.ui.AccountJobsSupport
-import com.landevex.reseauver.ui.AccountJobsSupport.waitFor
-import com.landevex.reseauver.ui.me.MeFragment
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.prefs
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.releasenotes.ReleaseNotesDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 14 (user guide sheet: call customer service) and job 15 (release notes dialog, marked seen on close). */
+/** Job 14 (the user guide: contact customer service) and jobs 15/52 (release notes after an update). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HelpJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = AccountJobsSupport.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = AccountJobsSupport.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    @Test
-    fun job14UserGuideFromTheMeTabDialsCustomerService() {
-        AccountJobsSupport.freshBackend()
-        val activity = AccountJobsSupport.signIn()
-        activity.selectNavigationIndex(R.id.navigation_me)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        var me: MeFragment? = null
-        waitFor("Me tab") { me = host.childFragmentManager.primaryNavigationFragment as? MeFragment; me?.view != null }
-        GenericUserGuideFragment.showUserGuideFragment(me!!.parentFragmentManager) // as the Me tab's assistance row does
+    @Before fun fresh() = StandInApp.fresh()
 
-        var guide: GenericUserGuideFragment? = null
-        waitFor("user guide") { guide = me!!.parentFragmentManager.findFragmentByTag("genericUserGuideFragment") as? GenericUserGuideFragment; guide?.view != null }
-        guide!!.layoutBinding.callSupport.performClick()
+    @Test
+    fun job14TheUserGuideCallsCustomerService() {
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigation_me)
+        waitFor("the Me tab") { shows(activity.getString(R.string.generic_assistance_page_navigation_title)) }
+        tap(activity.getString(R.string.generic_assistance_page_navigation_title))
+        val call = activity.getString(R.string.assistance_customer_support_call_button_title)
+        waitFor("the user guide") { shows(call) }
+        listOf(R.string.assistance_on_the_road_call_button_title, R.string.assistance_faq_button_title,
+            R.string.generic_assistance_send_us_message_card_button_title).forEach { assertTrue(shows(activity.getString(it))) }
+
+        tap(call)
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + activity.getString(R.string.assistance_customer_support_phone_number), dial.data.toString())
     }
 
     @Test
-    fun job15ReleaseNotesCloseAndAreThenSeen() {
-        AccountJobsSupport.prefs.edit().putBoolean("doesUserOwnChargerKey", false).commit() // known after an earlier sign-in
-        val (activity, _) = AccountJobsSupport.startAtWelcome()
-        assertEquals(true, activity.viewModel.shouldDisplayReleaseNotesDialog(false))
-        ReleaseNotesDialogFragment().show(activity.supportFragmentManager, ReleaseNotesDialogFragment.TAG) // as MainActivity does
-        var notes: ReleaseNotesDialogFragment? = null
-        waitFor("release notes") { notes = activity.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG) as? ReleaseNotesDialogFragment; notes?.view != null }
-        assertEquals(notes!!.viewModel.releaseNotes.size, notes!!.layoutBinding.doppelgangerViewPager.adapter!!.itemCount)
+    fun job15ASignedInDriverGetsTheReleaseNotesAfterAnUpdate() {
+        // Signed in on the version before: the sign-in fetched the driver's home stations.
+        StandInApp.launchSignedIn()
+        waitFor("whether the driver owns a charger is stored") { prefs().contains("doesUserOwnChargerKey") }
+        prefs().edit().putString("currentVersionPreferenceKey", "3.5.9").remove("lastSeenReleaseNotesIDPreferenceKey")
+            .putBoolean(StandInApp.EMAIL, true) // the driver's onboarding was done then
+            .commit()
 
-        notes!!.viewModel.onCloseButtonClick()
+        val activity = StandInApp.launch() // the updated app starts
+        waitFor("the release notes") { activity.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG)?.view != null }
+        val notes = activity.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG) as ReleaseNotesDialogFragment
+        assertEquals(notes.viewModel.releaseNotes.size, notes.layoutBinding.doppelgangerViewPager.adapter!!.itemCount)
+        StandInApp.tapView(notes.layoutBinding.closeButton)
         waitFor("closed") { activity.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG) == null }
-        assertFalse(activity.viewModel.shouldDisplayReleaseNotesDialog(false))
+
+        val again = Robolectric.buildActivity(com.landevex.reseauver.ui.MainActivity::class.java).setup().get()
+        StandInApp.idle(500)
+        assertNull("seen notes do not show again", again.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG))
     }
 }

@@ -1,16 +1,22 @@
 package com.landevex.reseauver.ui.login
 
+import android.text.method.PasswordTransformationMethod
+import android.widget.EditText
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.ui.AccountJobsSupport
-import com.landevex.reseauver.ui.AccountJobsSupport.prefs
-import com.landevex.reseauver.ui.AccountJobsSupport.sheetScreen
-import com.landevex.reseauver.ui.AccountJobsSupport.waitFor
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.EMAIL
+import com.landevex.reseauver.testing.StandInApp.PASSWORD
+import com.landevex.reseauver.testing.StandInApp.prefs
+import com.landevex.reseauver.testing.StandInApp.roots
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.type
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
-import com.landevex.reseauver.ui.login.forgotpassword.ForgotPasswordEmailFragment
-import com.landevex.reseauver.ui.login.newpassword.NewPasswordFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -19,82 +25,81 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 2 (sign in) and 4 (reset a forgotten password), from the welcome screen's login button. */
+/** Jobs 2 (sign in) and 4 (reset a forgotten password), from the welcome screen's login sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class LoginJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = AccountJobsSupport.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = AccountJobsSupport.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    @Before fun freshBackend() = AccountJobsSupport.freshBackend()
+    @Before fun fresh() = StandInApp.fresh()
 
-    private fun openLogin(): Pair<MainActivity, LoginFragment> {
-        val (activity, welcome) = AccountJobsSupport.startAtWelcome()
-        welcome.layoutBinding.btnLogIn.performClick()
-        return activity to sheetScreen<LoginFragment>(welcome, "LoginBottomSheetDialogFragment")
+    private fun openLogin(): MainActivity {
+        val activity = StandInApp.launch()
+        tap(activity.getString(R.string.welcome_screen_login_action_button_text))
+        waitFor("the login sheet") { shows(activity.getString(R.string.forgot_password_screen_top_title)) }
+        return activity
     }
 
-    private fun LoginFragment.signIn(email: String, password: String) {
-        layoutBinding.editUsername.setText(email)
-        layoutBinding.editPassword.setText(password)
-        layoutBinding.btnLogIn.button.performClick()
+    private fun signedIn(activity: MainActivity) {
+        waitFor("signed in") { activity.viewModel.isUserLoggedIn && !prefs().getString("landeVexAccessToken", "").isNullOrEmpty() }
+        assertTrue(prefs().getString("pingIdentityAccessToken", "")!!.isNotEmpty())
+        // The profile is then read from the stand-in with the new token.
+        waitFor("the profile") { activity.viewModel.informationProfile.value?.firstName == "Dana" }
     }
 
-    private fun loggedIn(activity: MainActivity) {
-        waitFor("LandeVex token stored") { !prefs.getString("landeVexAccessToken", "").isNullOrEmpty() }
-        assertTrue(prefs.getString("pingIdentityAccessToken", "")!!.isNotEmpty())
-        waitFor("main container shown") { activity.viewModel.isVisibleHomePage.value == true }
-        assertTrue(activity.viewModel.isUserLoggedIn)
-        // The profile is then loaded with the new LandeVex token.
-        waitFor("profile loaded") { activity.viewModel.informationProfile.value?.firstName == "Dana" }
+    private fun passwordField(): EditText {
+        var field: EditText? = null
+        roots().forEach { root -> root.findViewById<EditText>(R.id.edit_password)?.let { field = it } }
+        return field!!
     }
 
     @Test
-    fun job2SignsInStoresTheTokensAndOpensTheMainContainer() {
-        val (activity, login) = openLogin()
-        login.signIn(AccountJobsSupport.EMAIL, AccountJobsSupport.PASSWORD)
-        loggedIn(activity)
-        assertEquals("user-0001", prefs.getString("userId", ""))
-        assertEquals(AccountJobsSupport.EMAIL, activity.viewModel.userEmail)
+    fun job2SignsInWithTheHiddenPassword() {
+        val activity = openLogin()
+        type(activity.getString(R.string.profile_email_row_title), EMAIL)
+        type(activity.getString(R.string.account_password_field_hint), PASSWORD)
+        assertTrue("the password is hidden", passwordField().transformationMethod is PasswordTransformationMethod)
+        tap(activity.getString(R.string.show_descriptive_text))
+        assertEquals("and shown on demand", null, passwordField().transformationMethod)
+
+        tap(activity.getString(R.string.welcome_screen_login_action_button_text))
+        signedIn(activity)
+        assertEquals("user-0001", prefs().getString("userId", ""))
+        assertEquals(EMAIL, activity.viewModel.userEmail)
     }
 
     @Test
     fun job2AWrongPasswordShowsTheErrorAndStoresNoToken() {
-        val (_, login) = openLogin()
-        login.signIn(AccountJobsSupport.EMAIL, "wrong-password")
+        val activity = openLogin()
+        val error = activity.getString(R.string.login_screen_error_message_email_password_incorrect)
+        assertFalse(shows(error))
+        type(activity.getString(R.string.profile_email_row_title), EMAIL)
+        type(activity.getString(R.string.account_password_field_hint), "wrong-password")
+        tap(activity.getString(R.string.welcome_screen_login_action_button_text))
 
-        waitFor("error shown") { login.viewModel.isValidErrorPassword.value == true }
-        assertEquals(login.getString(R.string.login_screen_error_message_email_password_incorrect), login.viewModel.getErrorMessagePassword.value)
-        assertEquals(false, login.viewModel.isAuthenticating.value)
-        assertEquals("", prefs.getString("landeVexAccessToken", ""))
+        waitFor("the error") { shows(error) }
+        assertEquals("", prefs().getString("landeVexAccessToken", ""))
     }
 
     @Test
     fun job4ResetsAForgottenPasswordAndSignsInWithTheNewOne() {
-        val (activity, login) = openLogin()
-        login.layoutBinding.editUsername.setText(AccountJobsSupport.EMAIL)
-        login.layoutBinding.tvForgotPassword.performClick()
-        val forgot = waitForScreen<ForgotPasswordEmailFragment>(login)
-        assertEquals(AccountJobsSupport.EMAIL, forgot.layoutBinding.editUsername.text.toString())
-        forgot.layoutBinding.btnSendVerificationCode.button.performClick()
+        val activity = openLogin()
+        type(activity.getString(R.string.profile_email_row_title), EMAIL)
+        tap(activity.getString(R.string.forgot_password_screen_top_title))
+        val send = activity.getString(R.string.rest_password_send_verification_code_button)
+        waitFor("the forgotten-password page") { shows(send) }
+        assertTrue("the e-mail is carried over", shows(EMAIL))
+        tap(send)
 
-        val newPassword = waitForScreen<NewPasswordFragment>(login)
-        newPassword.layoutBinding.editVerificationCode.setText("123456")
-        newPassword.layoutBinding.editNewPassword.setText("Newpass2!")
-        newPassword.layoutBinding.btnPasswordReset.button.performClick()
-        loggedIn(activity)
-    }
-
-    private inline fun <reified T : androidx.fragment.app.Fragment> waitForScreen(login: LoginFragment): T {
-        val host = login.parentFragment as androidx.navigation.fragment.NavHostFragment
-        var shown: androidx.fragment.app.Fragment? = null
-        waitFor(T::class.java.simpleName) {
-            shown = host.childFragmentManager.primaryNavigationFragment
-            shown is T && shown!!.view != null
-        }
-        return shown as T
+        val reset = activity.getString(R.string.reset_password_final_login_button_title)
+        waitFor("the new-password page") { shows(reset) }
+        type(activity.getString(R.string.account_verification_code_field_hint), "123456")
+        type(activity.getString(R.string.account_new_password_field_hint), "Newpass2!")
+        tap(reset)
+        signedIn(activity)
     }
 }

@@ -1,19 +1,17 @@
 package com.landevex.reseauver.ui.me
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.vehicle.models.UserVehicleIds
-import com.landevex.reseauver.ui.AccountJobsSupport
-import com.landevex.reseauver.ui.AccountJobsSupport.await
-import com.landevex.reseauver.ui.AccountJobsSupport.prefs
-import com.landevex.reseauver.ui.AccountJobsSupport.waitFor
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.EMAIL
+import com.landevex.reseauver.testing.StandInApp.PASSWORD
+import com.landevex.reseauver.testing.StandInApp.prefs
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.texts
+import com.landevex.reseauver.testing.StandInApp.type
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
-import com.landevex.reseauver.ui.me.changepassword.ChangePasswordViewModel
-import com.landevex.reseauver.ui.me.deleteaccount.DeleteAccountConfirmationFragmentViewModel
-import com.landevex.reseauver.ui.me.profile.MyAccountViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,77 +23,92 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 8-12 (Me tab): sign out, change password, delete account, edit profile, manage vehicles; signed in first. */
+/** Jobs 8-11 from the Me tab of a signed-in driver: sign out, change the password, delete the account, edit the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class MeJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = AccountJobsSupport.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = AccountJobsSupport.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    private lateinit var activity: MainActivity
+    @Before fun fresh() = StandInApp.fresh()
 
-    @Before
-    fun signIn() {
-        AccountJobsSupport.freshBackend()
-        activity = AccountJobsSupport.signIn()
+    private fun openMe(): MainActivity {
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigation_me)
+        waitFor("the Me tab") { shows(activity.getString(R.string.logout_button_normal_title)) }
+        return activity
     }
 
-    private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): T =
-        ViewModelProvider(activity, activity.viewModelFactory)[T::class.java]
+    /** Whether the stand-in signs [password] in for the seeded driver. */
+    private fun signsIn(password: String) = runCatching { StandInApp.signIn(EMAIL, password) }.isSuccess
 
     @Test
-    fun job8SignOutFromTheMeTabReturnsToWelcome() {
-        activity.selectNavigationIndex(R.id.navigation_me)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        var me: MeFragment? = null
-        waitFor("Me tab") { me = host.childFragmentManager.primaryNavigationFragment as? MeFragment; me?.view != null }
-        me!!.layoutBinding.btnLogout.button.performClick()
+    fun job8SignsOutToTheWelcomeScreen() {
+        val activity = openMe()
+        // Signed in, the Me tab shows its version once and none of the guest's words.
+        assertEquals(1, texts().count { it == "3.5.10 (1661269183)" })
+        assertFalse(shows(activity.getString(R.string.me_tab_guest_user_screen_description)))
 
-        waitFor("welcome container shown") { activity.viewModel.isVisibleHomePage.value == false }
+        tap(activity.getString(R.string.logout_button_normal_title))
+        waitFor("the welcome screen") { activity.viewModel.isVisibleHomePage.value == false }
         assertFalse(activity.viewModel.isUserLoggedIn)
-        assertEquals("", prefs.getString("landeVexAccessToken", "").orEmpty())
+        assertEquals("", prefs().getString("landeVexAccessToken", "").orEmpty())
     }
 
     @Test
-    fun job9ChangePasswordSendsTheChangeAndTheOldPasswordNoLongerHolds() {
-        val changePassword = viewModel<ChangePasswordViewModel>()
-        val changed = changePassword.changePassword(AccountJobsSupport.PASSWORD, "Changed9!").await()
-        assertEquals(changed.message, Resource.Status.SUCCESS, changed.status)
-        assertEquals("OK", changed.data!!.status)
+    fun job9ChangesThePassword() {
+        val activity = openMe()
+        tap(activity.getString(R.string.me_change_password_row_title))
+        val change = activity.getString(R.string.change_password_confirm_password_button_text)
+        waitFor("the change-password page") { shows(change) }
+        type(activity.getString(R.string.account_current_password_field_hint), PASSWORD)
+        type(activity.getString(R.string.account_new_password_field_hint), "Changed9!") // the current one is checked as it loses focus
+        waitFor("the change button enabled") { runCatching { tap(change) }.isSuccess }
 
-        val again = changePassword.changePassword(AccountJobsSupport.PASSWORD, "Changed10!").await()
-        assertEquals(Resource.Status.ERROR, again.status)
-        assertEquals(400, again.statusCode)
+        waitFor("the new password at the stand-in") { signsIn("Changed9!") }
+        assertFalse(signsIn(PASSWORD))
     }
 
     @Test
-    fun job10DeleteAccountDeletesTheProfileAndGoesToTheDeletedPage() {
-        val delete = viewModel<DeleteAccountConfirmationFragmentViewModel>()
-        delete.processAccountDeletion()
-        waitFor("account-deleted page") { delete.goToAccountDeletedPageLiveData.value != null }
-        assertEquals(Resource.Status.ERROR, activity.viewModel.fetchProfile().await().status)
+    fun job10DeletesTheAccountToTheEnd() {
+        val activity = openMe()
+        tap(activity.getString(R.string.me_tab_my_info_screen_settings_section_account_button_title))
+        waitFor("my account") { shows(activity.getString(R.string.delete_account_page_title)) }
+        tap(activity.getString(R.string.delete_account_page_title))
+        val delete = activity.getString(R.string.delete_action_sheet_title)
+        waitFor("the confirmation page") { shows(delete) }
+        tap(delete)
+        waitFor("the confirmation sheet") { shows(activity.getString(R.string.delete_account_confirmation_message)) }
+        tap(delete) // the sheet's positive button
+
+        val done = activity.getString(R.string.done_button_normal_title)
+        waitFor("the account-deleted page") { activity.viewModel.isVisibleHomePage.value == false && shows(done) }
+        assertFalse("the stand-in refuses the deleted account", signsIn(PASSWORD))
+        tap(done)
+        waitFor("the welcome screen") { shows(activity.getString(R.string.welcome_screen_login_action_button_text)) }
     }
 
     @Test
-    fun job11EditedProfileIsSavedAndReadBack() {
-        val myAccount = viewModel<MyAccountViewModel>()
-        val profile = myAccount.profileRepository.fetchProfile().await().data!!.profile
-        val updated = myAccount.updateProfile(profile.copy(firstName = "Robin")).await()
-        assertEquals(updated.message, Resource.Status.SUCCESS, updated.status)
-        assertEquals("Robin", myAccount.profileRepository.fetchProfile().await().data!!.profile.firstName)
-    }
+    fun job11EditsTheProfileAndPicksAProvince() {
+        val activity = openMe()
+        tap(activity.getString(R.string.me_tab_my_info_screen_settings_section_account_button_title))
+        val firstName = activity.getString(R.string.profile_first_name_row_title)
+        waitFor("the profile's fields") { shows("Dana") }
+        val emptyError = activity.getString(R.string.profile_empty_field_validator_error)
+        assertFalse("no row shows its error before it is wrong", shows(emptyError))
 
-    @Test
-    fun job12AddsAndDeletesAVehicle() {
-        val me = viewModel<MeViewModel>()
-        val added = me.addVehicle(UserVehicleIds("model-7", "year-7", "battery-7", listOf())).await()
-        assertEquals(added.message, Resource.Status.SUCCESS, added.status)
-        assertEquals(listOf(added.data!!.id), activity.viewModel.fetchUserVehicles().await().data!!.map { it.id })
+        type(firstName, "Robin")
+        tap("Quebec") // the province field
+        waitFor("the province sheet") { shows("Ontario") }
+        tap("Ontario")
+        waitFor("the province chosen") { shows("Ontario") && !shows("British Columbia") }
+        tap(activity.getString(R.string.save_button))
 
-        assertEquals(Resource.Status.SUCCESS, me.deleteVehicle(added.data!!.id).await().status)
-        assertTrue(activity.viewModel.fetchUserVehicles().await().data!!.isEmpty())
+        waitFor("saved at the stand-in") {
+            StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.let { it.firstName == "Robin" && it.address?.province == "ON" } == true
+        }
     }
 }

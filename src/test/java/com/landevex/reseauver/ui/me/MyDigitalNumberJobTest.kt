@@ -1,14 +1,15 @@
 package com.landevex.reseauver.ui.me
 
 import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.ui.AccountJobsSupport
-import com.landevex.reseauver.ui.AccountJobsSupport.waitFor
-import com.landevex.reseauver.ui.me.digitalnumber.MyDigitalNumberFragment
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,34 +17,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13: the Me tab's digital ID page shows the account's "MobileApp" card number and shares it. */
+/** Job 13: the Me tab's digital ID shows the account's "MobileApp" card number, says what it is, and shares it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class MyDigitalNumberJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = AccountJobsSupport.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = AccountJobsSupport.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
     @Test
-    fun job13ShowsAndSharesTheMobileAppCardNumber() {
-        AccountJobsSupport.freshBackend()
-        val activity = AccountJobsSupport.signIn()
-        activity.selectNavigationIndex(R.id.navigation_me)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        waitFor("Me tab") { (host.childFragmentManager.primaryNavigationFragment as? MeFragment)?.view != null }
-        host.navController.navigate(MeFragmentDirections.actionMeFragmentToMyDigitalNumberFragment())
+    fun job13ShowsExplainsAndSharesTheDigitalId() {
+        StandInApp.fresh()
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigation_me)
+        waitFor("the Me tab") { shows(activity.getString(R.string.me_my_digital_id_row_title)) }
+        tap(activity.getString(R.string.me_my_digital_id_row_title))
+        waitFor("the card number") { shows("APP-0001-2345") }
 
-        var page: MyDigitalNumberFragment? = null
-        waitFor("digital ID shown") {
-            page = host.childFragmentManager.primaryNavigationFragment as? MyDigitalNumberFragment
-            page?.view != null && page!!.layoutBinding.tvCode.text.toString() == "APP-0001-2345"
-        }
-        page!!.layoutBinding.btnShare.performClick()
+        val description = activity.getString(R.string.digital_id_page_what_is_this_description)
+        assertFalse(shows(description))
+        tap(activity.getString(R.string.digital_id_page_what_is_this_title))
+        waitFor("the description") { shows(description) }
+
+        tap(activity.getString(R.string.digital_id_page_share_button_title))
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("APP-0001-2345", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("APP-0001-2345", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

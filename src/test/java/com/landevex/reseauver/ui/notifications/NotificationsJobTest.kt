@@ -1,19 +1,21 @@
 package com.landevex.reseauver.ui.notifications
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.ViewModel
+import android.Manifest
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.notification.models.smsnotifications.ValidationCode
-import com.landevex.reseauver.domain.notification.presentation.notifications.emailnotifications.EmailNotificationsPresentation
-import com.landevex.reseauver.infrastructure.fragments.notifications.emailnotifications.EmailNotificationsViewModel
-import com.landevex.reseauver.infrastructure.fragments.notifications.pushnotifications.PushNotificationsViewModel
-import com.landevex.reseauver.infrastructure.fragments.notifications.smsnotifications.SmsNotificationsViewModel
 import com.landevex.reseauver.services.AppFirebaseMessagingService
-import com.landevex.reseauver.ui.me.notifications.SmsNotificationsCodeViewModel
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.prefs
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.toggle
+import com.landevex.reseauver.testing.StandInApp.type
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,96 +27,83 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/**
- * Jobs 45-48: push, email and SMS notification settings and the FCM token, through the app's Dagger graph
- * (ThisApplication) and view models as the screens get them, against the stand-in backend.
- */
+/** Jobs 45-48 from the Me tab's notifications: push, e-mail and SMS settings, and the device's FCM token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class NotificationsJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = SignedInBackend.start()
-        @AfterClass @JvmStatic fun stopBackend() = SignedInBackend.stop()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    private val app get() = RuntimeEnvironment.getApplication() as ThisApplication
-    private val prefs get() = app.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
-    private lateinit var token: String
+    @Before fun fresh() = StandInApp.fresh()
 
-    @Before
-    fun signIn() {
-        SignedInBackend.signIn(app)
-        token = prefs.getString("landeVexAccessToken", null)!!
+    /** What the stand-in holds for the signed-in driver (or the stand-in's own control answers). */
+    private fun standIn(path: String): String = OkHttpClient().newCall(
+        Request.Builder().url(StandInApp.host + path)
+            .header("Authorization", "Bearer " + prefs().getString("landeVexAccessToken", "")).build()
+    ).execute().use { it.body!!.string() }
+
+    private fun openNotifications(row: Int): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        prefs().edit().putString("refreshedToken", "fcm-1").commit() // where onNewToken left the device's token
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigation_me)
+        waitFor("the Me tab") { shows(activity.getString(R.string.me_notifications_row_title)) }
+        tap(activity.getString(R.string.me_notifications_row_title))
+        waitFor("the notifications") { shows(activity.getString(row)) }
+        tap(activity.getString(row))
+        return activity
     }
 
-    /** A view model from the factory the app injects into MainActivity and its screens. */
-    private fun <VM : ViewModel> viewModel(type: Class<VM>): VM =
-        MainActivity().also { app.androidInjector.inject(it) }.viewModelFactory.create(type)
+    private fun registered() = standIn("/v3.0/user/push-registrations")
 
-    private fun backend(path: String) = SignedInBackend.call("GET", path, token = token)
-
-    /** The stand-in runs for the whole class, so each test looks only at what it sent itself. */
-    private fun eventually(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue(what, System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun turnAllPushNotificationsOn(fcmToken: String) {
-        prefs.edit().putString("refreshedToken", fcmToken).commit() // where onNewToken leaves the token
-        viewModel(PushNotificationsViewModel::class.java)
-            .onSendAllPushNotificationsCheckedChanged(isChecked = true, arePushNotificationsEnabledInSystem = true)
-        eventually("registered with tags") {
-            backend("/v3.0/user/push-registrations").contains(Regex("\"handle\":\"$fcmToken\",\"tags\":\\[\""))
-        }
-    }
-
-    @Test // job 45
-    fun turningPushNotificationsOnAndOffRegistersAndRemovesTheDevice() {
-        turnAllPushNotificationsOn("fcm-on")
-
-        viewModel(PushNotificationsViewModel::class.java)
-            .onSendAllPushNotificationsCheckedChanged(isChecked = false, arePushNotificationsEnabledInSystem = true)
-        eventually("registration removed") { !backend("/v3.0/user/push-registrations").contains("fcm-on") }
-    }
-
-    @Test // job 48
-    fun aNewFcmTokenIsSentForTheRegisteredDevice() {
-        turnAllPushNotificationsOn("fcm-1")
+    @Test
+    fun job45And48PushNotificationsRegisterTheDeviceAndFollowItsToken() {
+        val activity = openNotifications(R.string.notification_preference_push_row_title)
+        val all = activity.getString(R.string.notifications_push_notifications_row_title)
+        waitFor("the push settings") { shows(all) }
+        toggle(all)
+        waitFor("registered with tags") { registered().contains(Regex("\"handle\":\"fcm-1\",\"tags\":\\[\"")) }
 
         Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onNewToken("fcm-2")
-        eventually("new token sent") {
-            backend("/v3.0/user/push-registrations").contains("\"handle\":\"fcm-2\"")
-        }
+        waitFor("the new token sent") { registered().contains("\"handle\":\"fcm-2\"") }
+
+        toggle(all)
+        waitFor("registration removed") { !registered().contains("fcm-2") }
     }
 
-    @Test // job 46
-    fun turningAllEmailNotificationsOffIsSaved() {
-        val viewModel = viewModel(EmailNotificationsViewModel::class.java)
-        val presentation = viewModel.presentation
-        eventually("settings loaded") { presentation.value is EmailNotificationsPresentation.Loaded }
-        viewModel.onAllEmailNotificationsCheckedChanged(false)
-        eventually("saved") {
-            backend("/v3.1/user/notifications/email").let {
-                it.contains("\"newCardBalance\":false") && it.contains("\"publicSessionFinishedCharging\":false") &&
-                    it.contains("\"publicSessionInterrupted\":false")
-            }
-        }
+    @Test
+    fun job46AnAccountWideEmailNotificationIsSaved() {
+        val activity = openNotifications(R.string.notification_preference_email_row_title)
+        val lowFunds = activity.getString(R.string.notification_preference_low_wallet_funds_title)
+        waitFor("the e-mail settings") { shows(lowFunds) }
+        assertTrue(standIn("/v3.1/user/notifications/email").contains("\"newCardBalance\":true"))
+        toggle(lowFunds)
+        waitFor("saved") { standIn("/v3.1/user/notifications/email").contains("\"newCardBalance\":false") }
     }
 
-    @Test // job 47
-    fun aPhoneNumberIsVerifiedWithTheCodeSent() {
-        viewModel(SmsNotificationsViewModel::class.java).sendValidationCode("5145551234")
-        eventually("code sent") {
-            backend("/v3.0/user/phone-validation").contains("\"validationState\":\"PendingValidation\",\"phoneNumber\":\"+15145551234\"")
-        }
+    @Test
+    fun job47APhoneNumberIsValidatedWithTheCodeSentOnly() {
+        val activity = openNotifications(R.string.notification_preference_sms_row_title)
+        val sms = activity.getString(R.string.notification_preference_sms_global_action_title)
+        waitFor("the SMS settings") { shows(sms) }
+        toggle(sms) // focuses the phone field: its cursor blinks without end, as on a device
+        type("(000) 000-0000", "5145551234")
+        tap(activity.getString(R.string.sms_notifications_send_code_button_title))
 
-        val confirmed = viewModel(SmsNotificationsCodeViewModel::class.java).getValidationCode(ValidationCode("123456"))
-        eventually("confirmed") { confirmed.value.status == Resource.Status.SUCCESS }
-        assertTrue(backend("/v3.0/user/phone-validation").contains("\"validationState\":\"Validated\""))
+        val verify = activity.getString(R.string.sms_notifications_code_verification_page_verify_button)
+        waitFor("the code sheet") { shows(verify) }
+        val sent = Regex("\"code\":\"(\\d+)\"").find(standIn("/stub/sms/15145551234"))!!.groupValues[1]
+        type(activity.getString(R.string.account_verification_code_field_hint), if (sent == "000000") "111111" else "000000")
+        tap(verify)
+        waitFor("the wrong code refused") { shows(activity.getString(R.string.sms_notifications_code_verification_page_code_verification_error)) }
+        assertFalse(standIn("/v3.0/user/phone-validation").contains("\"Validated\""))
+
+        type(activity.getString(R.string.account_verification_code_field_hint), sent)
+        tap(verify)
+        waitFor("the number validated") { shows(activity.getString(R.string.sms_notifications_code_verification_page_phone_number_verified_subtitle)) }
+        assertTrue(standIn("/v3.0/user/phone-validation").contains("\"validationState\":\"Validated\""))
     }
 }

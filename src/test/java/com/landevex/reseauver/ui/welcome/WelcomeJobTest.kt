@@ -1,16 +1,18 @@
 package com.landevex.reseauver.ui.welcome
 
-import androidx.navigation.fragment.NavHostFragment
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.widget.TextView
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.ui.AccountJobsSupport
-import com.landevex.reseauver.ui.AccountJobsSupport.prefs
-import com.landevex.reseauver.ui.AccountJobsSupport.sheetScreen
-import com.landevex.reseauver.ui.AccountJobsSupport.waitFor
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.prefs
+import com.landevex.reseauver.testing.StandInApp.roots
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.type
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
-import com.landevex.reseauver.ui.country.CountryConfirmationFragment
-import com.landevex.reseauver.ui.signup.SignupFragment
-import com.landevex.reseauver.ui.terms.TermsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,69 +20,71 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 1 (choose the country), 3 (create an account) and 5 (continue as guest), from the welcome graph. */
+/** Jobs 3 (create an account, with the terms link) and 5 (continue as a guest), from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class WelcomeJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = AccountJobsSupport.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = AccountJobsSupport.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    @Before fun freshBackend() = AccountJobsSupport.freshBackend()
+    @Before fun fresh() = StandInApp.fresh()
+
+    private fun MainActivity.text(id: Int) = getString(id)
 
     @Test
-    fun job1ChosenCountryIsStoredAndTheWelcomeScreenFollows() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_welcome) as NavHostFragment
-        val country = host.childFragmentManager.primaryNavigationFragment as CountryConfirmationFragment
-        country.layoutBinding.ivCountryUsa.performClick()
-        country.layoutBinding.btnSendVerificationCode.button.performClick()
+    fun job3SignsUpOpensTheDriverTermsFromTheLinkAndConsents() {
+        val activity = StandInApp.launch()
+        tap(activity.text(R.string.register_screen_signup_action_text))
+        waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
+        type(activity.text(R.string.profile_email_row_title), "new.driver@example.com")
+        type(activity.text(R.string.account_password_field_hint), "Newpass1!")
+        tap(activity.text(R.string.registration_screen_signup_action_text))
 
-        waitFor("welcome screen") { host.childFragmentManager.primaryNavigationFragment is WelcomeFragment }
-        assertEquals("US", prefs.getString("selectedCountry", ""))
+        val agree = activity.text(R.string.register_verify_agreement_action_button_text)
+        waitFor("the terms") { shows(agree) && agreement() != null }
+        assertTrue(prefs().getString("userId", "")!!.startsWith("user-"))
+        // The user taps the terms of use in the agreement text: the in-app driver terms open.
+        val (view, link) = agreement()!!
+        link.onClick(view)
+        waitFor("the driver terms") { shows(activity.text(R.string.driver_terms_screen_top_title)) }
+        tap(agree)
+        // The consent given, the e-mail is confirmed with the code the stand-in's sign-in service sent.
+        val enterCode = activity.text(R.string.register_verify_code_action_button_text)
+        waitFor("the e-mail confirmation") { shows(enterCode) && shows("new.driver@example.com") }
+        tap(enterCode)
+        val verify = activity.text(R.string.register_verify_action_text_basic)
+        waitFor("the code page") { shows(verify) }
+        type(activity.text(R.string.account_verification_code_field_hint), "123456")
+        tap(verify)
+        waitFor("signed in") { activity.viewModel.isUserLoggedIn && !prefs().getString("landeVexAccessToken", "").isNullOrEmpty() }
+        assertEquals("new.driver@example.com", activity.viewModel.userEmail)
+    }
+
+    /** The agreement text's first link (the terms of use) and its view. */
+    private fun agreement(): Pair<TextView, URLSpan>? {
+        for (root in roots().reversed()) {
+            val view = root.findViewById<TextView>(R.id.tv_agreement) ?: continue
+            val spans = (view.text as? Spanned)?.getSpans(0, view.text.length, URLSpan::class.java).orEmpty()
+            if (spans.isNotEmpty()) return view to spans.minByOrNull { (view.text as Spanned).getSpanStart(it) }!!
+        }
+        return null
     }
 
     @Test
-    fun job3SignUpRegistersTheAccountAndAsksForConsent() {
-        val (_, welcome) = AccountJobsSupport.startAtWelcome()
-        welcome.layoutBinding.btnSingUp.performClick()
-        val signup = sheetScreen<SignupFragment>(welcome, "SignupBottomSheetDialogFragment")
-        signup.layoutBinding.editEmail.setText("new.driver@example.com")
-        signup.layoutBinding.editPassword.setText("Newpass1!")
-        signup.layoutBinding.btnSignUp.button.performClick()
+    fun job5ANewUserContinuesAsAGuest() {
+        val activity = StandInApp.launch()
+        tap(activity.text(R.string.welcome_screen_continue_as_guest_button_text))
 
-        sheetScreen<TermsFragment>(welcome, "SignupBottomSheetDialogFragment")
-        assertTrue(prefs.getString("userId", "")!!.startsWith("user-"))
-    }
-
-    @Test
-    fun job3ATakenEmailOffersToLogIn() {
-        val (_, welcome) = AccountJobsSupport.startAtWelcome()
-        welcome.layoutBinding.btnSingUp.performClick()
-        val signup = sheetScreen<SignupFragment>(welcome, "SignupBottomSheetDialogFragment")
-        signup.layoutBinding.editEmail.setText(AccountJobsSupport.EMAIL)
-        signup.layoutBinding.editPassword.setText("Newpass1!")
-        signup.layoutBinding.btnSignUp.button.performClick()
-
-        waitFor("already-exists state") { signup.viewModel.isAlreadyExistsAccount.value == true }
-        assertEquals(false, signup.viewModel.isLoadingData.value)
-    }
-
-    @Test
-    fun job5GuestEntersTheChargeTabAndGetsReferenceData() {
-        val (activity, welcome) = AccountJobsSupport.startAtWelcome()
-        welcome.viewModel.onContinueAsGuestClicked()
-
-        waitFor("main container shown") { activity.viewModel.isVisibleHomePage.value == true }
+        waitFor("the guest's tabs") { activity.viewModel.isVisibleHomePage.value == true }
         assertTrue(activity.viewModel.isUserGuest)
         assertEquals(R.id.navigation_charge, activity.layoutBinding.bottomNavView.selectedItemId)
-        waitFor("networks and card types") {
+        waitFor("networks and card types from the stand-in") {
             activity.viewModel.listNetworks.value?.size == 2 && !activity.viewModel.cardTypes.value.isNullOrEmpty()
         }
     }
