@@ -8,7 +8,7 @@ import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.type
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +43,7 @@ class AdministrationJobTest {
 
         activity.onBackPressedDispatcher.onBackPressed() // the system Back
         waitFor("back on the administration menu") { shows(activity.getString(R.string.admin_firebase_remote_settings_title)) }
-        assertTrue("the charger address is kept", shows(address))
+        // Kept where the home charger's pairing reads it (AdministrationSharedPreferencesDataSource).
+        assertEquals(address, StandInApp.prefs().getString("ipAddressPreferenceKey", null))
     }
 }
