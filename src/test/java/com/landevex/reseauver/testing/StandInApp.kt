@@ -155,6 +155,7 @@ object StandInApp {
 
     const val EMAIL = "driver@example.com"
     const val PASSWORD = "Password1!"
+    const val OWNER = "owner@example.com"
     private var backendPort = 0
 
     /** Call from @Before: the backend fresh from its seed on the same port, so no test sees another's changes. */
@@ -188,9 +189,9 @@ object StandInApp {
     }
 
     /** A returning driver: signed in earlier (tokens stored as the login screen stores them), onboarding done there.
-     *  The program starts on its tabs. */
-    fun launchSignedIn(): MainActivity {
-        signIn()
+     *  The program starts on its tabs. [email] names another seeded user (OWNER, who owns home chargers). */
+    fun launchSignedIn(email: String = EMAIL): MainActivity {
+        signIn(email)
         val activity = launch()
         waitFor("the tabs") { activity.viewModel.isVisibleHomePage.value == true }
         return activity
