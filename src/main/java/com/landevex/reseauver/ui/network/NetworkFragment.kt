@@ -1373,7 +1373,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         lifecycleScope.safeLaunch {
             markers.forEach {marker ->
                 marker.alpha = 1.0f
-                val valueAnimator = ValueAnimator.ofInt(1, 0)
+                val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
                 valueAnimator.addUpdateListener {
                     marker.alpha = it.animatedValue as Float / 1.0f
                 }
@@ -1381,10 +1381,11 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                 valueAnimator.duration = 150
                 valueAnimator.start()
 
-                // The marker is removed only after its fade has ended, so it disappears without a
-                // jump.
+                // The marker leaves the map and the view model only after its fade has ended, so it
+                // disappears without a jump and its park is drawn again when a later search finds it.
                 valueAnimator.doOnEnd {
                     marker.remove()
+                    viewModel.removeMarker(marker)
                 }
 
             }

@@ -65,9 +65,9 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        with(layoutBinding) {
+        with(binding) {
             // The numeric ids are generated data binding variable ids; each adapter is bound to
-            // its list in the layout.
+            // its list in the layout (the fragment's adapters: this receiver has no such names).
             setVariable(28, dcAdapter)
             setVariable(66, l2Adapter)
             setVariable(8, amenitiesAdapter)

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -109,13 +110,17 @@ fun ParkCard(
                     // button to the end of the row whatever number of status groups comes before
                     // it.
                     Spacer(modifier = Modifier.weight(1f))
-                    // The button has an empty content lambda, so it takes up iconMediumLarge of
-                    // space and reacts to taps but draws nothing itself.
+                    // The favourite icon follows the park's flag; its word is the button's description.
                     IconButton(
                         onClick = { onToggleFavorite(presentation.park) },
                         modifier = Modifier
                             .size(iconMediumLarge())
                     ) {
+                        Icon(
+                            painter = painterResource(if (presentation.park.favorite) R.drawable.ic_icon_favorite_active_small else R.drawable.ic_icon_fav_not_added_small),
+                            contentDescription = stringResource(R.string.network_favourite),
+                            tint = Color.Unspecified,
+                        )
                     }
                 }
                 // The park name is kept to one line, and any overflow ends in an ellipsis, so the
