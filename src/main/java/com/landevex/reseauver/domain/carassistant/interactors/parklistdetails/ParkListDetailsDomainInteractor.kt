@@ -47,16 +47,16 @@ class ParkListDetailsDomainInteractor @Inject constructor(
 
     private fun handleFavoritesParksPresentationUseCase(useCase: GetFavoritesParksPresentationUseCase) {
         // The repository's current value seeds the flow, so observers get a presentation before
-        // the collector starts.
+        // the collector starts; null (favourites not fetched yet) presents the loading state.
         val initialFavoriteParks = parksRepository.favoriteParksUpdates.value
-        val favoriteParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentFavoritesPark(initialFavoriteParks.orEmpty()))
+        val favoriteParksFlow: MutableStateFlow<ParkListDetailsPresentation?> = MutableStateFlow(presentFavoritesPark(initialFavoriteParks))
         // The response is set before launching, so callers always receive a flow even if
         // collection fails or never emits.
         useCase.response = favoriteParksFlow
         safeLaunch {
             // Re-present the favorites each time the repository emits a new list
             parksRepository.favoriteParksUpdates.collect { favoriteParks ->
-                favoriteParksFlow.value = presentFavoritesPark(favoriteParks.orEmpty())
+                favoriteParksFlow.value = presentFavoritesPark(favoriteParks)
             }
         }
     }
@@ -65,7 +65,7 @@ class ParkListDetailsDomainInteractor @Inject constructor(
      * Login state is read once per presentation; a login change alone does not trigger a new
      * emission.
      */
-    private fun presentFavoritesPark(favoriteParks: List<Park>): ParkListDetailsPresentation {
+    private fun presentFavoritesPark(favoriteParks: List<Park>?): ParkListDetailsPresentation {
         val favoritesPresenterInput = ParkListDetailsPresenterInput(
             parks = favoriteParks,
             isUserLoggedIn = userLoginRepository.getLoginStateUpdates().value.isUserLoggedIn(),

@@ -72,11 +72,13 @@ class StartSessionDomainInteractor @Inject constructor(
             // there are no accounts or no cards, which ends the launch.
             val maCard = accounts.accounts.first().cards.find { it.name.startsWith("MA") || it.nickname == "Mobile Application" } ?: accounts.accounts.first().cards.first()
             val startSessionResult = sessionRemoteDataSource.startSession(stationID, StartSessionRequest(maCard.id))
+            // Add a fake session to the repository to avoid multiple call; a refused start holds
+            // none, so Retry sends the request again.
+            if (startSessionResult.status == Resource.Status.SUCCESS) {
+                liveSessionRepository.addNewTemporarySession(stationID, useCase.request.sessionNetwork, SessionType.Public)
+            }
             sessionFlow.value = presentStartSession(startSessionResult)
         }
-
-        // Add a fake session to the repository to avoid multiple call.
-        liveSessionRepository.addNewTemporarySession(stationID, useCase.request.sessionNetwork, SessionType.Public)
     }
 
     // Present the data
