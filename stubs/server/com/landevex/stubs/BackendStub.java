@@ -704,8 +704,14 @@ public final class BackendStub {
             return ok(result);
         }
         if (method.equals("GET") && (m = match("^v3\\.0/parks/station/([^/]+)$", p)) != null) {
+            // The station's park, holding that station (the app reads it as the park's first station).
             Map<String, Object> park = parkOfStation(m.group(1));
-            return park == null ? error(404, "No such station") : ok(parkFor(user, park));
+            if (park == null) {
+                return error(404, "No such station");
+            }
+            Map<String, Object> view = parkFor(user, park);
+            view.put("stations", List.of(stationFor(user, park, station(park, m.group(1)))));
+            return ok(view);
         }
         if (method.equals("GET") && (m = match("^v3\\.0/parks/([^/]+)$", p)) != null) {
             Map<String, Object> park = park(m.group(1));
@@ -718,7 +724,7 @@ public final class BackendStub {
             Map<String, Object> filter = map(body.get("filter"));
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> park : parks) {
-                if (inBounds(park, bounds) && networkAllowed(park, list(filter.get("networkIDS")))) {
+                if (inBounds(park, bounds) && networkAllowed(park, list(filter.get("networkIDS"))) && stationAllowed(user, park, filter)) {
                     found.add(parkFor(user, park));
                 }
             }
@@ -729,7 +735,7 @@ public final class BackendStub {
             Map<String, Object> filter = map(body.get("filter"));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> park : parks) {
-                if (networkAllowed(park, list(filter.get("networkIds")))) {
+                if (networkAllowed(park, list(filter.get("networkIds"))) && stationAllowed(user, park, filter)) {
                     found.add(park);
                 }
             }
@@ -1341,7 +1347,7 @@ public final class BackendStub {
             }
         }
         if (inUse) {
-            view.put("status", "Charging");
+            view.put("status", "InUse");
         }
         return view;
     }
@@ -1378,6 +1384,32 @@ public final class BackendStub {
         long networkId = num(park.get("networkId"), -1).longValue();
         for (Object id : networkIds) {
             if (num(id, -2).longValue() == networkId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A park passes the filter's levels, statuses, rates ("Free", "Paid") and connectors when one of its stations
+     *  passes them all (an empty list leaves that kind open). */
+    private boolean stationAllowed(User user, Map<String, Object> park, Map<String, Object> filter) {
+        List<Object> levels = list(filter.get("levels"));
+        List<Object> statuses = list(filter.get("statuses"));
+        List<Object> rates = list(filter.get("rates"));
+        List<Object> connectors = list(filter.get("connectors"));
+        if (levels.isEmpty() && statuses.isEmpty() && rates.isEmpty() && connectors.isEmpty()) {
+            return true;
+        }
+        for (Object raw : list(park.get("stations"))) {
+            Map<String, Object> station = stationFor(user, park, map(raw));
+            boolean connectorFits = connectors.isEmpty();
+            for (Object connector : list(station.get("connectors"))) {
+                connectorFits |= connectors.contains(map(connector).get("type"));
+            }
+            String rate = Boolean.TRUE.equals(station.get("freeOfCharge")) ? "Free" : "Paid";
+            if ((levels.isEmpty() || levels.contains(station.get("level")))
+                && (statuses.isEmpty() || statuses.contains(station.get("status")))
+                && (rates.isEmpty() || rates.contains(rate)) && connectorFits) {
                 return true;
             }
         }
