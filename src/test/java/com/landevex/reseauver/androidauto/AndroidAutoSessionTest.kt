@@ -1,36 +1,34 @@
 package com.landevex.reseauver.androidauto
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.car.app.OnDoneCallback
+import androidx.car.app.model.GridTemplate
 import androidx.car.app.model.ListTemplate
 import androidx.car.app.model.MessageTemplate
 import androidx.car.app.model.PaneTemplate
 import androidx.car.app.model.PlaceListMapTemplate
-import androidx.car.app.model.Template
 import androidx.car.app.model.Row
+import androidx.car.app.model.Template
 import androidx.car.app.testing.SessionController
 import androidx.car.app.testing.TestAppManager
 import androidx.car.app.testing.TestCarContext
 import androidx.car.app.testing.TestScreenManager
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.domain.networksettings.NetworkSettingsDefinitions
 import com.landevex.reseauver.infrastructure.androidauto.screens.MainMenuScreen
-import com.landevex.reseauver.infrastructure.androidauto.screens.NearbyParksScreen
 import com.landevex.reseauver.infrastructure.androidauto.screens.StartSessionScreen
 import com.landevex.reseauver.infrastructure.domain.user.datasources.UserPreferencesDomainDataSource
-import com.landevex.stubs.BackendStub
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URI
-import java.net.URLEncoder
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.ui.MainActivity
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,76 +42,86 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Android Auto as the car host runs it (androidx.car.app:app-testing): AndroidAutoService, injected through the
- * app's own Dagger graph, creates the session; its main menu leads to nearby parks listed from the stand-in backend.
+ * Android Auto (jobs 49, 50) as the car host runs it (androidx.car.app:app-testing): AndroidAutoService, injected
+ * through the app's own Dagger graph, creates the session for a driver signed in on the phone, downtown; its main menu
+ * leads to nearby, filtered and favourite parks, a park's stations and a session started from the car.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class AndroidAutoSessionTest {
 
     companion object {
-        private lateinit var host: String
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            host = "http://127.0.0.1:${BackendStub.start(0)}"
-            val settings = File.createTempFile("network", ".properties").apply {
-                deleteOnExit()
-                writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\n")
-            }
-            System.setProperty(NetworkSettingsDefinitions.SETTING, settings.path)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            BackendStub.stopAll()
-            System.clearProperty(NetworkSettingsDefinitions.SETTING)
-        }
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
     private lateinit var carContext: TestCarContext
     private val screens get() = carContext.getCarService(TestScreenManager::class.java)
-
     private val app = ApplicationProvider.getApplicationContext<ThisApplication>()
-    // The same preferences file the app injects (AppModule.provideSharedPreferences).
-    private val prefs = app.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
 
-    /** A signed-in driver who has been through onboarding, lets the app use location and was last seen downtown. */
+    /** The phone: the driver signed in and went through onboarding there, lets the app use location, and the phone's
+     *  fix is downtown. The car starts the app (its phone screens are not open). */
     @Before
     fun signedInDriverDowntown() {
+        StandInApp.fresh()
+        StandInApp.signIn()
+        UserPreferencesDomainDataSource(StandInApp.prefs()).setUserHasSeenOnboarding(StandInApp.EMAIL)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        prefs.edit().putString("landeVexAccessToken", signIn("driver@example.com", "Password1!")).commit()
-        UserPreferencesDomainDataSource(prefs).run {
-            setUserEmail("driver@example.com")
-            setUserHasSeenOnboarding("driver@example.com")
-        }
-        // Play services' fused provider is absent under Robolectric, so the position is the last fix the app saved
-        // (LocationLiveData's keys), which it posts as soon as location is observed.
-        prefs.edit().putFloat("keyLastLocationLatitude", 45.5020f).putFloat("keyLastLocationLongitude", -73.5670f).commit()
+        // The app's location, as the phone's screens get it injected
+        StandInApp.giveFix(MainActivity().also { app.androidInjector().inject(it) }, 45.5020, -73.5670)
     }
 
+    /** Job 49: nearby parks from the main menu, narrowed by each filter chosen on the filters screen. */
     @Test
-    fun mainMenuOpensNearbyParksListedFromTheBackend() {
+    fun theNearbyListNarrowsWithEachFilter() {
         startSession()
-        val parks = openNearbyParks().map { it.title.toString() }
-        // The parks the backend finds within the 5 km square around the driver, nearest first.
-        assertEquals(listOf("Sample Park Downtown", "Sample Park Riverside"), parks)
+        assertEquals(listOf("Sample Park Downtown", "Sample Park Riverside"), titles(openMenuRow(0)))
+
+        screens.pop()
+        assertEquals(listOf("Sample Park Downtown"), titles(filtered(R.string.car_assistant_filter_tab_dc_stations)))
+        screens.pop()
+        assertEquals(listOf("Sample Park Riverside"), titles(filtered(R.string.car_assistant_filter_tab_free_charging)))
     }
 
+    /** Job 49: the favourites the driver saved show the first time the car opens them. */
+    @Test
+    fun favouritesShowOnFirstOpen() {
+        backend("POST", "v3.0/user/favorites/park-0001")
+        startSession()
+        awaitTemplate<PlaceListMapTemplate> { it.itemList != null }
+        row(R.string.car_assistant_favorites_tab_title).onClickDelegate!!.sendClick(NoOpDone)
+        val favourites = awaitTemplate<ListTemplate> { !it.isLoading }
+        assertEquals(listOf("Sample Park Downtown"), favourites.singleList!!.items.map { (it as Row).title.toString() })
+    }
+
+    /** Job 50: a station chosen from the car starts a charge; the station then reads as in use. */
     @Test
     fun aStationChosenFromTheCarStartsACharge() {
         startSession()
-        openNearbyParks().first().onClickDelegate!!.sendClick(NoOpDone)
-
-        val stations = awaitTemplate<ListTemplate> { it.singleList != null }.singleList!!.items.map { it as Row }
-        stations.first { it.title.toString() == "SAMPLE-001" }.onClickDelegate!!.sendClick(NoOpDone)
+        openStation("SAMPLE-001")
         awaitTemplate<PaneTemplate> { true }.pane.actions.single().onClickDelegate!!.sendClick(NoOpDone)
 
         assertTrue(screens.top is StartSessionScreen)
-        awaitTemplate<MessageTemplate> { liveSessionStations().isNotEmpty() }
+        awaitTemplate<MessageTemplate> { !it.isLoading && liveSessionStations().isNotEmpty() }
         assertEquals(listOf("station-0001"), liveSessionStations())
+
+        screens.popToRoot()
+        val stations = openPark()
+        val inUse = stations.first { it.title.toString() == "SAMPLE-001" }
+        assertTrue(inUse.texts.joinToString { it.toString() }, inUse.texts.any { it.toString().contains(app.getString(R.string.car_assistant_station_status_in_use)) })
+    }
+
+    /** Job 50: after the backend refuses a start (the station was taken meanwhile), Retry sends the start again. */
+    @Test
+    fun retryAfterARefusedStartTriesAgain() {
+        startSession()
+        openStation("SAMPLE-001")
+        backend("POST", "v3.0/stations/station-0001/session/start") // taken meanwhile
+        awaitTemplate<PaneTemplate> { true }.pane.actions.single().onClickDelegate!!.sendClick(NoOpDone)
+
+        val refused = awaitTemplate<MessageTemplate> { it.actions.isNotEmpty() }
+        refused.actions.first().onClickDelegate!!.sendClick(NoOpDone) // Retry: the start screen opens again
+        awaitTemplate<MessageTemplate> { screens.top is StartSessionScreen && it.actions.isNotEmpty() } // refused again, not left loading
     }
 
     /** Creates the session through the service as the host does and brings it to the foreground. */
@@ -124,15 +132,39 @@ class AndroidAutoSessionTest {
         // SessionController 1.7.0 moves only the public one.
         carContext.lifecycleOwner.registry.currentState = Lifecycle.State.RESUMED
         SessionController(service.onCreateSession(), carContext, Intent()).moveToState(Lifecycle.State.RESUMED)
+        assertTrue(screens.top is MainMenuScreen)
     }
 
-    /** Chooses "nearby" on the main menu once it shows, and returns the nearby screen's rows once listed. */
-    private fun openNearbyParks(): List<Row> {
-        assertTrue(screens.top is MainMenuScreen)
-        val menu = awaitTemplate<PlaceListMapTemplate> { it.itemList != null }
-        (menu.itemList!!.items.first() as Row).onClickDelegate!!.sendClick(NoOpDone)
-        assertTrue(screens.top is NearbyParksScreen)
-        return awaitTemplate<PlaceListMapTemplate> { it.itemList != null }.itemList!!.items.map { it as Row }
+    private fun row(title: Int): Row = awaitTemplate<PlaceListMapTemplate> { it.itemList != null }
+        .itemList!!.items.map { it as Row }.first { it.title.toString() == app.getString(title) }
+
+    /** Taps the main menu's row at [index] once it shows; returns the nearby screen's rows once listed. */
+    private fun openMenuRow(index: Int): List<Row> {
+        (awaitTemplate<PlaceListMapTemplate> { it.itemList != null }.itemList!!.items[index] as Row).onClickDelegate!!.sendClick(NoOpDone)
+        return awaitTemplate<PlaceListMapTemplate> { it.itemList != null && !it.isLoading }.itemList!!.items.map { it as Row }
+    }
+
+    /** Chooses the filter named [filter] on the filters screen; returns the filtered nearby rows. */
+    private fun filtered(filter: Int): List<Row> {
+        awaitTemplate<PlaceListMapTemplate> { it.itemList != null }.itemList!!.items.map { it as Row }
+            .first { it.title.toString() == app.getString(R.string.car_assistant_filter_tab_title) }.onClickDelegate!!.sendClick(NoOpDone)
+        awaitTemplate<GridTemplate> { !it.isLoading }.singleList!!.items
+            .first { (it as androidx.car.app.model.GridItem).title.toString() == app.getString(filter) }
+            .let { (it as androidx.car.app.model.GridItem).onClickDelegate!!.sendClick(NoOpDone) }
+        return awaitTemplate<PlaceListMapTemplate> { screens.top !is MainMenuScreen && it.itemList != null && !it.isLoading }
+            .itemList!!.items.map { it as Row }
+    }
+
+    private fun titles(rows: List<Row>) = rows.map { it.title.toString() }
+
+    /** Nearby parks, then the downtown park's station rows. */
+    private fun openPark(): List<Row> {
+        openMenuRow(0).first { it.title.toString() == "Sample Park Downtown" }.onClickDelegate!!.sendClick(NoOpDone)
+        return awaitTemplate<ListTemplate> { it.singleList != null }.singleList!!.items.map { it as Row }
+    }
+
+    private fun openStation(name: String) {
+        openPark().first { it.title.toString() == name }.onClickDelegate!!.sendClick(NoOpDone)
     }
 
     /**
@@ -151,34 +183,14 @@ class AndroidAutoSessionTest {
         throw AssertionError("no template ready on ${screens.top}: ${host.templatesReturned.lastOrNull()?.second}")
     }
 
+    private fun backend(method: String, path: String): String = OkHttpClient().newCall(
+        Request.Builder().url("${StandInApp.host}/$path").method(method, if (method == "GET") null else ByteArray(0).toRequestBody())
+            .header("Authorization", "Bearer ${StandInApp.prefs().getString("landeVexAccessToken", "")}").build()
+    ).execute().use { it.body?.string().orEmpty() }
+
     /** The stations of the driver's live sessions, as the backend holds them. */
-    private fun liveSessionStations(): List<String> {
-        val connection = URI("$host/v3.1/user/sessions").toURL().openConnection()
-        connection.setRequestProperty("Authorization", "Bearer ${prefs.getString("landeVexAccessToken", "")}")
-        val sessions = JSONArray(connection.getInputStream().bufferedReader().readText())
-        return (0 until sessions.length()).map { sessions.getJSONObject(it).getJSONObject("station").getString("id") }
-    }
-
-    /** Signs in at the stand-in's sign-in service as LoginFragment does; returns the access token. */
-    private fun signIn(email: String, password: String): String {
-        val base = "$host/test-env"
-        val flowID = post("$base/as/authorize", "client_id=test-app&response_type=code&response_mode=pi.flow&scope=openid")
-            .getString("id")
-        post("$base/flows/$flowID", """{"username":"$email","password":"$password"}""",
-            "application/vnd.pingidentity.usernamePassword.check+json")
-        val code = JSONObject(URI("$base/as/resume?flowId=$flowID").toURL().readText())
-            .getJSONObject("authorizeResponse").getString("code")
-        return post("$base/as/token", "client_id=test-app&grant_type=authorization_code&code=${URLEncoder.encode(code, "UTF-8")}")
-            .getString("access_token")
-    }
-
-    private fun post(url: String, body: String, type: String = "application/x-www-form-urlencoded"): JSONObject {
-        val connection = URI(url).toURL().openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", type)
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        return JSONObject(connection.inputStream.bufferedReader().readText())
+    private fun liveSessionStations(): List<String> = JSONArray(backend("GET", "v3.1/user/sessions")).let { sessions ->
+        (0 until sessions.length()).map { sessions.getJSONObject(it).getJSONObject("station").getString("id") }
     }
 
     private object NoOpDone : OnDoneCallback

@@ -151,6 +151,7 @@ object StandInApp {
     /** Starts the program as Android does (ThisApplication is up; MainActivity created, started, resumed). Frames come
      *  only as the clock advances, since Compose screens run endless animations. */
     fun launch(): MainActivity {
+        online()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         if (prefs().getString("selectedCountry", null) == null) prefs().edit().putString("selectedCountry", "CA").commit()
@@ -166,6 +167,23 @@ object StandInApp {
         val activity = launch()
         waitFor("the tabs") { activity.viewModel.isVisibleHomePage.value == true }
         return activity
+    }
+
+    /** The phone is online: its active network offers internet (Robolectric's default cellular network does not). */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The phone's fused location provider hands the app a fix (the app's own LocationCallback, as the SDK calls it). */
+    fun giveFix(activity: MainActivity, latitude: Double, longitude: Double) {
+        val liveData = activity.locationAndroidResolver.locationLiveData
+        val callback = liveData.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }.get(liveData)
+            as com.google.android.gms.location.LocationCallback
+        callback.onLocationResult(com.google.android.gms.location.LocationResult.create(
+            listOf(android.location.Location("fused").apply { this.latitude = latitude; this.longitude = longitude })
+        ))
     }
 
     /** Taps a bottom-bar tab (R.id.navigation_map, navigation_charge, navigationMyCharger, navigation_me). */

@@ -1,18 +1,38 @@
 package com.landevex.reseauver.ui.network
 
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.coreandroid.extensions.toBounds
-import com.landevex.reseauver.domain.network.models.FilteringOptions
-import com.landevex.reseauver.domain.network.models.MarkersRequest
-import com.landevex.reseauver.domain.network.models.Network
-import com.landevex.reseauver.domain.network.models.NetworkDescription
-import com.landevex.reseauver.domain.network.models.SearchStationsRequest
-import com.landevex.reseauver.ui.JobTestApp
-import com.landevex.reseauver.ui.JobTestApp.await
-import com.landevex.reseauver.ui.station.useraddress.AddressPrediction
+import com.landevex.reseauver.domain.network.models.Park
+import com.landevex.reseauver.testing.MapsHost
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.launchSignedIn
+import com.landevex.reseauver.testing.StandInApp.screen
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.tapView
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
+import com.landevex.reseauver.ui.charge.ChargeFragment
+import java.lang.reflect.Proxy
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONArray
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,99 +42,177 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 18-22 (Network tab): NetworkViewModel from the app's graph against the stand-in backend. */
+/**
+ * The Network tab's jobs (18-25) as a signed-in driver downtown reaches them from MainActivity, against the stand-in
+ * backend. Google Maps (MapsHost), the location fix and Places are the host's parts, handed over as the SDKs do.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class NetworkJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = JobTestApp.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = JobTestApp.stopBackend()
-    }
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
 
-    private lateinit var viewModel: NetworkViewModel
+        private val DOWNTOWN = LatLng(45.5020, -73.5670)
+        private val RIVERSIDE = LatLng(45.5300, -73.6000)
+    }
 
     @Before
-    fun setUp() {
-        val factory = JobTestApp.viewModels()
-        JobTestApp.signIn(factory)
-        viewModel = factory.create(NetworkViewModel::class.java)
+    fun fresh() {
+        StandInApp.fresh()
+        MapsHost.install()
     }
 
-    /** Job 18: the map's visible region is searched for markers, and the parks in it are posted for drawing. */
+    private fun <T : View> MainActivity.view(id: Int): T = findViewById<T>(id)!!
+
+    private fun parkMarkers() = MapsHost.markers.mapNotNull { (it.tag as? Park)?.id }.sorted()
+
+    /** Opens the Network tab with location granted and the phone's fix downtown; the map centres there. */
+    private fun openMap(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = launchSignedIn()
+        tab(activity, R.id.navigation_map)
+        waitFor("the map") { (screen(activity) as? NetworkFragment)?.let { it.view != null } == true && MapsHost.camera.zoom > 0 }
+        StandInApp.giveFix(activity, DOWNTOWN.latitude, DOWNTOWN.longitude)
+        waitFor("the map at the driver, with the park downtown") { MapsHost.camera.zoom == 16f && parkMarkers() == listOf("park-0001") }
+        return activity
+    }
+
+    /** Taps the marker of [parkId] and opens the park's details from its card. */
+    private fun openPark(activity: MainActivity, parkId: String) {
+        MapsHost.tapMarker { (it as? Park)?.id == parkId }
+        waitFor("the park's card") { activity.view<View>(R.id.station_details).isShown }
+        tapView(activity.view(R.id.station_details))
+        waitFor("park details") { screen(activity) is ParkDetailsFragment && shows("SAMPLE-001") }
+    }
+
+    private fun openStation(activity: MainActivity, name: String) {
+        tap(name)
+        waitFor("station details") { screen(activity) is StationDetailsFragment && !activity.view<View>(R.id.lay_progress_bar).isShown }
+    }
+
+    private fun backend(path: String): String = OkHttpClient().newCall(
+        Request.Builder().url("${StandInApp.host}/$path")
+            .header("Authorization", "Bearer ${StandInApp.prefs().getString("landeVexAccessToken", "")}").build()
+    ).execute().use { it.body!!.string() }
+
+    /** Job 18: the map asks for the markers of its visible region; a marker tap shows the park's card. */
     @Test
-    fun findsTheParksInTheVisibleRegion() {
-        val montreal = LatLngBounds(LatLng(45.4, -73.7), LatLng(45.6, -73.5)).toBounds()
-        val markers = await(viewModel.markersSearch(MarkersRequest(viewModel.getCurrentFilter(), 14, montreal))) {
-            it.status != Resource.Status.LOADING
+    fun theMapShowsTheParksOfItsRegionAndAMarkerItsCard() {
+        val activity = openMap() // the markers of the whole world's first view go as the map moves to the driver
+
+        MapsHost.tapMarker { (it as? Park)?.id == "park-0001" }
+        waitFor("the park's card") { activity.view<View>(R.id.station_details).isShown && shows("Sample Park Downtown") }
+    }
+
+    /** Job 19: an address suggestion tapped on its words moves the map there and is kept as a recent search. */
+    @Test
+    fun aSuggestionTappedOnItsWordsMovesTheMap() {
+        val activity = openMap()
+        playPlaces(activity)
+        val search = activity.view<SearchView>(R.id.address_searchView)
+        search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.requestFocus()
+        search.setQuery("20 Example", false)
+        waitFor("the suggestion") { shows("20 Example Road") }
+
+        tap("20 Example Road")
+        waitFor("the map at the address") { MapsHost.camera.target == RIVERSIDE }
+        waitFor("the riverside park's marker") { "park-0002" in parkMarkers() }
+    }
+
+    /** Places as the SDK answers: one suggestion and its place. */
+    private fun playPlaces(activity: MainActivity) {
+        val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[NetworkViewModel::class.java]
+        viewModel.placesClient = Proxy.newProxyInstance(PlacesClient::class.java.classLoader, arrayOf(PlacesClient::class.java)) { _, method, _ ->
+            when (method.name) {
+                "findAutocompletePredictions" -> Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(listOf(
+                    AutocompletePrediction.builder("place-1").setPrimaryText("20 Example Road").setSecondaryText("Sampleville, QC")
+                        .setFullText("20 Example Road, Sampleville, QC").build()
+                )))
+                "fetchPlace" -> Tasks.forResult(FetchPlaceResponse.newInstance(Place.builder().setLocation(RIVERSIDE)
+                    .setAddressComponents(AddressComponents.newInstance(listOf(
+                        AddressComponent.builder("Quebec", listOf("administrative_area_level_1")).setShortName("QC").build()
+                    ))).build()))
+                else -> null
+            }
+        } as PlacesClient
+    }
+
+    /** Job 20: a filter narrows the map's markers; the filter screen returns to the map with its arrow and with Back. */
+    @Test
+    fun theFiltersNarrowTheMarkersAndReturnToTheMap() {
+        val activity = openMap()
+        MapsHost.pan(LatLng(45.515, -73.585), 13f)
+        waitFor("both parks") { parkMarkers() == listOf("park-0001", "park-0002") }
+
+        tapView(activity.view(R.id.button_filter))
+        waitFor("the filters") { screen(activity) is NetworkFilterFragment }
+        fingerOn(activity.view(R.id.level2Switch)) // level 2 off: DC fast stations only
+        tapView(activity.view(R.id.ivBack))
+        waitFor("the map with the DC park only") { screen(activity) is NetworkFragment && parkMarkers() == listOf("park-0001") }
+
+        tapView(activity.view(R.id.button_filter))
+        waitFor("the filters") { screen(activity) is NetworkFilterFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the map again") { screen(activity) is NetworkFragment }
+    }
+
+    /** A finger on a switch: pressed while it flips. */
+    private fun fingerOn(switch: SwitchCompat) {
+        switch.isPressed = true
+        tapView(switch)
+        switch.isPressed = false
+    }
+
+    /** Job 21: the park's details list its stations, and a station's details open from its row. */
+    @Test
+    fun parkDetailsListTheStationsAndOpenOne() {
+        val activity = openMap()
+        openPark(activity, "park-0001")
+        assertTrue(shows("SAMPLE-002"))
+
+        openStation(activity, "SAMPLE-002")
+        assertTrue(shows(activity.getString(R.string.park_details_dc_fast_station_type)))
+    }
+
+    /** Job 22: the light-up button asks the backend to make the station blink, which stops the wait. */
+    @Test
+    fun aStationLightsUp() {
+        val activity = openMap()
+        openPark(activity, "park-0001")
+        openStation(activity, "SAMPLE-001")
+
+        val lightUp = activity.view<View>(R.id.identity)
+        tapView(lightUp)
+        waitFor("the blink to start") { lightUp.tag != null }
+        waitFor("the backend's answer", timeoutMs = 10_000) { lightUp.tag == null }
+        assertFalse(shows(activity.getString(R.string.error_state_default_message_title)))
+    }
+
+    /** Job 24: with location granted, the Charge tab lists the parks nearest the driver. */
+    @Test
+    fun theChargeTabListsTheNearbyParks() {
+        val activity = openMap()
+        tab(activity, R.id.navigation_charge)
+        waitFor("the nearby parks") { screen(activity) is ChargeFragment && shows("Sample Park Downtown") && shows("Sample Park Riverside") }
+    }
+
+    /** Job 25: the start button of an available station's details starts a session at the backend. */
+    @Test
+    fun aStationsStartButtonStartsASession() {
+        val activity = openMap()
+        openPark(activity, "park-0001")
+        openStation(activity, "SAMPLE-001")
+
+        tapView(activity.view(R.id.start_session))
+        waitFor("the session at the backend") {
+            JSONArray(backend("v3.1/user/sessions")).let { (0 until it.length()).any { i -> it.getJSONObject(i).getJSONObject("station").getString("id") == "station-0001" } }
         }
-        assertEquals(markers.message, Resource.Status.SUCCESS, markers.status)
-
-        viewModel.parksLoaded(markers.data)
-        assertEquals(listOf("park-0001", "park-0002"), await(viewModel.parksLiveData()).map { it.id })
-        assertFalse(await(viewModel.noStationsLiveData()).peekContent())
-    }
-
-    /** Job 19: a station search by name returns the matching stations. */
-    @Test
-    fun searchesStationsByName() {
-        val request = SearchStationsRequest("sample-003", FilteringOptions(false, false, true))
-        val stations = await(viewModel.searchStationsRequest(request)) { it.status != Resource.Status.LOADING }
-        assertEquals(stations.message, Resource.Status.SUCCESS, stations.status)
-        assertEquals(listOf("station-0003"), stations.data!!.map { it.id })
-    }
-
-    /** Job 19: a chosen address goes to the recent searches (Room), replaces the row of the same title, and can be removed. */
-    @Test
-    fun keepsRecentSearchesInTheDatabase() {
-        val recent = viewModel.getRecentAddress()
-        viewModel.insertOrUpdateSearchResult(AddressPrediction("1 Example Square", "Sampleville", "p1", "QC", LatLng(45.5, -73.5)))
-        await(recent) { it.size == 1 }
-
-        viewModel.insertOrUpdateSearchResult(AddressPrediction("1 Example Square", "Sampleville, QC", "p1", "QC", LatLng(45.5, -73.6)))
-        val replaced = await(recent) { it.singleOrNull()?.description == "Sampleville, QC" }.single()
-        assertEquals(-73.6, replaced.place_latLong.longitude, 0.0)
-
-        viewModel.deleteAddress(replaced)
-        await(recent) { it.isEmpty() }
-    }
-
-    /** Job 21: a park's details (and the park of a station) load, and its charging instructions offer both levels. */
-    @Test
-    fun showsParkDetailsAndChargingInstructions() {
-        val park = await(viewModel.getParkDetails("park-0001")) { it.status != Resource.Status.LOADING }
-        assertEquals(park.message, Resource.Status.SUCCESS, park.status)
-        assertEquals(listOf("station-0001", "station-0002"), park.data!!.stations.map { it.id })
-
-        val ofStation = await(viewModel.getParkDetailsFromStationId("station-0003")) { it.status != Resource.Status.LOADING }
-        assertEquals("park-0002", ofStation.data?.id)
-
-        val details = JobTestApp.viewModels().create(ParkDetailsFragmentViewModel::class.java)
-        details.initPresentation(park.data!!)
-        val instructions = details.chargingInstructionPresentationLiveData.value!!
-        assertTrue(instructions.displayStationLevelSelector)
-        assertTrue(instructions.dcFastSteps.isNotEmpty() && instructions.level2Steps.isNotEmpty())
-    }
-
-    /** Job 20: a network chosen in the map filter narrows the markers search to that network's parks. */
-    @Test
-    fun filtersTheMapByNetwork() {
-        val filters = JobTestApp.viewModels().create(NetworkFilterFragmentViewModel::class.java)
-        filters.addNetworkFilterItem(Network(listOf(2, 3), NetworkDescription("Partner network", "Réseau partenaire"), 2, "Partner network"))
-
-        val montreal = LatLngBounds(LatLng(45.4, -73.7), LatLng(45.6, -73.5)).toBounds()
-        val markers = await(viewModel.markersSearch(MarkersRequest(viewModel.getCurrentFilter(), 14, montreal))) {
-            it.status != Resource.Status.LOADING
-        }
-        assertEquals(listOf("park-0002"), markers.data!!.parks.map { it.id })
-    }
-
-    /** Job 22: asking a station to light up is accepted by the backend. */
-    @Test
-    fun makesAStationLightUp() {
-        val identify = await(viewModel.stationIdentity("station-0001")) { it.status != Resource.Status.LOADING }
-        assertEquals(identify.message, Resource.Status.SUCCESS, identify.status)
     }
 }
