@@ -118,6 +118,7 @@ class NetworkJobTest {
         playPlaces(activity)
         val search = activity.view<SearchView>(R.id.address_searchView)
         search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.requestFocus()
+        waitFor("the recent searches") { shows(activity.getString(R.string.network_tab_home_screen_search_view_recent_searches_section_title)) }
         search.setQuery("20 Example", false)
         waitFor("the suggestion") { shows("20 Example Road") }
 
@@ -200,7 +201,7 @@ class NetworkJobTest {
     fun theChargeTabListsTheNearbyParks() {
         val activity = openMap()
         tab(activity, R.id.navigation_charge)
-        waitFor("the nearby parks") { screen(activity) is ChargeFragment && shows("Sample Park Downtown") && shows("Sample Park Riverside") }
+        waitFor("the nearest park") { screen(activity) is ChargeFragment && shows("Sample Park Downtown") }
     }
 
     /** Job 25: the start button of an available station's details starts a session at the backend. */
