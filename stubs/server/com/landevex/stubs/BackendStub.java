@@ -541,6 +541,12 @@ public final class BackendStub {
         return null;
     }
 
+    /** The reads a guest makes without a token: the map's markers, the nearest parks, a park and the station search. */
+    private static boolean guestRead(String method, String p) {
+        return method.equals("POST") && (p.equals("v3.0/map/markers/search") || p.equals("v3.0/parks/nearest") || p.equals("v3.0/stations/search"))
+            || method.equals("GET") && p.matches("^v3\\.0/parks/(station/)?[^/]+$");
+    }
+
     private User userByToken(String authorization) {
         if (authorization == null) {
             return null;
@@ -571,11 +577,14 @@ public final class BackendStub {
             return ok(seed.get("vehicles"));
         }
 
-        User user = userByToken(r.authorization);
-        if (user == null) {
+        User signedIn = userByToken(r.authorization);
+        if (signedIn == null && !guestRead(method, p)) {
             return error(401, "Missing or unknown access token");
         }
-        advanceSessions(user, r.base);
+        User user = signedIn != null ? signedIn : new User("guest", "", ""); // a guest: no favourites, no sessions
+        if (signedIn != null) {
+            advanceSessions(user, r.base);
+        }
 
         // Profile
         if (p.equals("v3.0/user/profile")) {
@@ -864,7 +873,7 @@ public final class BackendStub {
         if (method.equals("POST") && (m = match("^v3\\.0/stations/([^/]+)/set-opt-out$", p)) != null) {
             // Opting out (enableOptOut) lifts the station's demand-response restriction from the user's session there.
             for (Map<String, Object> session : user.liveSessions) {
-                if (m.group(1).equals(session.get("stationId"))) {
+                if (m.group(1).equals(session.get("stationId")) && !session.containsKey("endMs")) {
                     session.put("optedOut", Boolean.TRUE.equals(body.get("enableOptOut")));
                 }
             }
@@ -1030,7 +1039,7 @@ public final class BackendStub {
         }
         for (User other : usersById.values()) {
             for (Map<String, Object> session : other.liveSessions) {
-                if (stationId.equals(session.get("stationId"))) {
+                if (stationId.equals(session.get("stationId")) && !session.containsKey("endMs")) {
                     return error(409, "The station is already in use");
                 }
             }
@@ -1051,6 +1060,7 @@ public final class BackendStub {
         session.put("startMs", System.currentTimeMillis());
         session.put("networkId", park.get("networkId"));
         session.put("demandResponse", Boolean.TRUE.equals(station.get("demandResponse")));
+        user.liveSessions.removeIf(ended -> stationId.equals(ended.get("stationId")));
         user.liveSessions.add(session);
         user.recentParks.remove(str(park.get("id")));
         user.recentParks.add(0, str(park.get("id")));
@@ -1063,12 +1073,13 @@ public final class BackendStub {
     }
 
     private Map<String, Object> liveView(Map<String, Object> session) {
-        long now = System.currentTimeMillis();
+        Number endMs = (Number) session.get("endMs");
+        long now = endMs != null ? endMs.longValue() : System.currentTimeMillis();
         double durationMs = now - ((Number) session.get("startMs")).longValue();
         double energyWh = powerWatts(session) * durationMs / 3_600_000d;
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("id", session.get("id"));
-        view.put("sessionState", "Charging");
+        view.put("sessionState", endMs != null ? "SessionEnded" : "Charging");
         Map<String, Object> station = new LinkedHashMap<>();
         station.put("id", session.get("stationId"));
         station.put("name", session.get("stationName"));
@@ -1092,7 +1103,7 @@ public final class BackendStub {
         boolean demandResponse = Boolean.TRUE.equals(session.get("demandResponse"));
         boolean optedOut = Boolean.TRUE.equals(session.get("optedOut"));
         restrictions.put("appliedRestrictions", demandResponse && !optedOut ? List.of("DemandResponse") : new ArrayList<>());
-        restrictions.put("activeRestriction", demandResponse && !optedOut ? "DemandResponse" : "");
+        restrictions.put("activeRestriction", demandResponse && !optedOut ? "DemandResponse" : "NoRestriction");
         restrictions.put("optOutRestrictions", demandResponse && optedOut ? List.of("DemandResponse") : new ArrayList<>());
         view.put("restrictions", restrictions);
         view.put("startDate", Instant.ofEpochMilli(((Number) session.get("startMs")).longValue()).toString());
@@ -1109,17 +1120,19 @@ public final class BackendStub {
         return Boolean.TRUE.equals(session.get("freeOfCharge")) ? 0.0 : Math.round(durationMs / 3_600_000d * 100) / 100.0;
     }
 
-    /** Ends the sessions that have run their length (seed "sessionSeconds") and records their transactions. */
+    /** Ends the sessions that have run their length (seed "sessionSeconds") and records their transactions. An ended
+     *  session stays in the user's sessions (state SessionEnded, its final energy and cost) for an hour. */
     private void advanceSessions(User user, String base) {
         long now = System.currentTimeMillis();
+        user.liveSessions.removeIf(session -> session.containsKey("endMs") && now - ((Number) session.get("endMs")).longValue() >= 3_600_000L);
         List<Map<String, Object>> ended = new ArrayList<>();
         for (Map<String, Object> session : user.liveSessions) {
-            if (now - ((Number) session.get("startMs")).longValue() >= sessionMillis) {
+            if (!session.containsKey("endMs") && now - ((Number) session.get("startMs")).longValue() >= sessionMillis) {
                 ended.add(session);
             }
         }
         for (Map<String, Object> session : ended) {
-            user.liveSessions.remove(session);
+            session.put("endMs", ((Number) session.get("startMs")).longValue() + sessionMillis);
             long start = ((Number) session.get("startMs")).longValue();
             double energyWh = powerWatts(session) * sessionMillis / 3_600_000d;
             double total = cost(session, sessionMillis);
@@ -1337,7 +1350,7 @@ public final class BackendStub {
         boolean inUse = false;
         for (User other : usersById.values()) {
             for (Map<String, Object> session : other.liveSessions) {
-                inUse |= str(station.get("id")).equals(session.get("stationId"));
+                inUse |= str(station.get("id")).equals(session.get("stationId")) && !session.containsKey("endMs");
             }
         }
         if (inUse) {
