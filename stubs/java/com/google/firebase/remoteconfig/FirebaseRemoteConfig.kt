@@ -1,7 +1,9 @@
 // Stand-in for FirebaseRemoteConfig of the Firebase Remote Config library (com.google.firebase:firebase-config),
 // which no registry here serves. Written from the app's calls only: defaults from an XML resource
 // (<defaultsMap><entry><key/><value/></entry>...), fetch/activate as completed Tasks, typed getters and an
-// update listener. There is no remote side: a fetch brings no new values, so the active values are the defaults.
+// update listener. The remote side is the console's published values, which only a run or test sets
+// (FirebaseRemoteConfig.publish, as the console would): listeners hear of the keys, and a fetch or activate makes them
+// the active values; a key with no active value reads its default.
 package com.google.firebase.remoteconfig
 
 import android.app.ActivityThread
@@ -12,6 +14,7 @@ import org.xmlpull.v1.XmlPullParser
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = LinkedHashMap<String, String>()
+    private var active: Map<String, String> = emptyMap()
     private val listeners = mutableListOf<ConfigUpdateListener>()
     private var settings: FirebaseRemoteConfigSettings? = null
 
@@ -49,31 +52,46 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** No remote values exist here, so nothing new is activated: the Task succeeds with false. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Activates the console's published values; the Task's result tells whether they changed the active ones. */
+    fun fetchAndActivate(): Task<Boolean> = activate()
 
-    fun activate(): Task<Boolean> = Tasks.forResult(false)
+    fun activate(): Task<Boolean> = synchronized(Companion) {
+        Tasks.forResult((published != active).also { active = published })
+    }
 
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener) {
         listeners.add(listener)
     }
 
+    private fun value(key: String): String? = active[key] ?: defaults[key]
+
     val all: Map<String, FirebaseRemoteConfigValue>
-        get() = defaults.mapValues { (_, value) -> FirebaseRemoteConfigValue(value) }
+        get() = (defaults + active).mapValues { (_, value) -> FirebaseRemoteConfigValue(value) }
 
-    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(defaults[key] ?: "")
+    fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(value(key) ?: "")
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = value(key) ?: ""
 
-    fun getLong(key: String): Long = defaults[key]?.trim()?.toLongOrNull() ?: 0L
+    fun getLong(key: String): Long = value(key)?.trim()?.toLongOrNull() ?: 0L
 
     fun getBoolean(key: String): Boolean =
-        defaults[key]?.trim()?.lowercase() in setOf("1", "true", "t", "yes", "y", "on")
+        value(key)?.trim()?.lowercase() in setOf("1", "true", "t", "yes", "y", "on")
 
     companion object {
         private val sharedInstance by lazy { FirebaseRemoteConfig() }
+        private var published: Map<String, String> = emptyMap()
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = sharedInstance
+
+        /** The console's side, for a run or test only: publishes [values] (key to value) in place of the values
+         *  published before, and tells the app's update listeners which keys changed. An empty map withdraws them. */
+        @JvmStatic
+        fun publish(values: Map<String, String>) {
+            val changed = synchronized(this) {
+                ((published.keys + values.keys).filter { published[it] != values[it] }).toSet().also { published = values.toMap() }
+            }
+            if (changed.isNotEmpty()) sharedInstance.listeners.toList().forEach { it.onUpdate(ConfigUpdate(changed)) }
+        }
     }
 }
