@@ -66,6 +66,7 @@ import com.landevex.reseauver.ui.charge.presentations.CompactChargeCardsPresenta
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import java.util.Timer
 import java.util.TimerTask
@@ -118,7 +119,7 @@ class ChargeFragmentViewModel @Inject constructor(
     private val favorites = MutableLiveData<Event<List<Park>>>()
     val favoritesLiveData: LiveData<Event<List<Park>>> = favorites
 
-    private val compactChargeCardsPresentation = MutableLiveData<Event<CompactChargeCardsPresentation>>()
+    val compactChargeCardsPresentation = MutableLiveData<Event<CompactChargeCardsPresentation>>()
     val compactChargeCardsPresentationLiveData: LiveData<Event<CompactChargeCardsPresentation>> =
         compactChargeCardsPresentation
 
@@ -373,11 +374,7 @@ class ChargeFragmentViewModel @Inject constructor(
         lifecycleAwareScope.safeLaunch {
             chargeInteractor.handleUseCase(ChargeStartSessionUseCase(parameters))
                 .response
-                .collect {
-                    // Sessions are refreshed on every emission of the start response, so the new
-                    // session shows without waiting for the next poll.
-                    refreshSessions()
-                }
+                .collect(StartSessionCollector(this@ChargeFragmentViewModel))
         }
     }
 
@@ -621,9 +618,7 @@ class ChargeFragmentViewModel @Inject constructor(
                     ChargeRestrictionsToggleUseCaseInput(powerRestrictionRequest, true)
                 )
             )
-            respose.response.collect {
-                refreshSessions()
-            }
+            respose.response.filterNotNull().collect(ToggleRestrictionsCollector(this@ChargeFragmentViewModel))
         }
     }
 
@@ -637,10 +632,7 @@ class ChargeFragmentViewModel @Inject constructor(
             )
             chargeInteractor.handleUseCase(ChargeFetchUserAccountCardsUseCase(input))
                 .response
-                .collect { presentation ->
-                    val cards = (presentation as? ChargePresentations)?.sessionsPresentation?.chargeUserCards?.userCards.orEmpty()
-                    startSession(cards.firstOrNull() ?: Card(), stationId, sessionNetwork)
-                }
+                .collect(RefreshCardsPresentationCollector(this@ChargeFragmentViewModel, stationId, sessionNetwork))
         }
     }
 

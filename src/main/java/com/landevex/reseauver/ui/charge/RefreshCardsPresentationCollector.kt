@@ -28,7 +28,7 @@ class RefreshCardsPresentationCollector<T>(
             // Zero or several cards both land here; the listener must be set before the cards are
             // shown.
             chargeUpdatePresentation.sessionsPresentation.chargeUserCards
-                    .setChargeUserCardListener(ChargeCardListener(sessionNetwork, viewModel))
+                    .chargeUserCardListener = SessionItemClickListener(sessionNetwork, viewModel)
 
             viewModel.compactChargeCardsPresentation.postValue(Event(chargeUpdatePresentation.compactCardsPresentation))
             viewModel.openToSession(chargeUpdatePresentation.sessionsPresentation)
