@@ -64,6 +64,7 @@ PY
 manifest=$base/src/main/AndroidManifest.xml
 appres=${APP_RES:-$base/src/main/res}
 res=(-S "$appres")
+[ -d "$base/src/main/assets" ] && res+=(-A "$base/src/main/assets")
 if [ ! -d "$appres" ] || [ ! -f "$manifest" ]; then  # a build without the app's res (APP_RES=none)
   res=(); manifest=$t/AndroidManifest.xml
   echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.landevex.reseauver"/>' > "$manifest"
