@@ -1,14 +1,18 @@
 package com.landevex.reseauver.infrastructure.customui.pageheader
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.landevex.reseauver.infrastructure.R
@@ -34,12 +38,19 @@ fun ChargeTabHeader(favoriteIconCallback: () -> Unit) {
                     defaultElevation = 2.dp
                 )
             ) {
-                // No content description, so screen readers get no label for this button.
-                Image(
-                    painter = painterResource(id = R.drawable.ic_favorite),
-                    contentDescription = null,
-                    modifier = Modifier.padding(horizontal = spacingSmall(), vertical = spacingXSmall())
-                )
+                // The word next to the icon names the button.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_favorite),
+                        contentDescription = null,
+                        modifier = Modifier.padding(horizontal = spacingSmall(), vertical = spacingXSmall())
+                    )
+                    Text(
+                        text = stringResource(id = R.string.car_assistant_favorites_tab_title),
+                        maxLines = 1,
+                        modifier = Modifier.padding(end = spacingSmall())
+                    )
+                }
             }
         }
     )

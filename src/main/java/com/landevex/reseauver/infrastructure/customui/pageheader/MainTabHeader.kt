@@ -44,6 +44,8 @@ fun MainTabHeader(input: MainTabHeaderInput) {
         Text(
             text = stringResource(id = input.headerTextResID),
             style = heading1Bold,
+            // Measured after the icon, so a long title wraps beside it instead of pushing it out.
+            modifier = Modifier.weight(1f, fill = false),
         )
         // Invoked inside the Row, so whatever it emits becomes the trailing item; emitting nothing
         // leaves the title alone.
