@@ -1,6 +1,10 @@
 package com.landevex.reseauver.testing
 
+import android.Manifest
 import android.content.Context
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landevex.reseauver.R
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -57,7 +62,7 @@ object StandInApp {
         host = "http://${InetAddress.getLoopbackAddress().hostAddress}:$backendPort"
         val settings = File.createTempFile("network", ".properties").apply {
             deleteOnExit()
-            writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\nguest.url=$host/guest\nstripe.key=pk_test_placeholder\n")
+            writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\nguest.url=$host/guest/\nstripe.key=pk_test_placeholder\n")
         }
         System.setProperty(NetworkSettingsDefinitions.SETTING, settings.path)
     }
@@ -151,6 +156,7 @@ object StandInApp {
     /** Starts the program as Android does (ThisApplication is up; MainActivity created, started, resumed). Frames come
      *  only as the clock advances, since Compose screens run endless animations. */
     fun launch(): MainActivity {
+        online()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         if (prefs().getString("selectedCountry", null) == null) prefs().edit().putString("selectedCountry", "CA").commit()
@@ -158,6 +164,35 @@ object StandInApp {
         idle()
         return activity
     }
+
+    /** The phone's part: a network with internet access, which the app checks before it shows the Charge tab. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The phone's location part (call before launching): location on and granted to the app, and the place where the
+     *  app last located the user, as it keeps it from the location provider. */
+    fun locatedAt(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        prefs().edit().putFloat("keyLastLocationLatitude", latitude.toFloat())
+            .putFloat("keyLastLocationLongitude", longitude.toFloat()).commit()
+    }
+
+    /** What the stand-in holds for the signed-in user: GET [path] with the token the app stored. */
+    fun backend(path: String): com.google.gson.JsonElement = http.newCall(Request.Builder().url("$host/$path")
+        .header("Authorization", "Bearer ${prefs().getString("landeVexAccessToken", "")}").build()).execute().use {
+        JsonParser.parseString(it.body!!.string())
+    }
+
+    /** A call to the stand-in as the signed-in user from another device: POST [path] with a JSON body; the HTTP code. */
+    fun backendPost(path: String, json: String = "{}"): Int = http.newCall(Request.Builder().url("$host/$path")
+        .header("Authorization", "Bearer ${prefs().getString("landeVexAccessToken", "")}")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
 
     /** A returning driver: signed in earlier (tokens stored as the login screen stores them), onboarding done there.
      *  The program starts on its tabs. */

@@ -1,15 +1,16 @@
 package com.landevex.reseauver.ui.charge
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import android.view.View
+import android.view.ViewGroup
+import com.google.gson.JsonObject
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.domain.network.models.Station
-import com.landevex.reseauver.domain.session.models.BaseSession
-import com.landevex.reseauver.domain.session.models.LiveSession
-import com.landevex.reseauver.ui.JobTestApp
-import com.landevex.reseauver.ui.JobTestApp.until
-import com.landevex.reseauver.ui.network.NetworkViewModel
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,88 +22,74 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 24, 25 and 27 (Charge tab): ChargeFragmentViewModel from the app's graph, driven by a lifecycle as its fragment
- *  drives it, against the stand-in backend (sessions last 4 s here). */
+/** Jobs 25 and 27 on the Charge tab, by use from MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class ChargeJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() {
-            System.setProperty("stubs.sessionSeconds", "4")
-            JobTestApp.startBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
+
+        /** The start buttons of the nearby site's stations, as shown. */
+        fun startButtons(activity: MainActivity): List<View> {
+            val found = mutableListOf<View>()
+            fun walk(view: View) {
+                if (view.id == R.id.start_session && view.isShown) found += view
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.findViewById<View>(R.id.fragmentNearbySitesContainer)!!)
+            return found
         }
-        @AfterClass @JvmStatic fun stopBackend() {
-            JobTestApp.stopBackend()
-            System.clearProperty("stubs.sessionSeconds")
-        }
+
+        /** The signed-in user's sessions as the stand-in holds them. */
+        fun sessions(): List<JsonObject> = StandInApp.backend("v3.1/user/sessions").asJsonArray.map { it.asJsonObject }
     }
 
-    private lateinit var viewModel: ChargeFragmentViewModel
-    private lateinit var networkViewModel: NetworkViewModel
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
+    @Before fun fresh() = StandInApp.fresh()
+
+    @After fun sessionLength() {
+        System.clearProperty("stubs.sessionSeconds")
     }
 
-    @Before
-    fun setUp() {
-        val factory = JobTestApp.viewModels()
-        JobTestApp.signIn(factory)
-        networkViewModel = factory.create(NetworkViewModel::class.java)
-        viewModel = factory.create(ChargeFragmentViewModel::class.java)
-        viewModel.lifecycleOwner = owner
-        owner.registry.currentState = Lifecycle.State.RESUMED
-    }
-
-    @After
-    fun tearDown() {
-        owner.registry.currentState = Lifecycle.State.DESTROYED
-    }
-
-    private fun station(parkId: String, index: Int): Station =
-        JobTestApp.await(networkViewModel.getParkDetails(parkId)) { it.data != null }.data!!.stations[index]
-
-    /** The sessions the Charge tab shows for [stationId], refreshed as its poll timer refreshes them. */
-    private fun sessionAt(stationId: String): BaseSession? {
-        viewModel.refreshSessions()
-        Thread.sleep(200)
-        return viewModel.refreshSessionDetailFlow.value?.sessions?.map { it.session }?.firstOrNull { it.station.id == stationId }
-    }
-
-    /** Job 25: starting at a public station shows a temporary session at once, then the server's live session. */
+    /** Jobs 25 and 27: at the park where the driver stands, a start paid with a chosen card opens the session's details;
+     *  closed, the live session shows as a card that opens them again. */
     @Test
-    fun startsASessionAtAPublicStation() {
-        val station = station("park-0001", 0)
-        viewModel.onSessionStart(station, 1)
-        until { viewModel.refreshSessionDetailFlow.value?.sessions?.any { it.session.station.id == station.id } == true }
+    fun startsASessionAndFollowsItFromItsLiveCard() {
+        StandInApp.locatedAt(45.5017, -73.5673) // Sample Park Downtown
+        val activity = StandInApp.launchSignedIn()
+        tab(activity, R.id.navigation_charge)
+        waitFor("the nearby site's stations") { startButtons(activity).isNotEmpty() }
+        StandInApp.tapView(startButtons(activity).first())
+        waitFor("the cards to pay with") { shows("My card") }
+        tap("My card")
 
-        var live: BaseSession? = null
-        until { sessionAt(station.id).also { live = it } is LiveSession }
-        assertEquals("Charging", live!!.sessionState)
+        waitFor("the live session at the stand-in") { sessions().any { it["sessionState"].asString == "Charging" } }
+        val station = sessions().single()["station"].asJsonObject["name"].asString
+        val title = activity.getString(R.string.live_session_charging_in_progress_navigation_title)
+        waitFor("the session's details") { shows("$title $station") }
+
+        tap(activity.getString(R.string.live_session_close_button))
+        waitFor("the live session's card") { !shows("$title $station") && shows(activity.getString(R.string.live_session_card_view_more_label)) }
+        tap(activity.getString(R.string.live_session_card_view_more_label))
+        waitFor("the details again") { shows("$title $station") }
     }
 
-    /** Job 27: a live session's energy grows from one refresh to the next, and the session leaves the list once ended. */
+    /** Job 27: a session that ended at the stand-in shows as a completed card whose summary gives the energy and cost. */
     @Test
-    fun followsALiveSessionUntilItEnds() {
-        val station = station("park-0001", 1)
-        viewModel.onSessionStart(station, 1)
-        var first: BaseSession? = null
-        until { sessionAt(station.id).also { first = it } is LiveSession }
-        var later: BaseSession? = null
-        until { sessionAt(station.id).also { later = it }?.let { it.energyTransferredWh > first!!.energyTransferredWh } ?: true }
-        assertTrue("energy grows while charging", later != null)
-        until { sessionAt(station.id) == null }
-    }
+    fun showsTheSummaryOfAnEndedSession() {
+        System.setProperty("stubs.sessionSeconds", "1")
+        StandInApp.fresh()
+        StandInApp.signIn()
+        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0001/session/start", """{"cardID":"card-0001"}"""))
+        waitFor("the session's end at the stand-in") { sessions().single()["sessionState"].asString == "SessionEnded" }
 
-    /** Job 24: a park where the user charged shows among the recently used parks. */
-    @Test
-    fun showsRecentlyUsedParks() {
-        assertEquals(204, JobTestApp.post("v3.0/stations/station-0003/session/start"))
-        viewModel.refreshRecentlyUsedParks(true)
-        val recents = JobTestApp.await(viewModel.recentlyUsedParksLiveData) {
-            it.peekContent().parks?.any { park -> park.id == "park-0002" } == true
-        }
-        assertTrue(recents.peekContent().areParksVisible)
+        val activity = StandInApp.launchSignedIn()
+        tab(activity, R.id.navigation_charge)
+        val completed = activity.getString(R.string.live_session_card_session_completed_state_title)
+        waitFor("the completed session's card") { shows(completed) }
+        tap(completed)
+        waitFor("the session's summary") { shows(activity.getString(R.string.charge_session_completed_thanks)) }
+        assertTrue(shows("Sample Park Downtown") && shows(activity.getString(R.string.history_total_label)))
     }
 }

@@ -1,61 +1,53 @@
 package com.landevex.reseauver.ui.charge
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import android.view.View
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.domain.networksettings.values.Network
-import com.landevex.reseauver.domain.session.models.SessionNetwork
-import com.landevex.reseauver.ui.JobTestApp
-import com.landevex.reseauver.ui.JobTestApp.until
-import com.landevex.reseauver.ui.charge.customviews.ChargeDetailsView
-import com.landevex.reseauver.ui.charge.presentations.ChargingSessionPresentation
-import com.landevex.reseauver.ui.network.NetworkViewModel
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 28: a session under a demand-response restriction is opted out of it from its card on the Charge tab
- *  (ChargeFragmentViewModel -> ChargeInteractor -> set-opt-out), and the refreshed session shows the opt-out. */
+/** Job 28: a live session under a demand-response event is opted out of it from its details on the Charge tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class PowerRestrictionJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = JobTestApp.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = JobTestApp.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
+
+    @Before fun fresh() = StandInApp.fresh()
 
     @Test
     fun optsOutOfADemandResponseRestriction() {
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        val factory = JobTestApp.viewModels()
-        JobTestApp.signIn(factory)
-        val viewModel = factory.create(ChargeFragmentViewModel::class.java)
-        viewModel.lifecycleOwner = owner
-        owner.registry.currentState = Lifecycle.State.RESUMED
+        StandInApp.signIn()
         // station-0004 is under a demand-response event in the stand-in's seed.
-        val station = JobTestApp.await(factory.create(NetworkViewModel::class.java).getParkDetails("park-0003")) { it.data != null }.data!!.stations[0]
-        viewModel.onSessionStart(station, 1)
-        fun card(): ChargingSessionPresentation? {
-            viewModel.refreshSessions()
-            Thread.sleep(200)
-            return viewModel.refreshSessionDetailFlow.value?.sessions?.firstOrNull { it.session.station.id == station.id }
-        }
-        var restricted: ChargingSessionPresentation? = null
-        until { card()?.also { restricted = it }?.session?.restrictions?.appliedRestrictions?.contains("DemandResponse") == true }
+        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0004/session/start", """{"cardID":"card-0001"}"""))
+        val activity = StandInApp.launchSignedIn()
+        tab(activity, R.id.navigation_charge)
+        waitFor("the live session's card") { shows(activity.getString(R.string.live_session_card_view_more_label)) }
+        tap(activity.getString(R.string.live_session_card_view_more_label))
 
-        restricted!!.sessionItemClicked!!.onItemClick(ChargeDetailsView.SessionInteractionItem(
-            ChargeDetailsView.SessionAction.RestrictionToggle, station.id, true, SessionNetwork(false, Network.FLO)))
-        until(30_000) {
-            card()?.session?.restrictions?.let { it.appliedRestrictions.isEmpty() && it.optOutRestrictions == listOf("DemandResponse") } == true
+        val optOut = { activity.findViewById<View>(R.id.chargeSessionDetails)!!.findViewById<View>(R.id.optOutDemandResponse)!!
+            .findViewById<View>(R.id.button)!! }
+        waitFor("the restriction's opt-out") { shows(activity.getString(R.string.charge_restriction_demand_response_label)) && optOut().isShown }
+        StandInApp.tapView(optOut())
+        tap(activity.getString(R.string.yes_button))
+
+        waitFor("the opt-out at the stand-in") {
+            ChargeJobTest.sessions().single()["restrictions"].asJsonObject["optOutRestrictions"].asJsonArray
+                .any { it.asString == "DemandResponse" }
         }
-        owner.registry.currentState = Lifecycle.State.DESTROYED
     }
 }

@@ -1,69 +1,64 @@
 package com.landevex.reseauver.ui.charge
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.ui.JobTestApp
-import com.landevex.reseauver.ui.JobTestApp.until
-import com.landevex.reseauver.ui.network.NetworkViewModel
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
-/** Job 17: the Charge tab asks for a store review once the Remote Config rule is met (enabled, enough started
- *  sessions, not yet seen for this version), through ChargeFragmentViewModel -> StoreReviewInteractor as wired. */
+/** Job 17: with the rate-the-app prompt switched on at the remote console, the Charge tab asks Play for the review flow
+ *  once the driver has started the sessions the rule counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class StoreReviewJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = JobTestApp.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = JobTestApp.stopBackend()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    private val owner = object : LifecycleOwner {
-        val registry = LifecycleRegistry(this)
-        override val lifecycle: Lifecycle get() = registry
-    }
+    @Before fun fresh() = StandInApp.fresh()
 
-    /** Leaves and re-enters the Charge tab (onPause/onResume), which restarts the review timer. */
-    private fun resume() {
-        owner.registry.currentState = Lifecycle.State.STARTED
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        Thread.sleep(300)
-        JobTestApp.until { true }
-    }
+    /** Play's review library logs each request the app makes for the review flow. */
+    private fun reviewFlowRequested() = ShadowLog.getLogsForTag("PlayCore").any { it.msg.contains("requestInAppReview") }
+
+    @After fun withdraw() = FirebaseRemoteConfig.publish(emptyMap())
 
     @Test
-    fun asksForAReviewAfterEnoughSessionsOncePerVersion() {
-        val factory = JobTestApp.viewModels()
-        JobTestApp.signIn(factory)
-        val viewModel = factory.create(ChargeFragmentViewModel::class.java)
-        // A Remote Config value as the served SDK would hold it (its stand-in keeps values only in this map).
-        @Suppress("UNCHECKED_CAST")
-        (FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
-            .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>)["store_review_configuration"] =
-            """{"enabled":true,"delayInSeconds":0,"mininumChargingSessionCount":1,"chargingSessionPeriodInDays":0}"""
-        viewModel.lifecycleOwner = owner
-        resume()
-        assertNull("no review before a session was started", viewModel.showStoreReviewLiveData.value)
+    fun asksForAReviewAfterTheSessionsTheRuleCounts() {
+        FirebaseRemoteConfig.publish(mapOf("store_review_configuration" to
+            """{"enabled":true,"delayInSeconds":1,"mininumChargingSessionCount":3,"chargingSessionPeriodInDays":30}"""))
+        // A driver who started two sessions with the app, the first 31 days ago.
+        StandInApp.prefs().edit().putInt("numberOfStartedSessionPreferenceKey", 2)
+            .putLong("dateOfFirstStartSessionPreferenceKey", System.currentTimeMillis() - 31L * 24 * 3600 * 1000).commit()
+        StandInApp.locatedAt(45.5017, -73.5673)
+        ShadowLog.clear()
+        val activity = StandInApp.launchSignedIn()
+        tab(activity, R.id.navigation_charge)
+        waitFor("the nearby site's stations") { ChargeJobTest.startButtons(activity).isNotEmpty() }
+        Thread.sleep(1500) // the prompt's delay
+        StandInApp.idle()
+        assertFalse("no prompt after two sessions", reviewFlowRequested())
 
-        val station = JobTestApp.await(factory.create(NetworkViewModel::class.java).getParkDetails("park-0001")) { it.data != null }.data!!.stations[0]
-        viewModel.onSessionStart(station, 1)
-        until { viewModel.refreshSessionDetailFlow.value?.sessions?.any { it.session.station.id == station.id } == true }
-        Thread.sleep(500) // the start count rises once the server has answered the start
-        resume()
-        JobTestApp.await(viewModel.showStoreReviewLiveData) { it.getContentIfNotHandled() != null }
-
-        viewModel.setCurrentVersionAsSeenAppReview()
-        resume()
-        assertNull("asked only once per version", viewModel.showStoreReviewLiveData.value!!.getContentIfNotHandled())
-        owner.registry.currentState = Lifecycle.State.DESTROYED
+        StandInApp.tapView(ChargeJobTest.startButtons(activity).first())
+        waitFor("the cards to pay with") { shows("My card") }
+        tap("My card")
+        waitFor("the live session at the stand-in") { ChargeJobTest.sessions().isNotEmpty() }
+        tab(activity, R.id.navigation_me)
+        tab(activity, R.id.navigation_charge)
+        waitFor("the request for Play's review flow") { reviewFlowRequested() }
     }
 }

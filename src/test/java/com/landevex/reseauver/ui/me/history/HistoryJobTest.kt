@@ -1,11 +1,16 @@
 package com.landevex.reseauver.ui.me.history
 
+import android.view.View
+import android.widget.Spinner
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.core.rest.Resource
-import com.landevex.reseauver.domain.history.models.LinkedTransactions
-import com.landevex.reseauver.domain.history.models.TransactionsFilter
-import com.landevex.reseauver.ui.JobTestApp
-import com.landevex.reseauver.ui.JobTestApp.await
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,66 +21,62 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 29-30 (history): HistoryViewModel from the app's graph against the stand-in backend, which holds one ended
- *  charging session (sessions last 1 s here) and one redeemed credit code. */
+/** Jobs 29 and 30: the history, reached from the Charge tab, lists the driver's transactions, and a row opens its
+ *  receipt. The stand-in holds one ended charging session (sessions last 1 s here) and one redeemed credit code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HistoryJobTest {
 
     companion object {
-        private var prepared = false
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            System.setProperty("stubs.sessionSeconds", "1")
-            JobTestApp.startBackend()
-        }
-        @AfterClass @JvmStatic fun stopBackend() {
-            JobTestApp.stopBackend()
-            System.clearProperty("stubs.sessionSeconds")
-        }
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
     }
 
-    private lateinit var viewModel: HistoryViewModel
-
-    @Before
-    fun setUp() {
-        val factory = JobTestApp.viewModels()
-        JobTestApp.signIn(factory)
-        if (!prepared) {
-            assertEquals(204, JobTestApp.post("v3.0/stations/station-0003/session/start"))
-            assertEquals(200, JobTestApp.post("v3.0/user/charging-credit-code?code=SAMPLE-CODE-0001"))
-            Thread.sleep(1100)
-            prepared = true
-        }
-        viewModel = factory.create(HistoryViewModel::class.java)
+    @Before fun transactions() {
+        System.setProperty("stubs.sessionSeconds", "1")
+        StandInApp.fresh()
+        StandInApp.signIn()
+        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0003/session/start"))
+        assertEquals(200, StandInApp.backendPost("v3.0/user/charging-credit-code?code=SAMPLE-CODE-0001"))
+        Thread.sleep(1100)
     }
 
-    private fun search(filter: TransactionsFilter): LinkedTransactions {
-        viewModel.setLinkedTransactionsSearch(filter)
-        val result = await(viewModel.linkedTransactionsEventLiveData) {
-            !it.hasBeenHandled && it.peekContent().status != Resource.Status.LOADING
-        }.getContentIfNotHandled()!!
-        assertEquals(result.message, Resource.Status.SUCCESS, result.status)
-        return result.data!!
+    @After fun sessionLength() {
+        System.clearProperty("stubs.sessionSeconds")
     }
 
-    /** Job 29: the history lists the user's transactions, and a type filter keeps only that type. */
+    private fun openHistory(): MainActivity {
+        val activity = StandInApp.launchSignedIn()
+        tab(activity, R.id.navigation_charge)
+        tap(activity.getString(R.string.information_card_charging_history_title))
+        return activity
+    }
+
+    /** Job 29: the history lists the charging session and the credit code; filtered on network sessions, the credit
+     *  code goes. */
     @Test
-    fun listsAndFiltersTransactions() {
-        assertEquals(setOf("NetworkCharging", "AddChargingCredit"), search(viewModel.filter).transactions.map { it.type }.toSet())
-        val charging = search(TransactionsFilter(null, viewModel.filter.toDate, "NetworkCharging", null, null)).transactions
-        assertEquals(listOf("SAMPLE-003"), charging.map { it.stationName })
+    fun listsAndFiltersTheTransactions() {
+        val activity = openHistory()
+        val redeemed = activity.getString(R.string.history_redeem_code_transaction)
+        waitFor("the transactions") { shows("Sample Park Riverside") && shows(redeemed) }
+
+        StandInApp.tapView(activity.findViewById<View>(R.id.ivFav)!!)
+        waitFor("the filters") { shows(activity.getString(R.string.history_filter_page_navigation_title)) }
+        val types = activity.findViewById<Spinner>(R.id.event_type_selection)!!
+        val sessions = activity.getString(R.string.history_network_session_transaction)
+        types.setSelection((0 until types.count).first { types.getItemAtPosition(it) == sessions })
+        StandInApp.idle()
+        tap(activity.getString(R.string.history_apply_button_title))
+        waitFor("the filtered transactions") { shows("Sample Park Riverside") && !shows(redeemed) }
     }
 
-    /** Job 30: a charging transaction's receipt loads with its session details. */
+    /** Job 30: a row tapped on its words opens the receipt, whose amounts are labelled. */
     @Test
-    fun showsAChargingReceipt() {
-        val transaction = search(TransactionsFilter(null, null, "NetworkCharging", null, null)).transactions.single()
-        val receipt = await(viewModel.historyRepository.getNetworkChargingTransaction(transaction.id)) {
-            it.status != Resource.Status.LOADING
-        }
-        assertEquals(receipt.message, Resource.Status.SUCCESS, receipt.status)
-        assertEquals("SAMPLE-003", receipt.data!!.sessionDetails.stationName)
-        assertTrue(viewModel.getTransactionText(transaction).isNotBlank())
+    fun opensAChargingReceipt() {
+        val activity = openHistory()
+        waitFor("the transactions") { shows("Sample Park Riverside") }
+        tap("Sample Park Riverside")
+        waitFor("the receipt") { shows(activity.getString(R.string.history_subtotal_label)) }
+        assertTrue(shows(activity.getString(R.string.history_total_label)) && shows("$1.00/h") && shows("SAMPLE-003"))
     }
 }
