@@ -572,6 +572,12 @@ public final class BackendStub {
         return null;
     }
 
+    /** The reads a guest makes without a token: the map's markers, the nearest parks, a park and the station search. */
+    private static boolean guestRead(String method, String p) {
+        return method.equals("POST") && (p.equals("v3.0/map/markers/search") || p.equals("v3.0/parks/nearest") || p.equals("v3.0/stations/search"))
+            || method.equals("GET") && p.matches("^v3\\.0/parks/(station/)?[^/]+$");
+    }
+
     private User userByToken(String authorization) {
         if (authorization == null) {
             return null;
@@ -602,11 +608,14 @@ public final class BackendStub {
             return ok(seed.get("vehicles"));
         }
 
-        User user = userByToken(r.authorization);
-        if (user == null) {
+        User signedIn = userByToken(r.authorization);
+        if (signedIn == null && !guestRead(method, p)) {
             return error(401, "Missing or unknown access token");
         }
-        advanceSessions(user, r.base);
+        User user = signedIn != null ? signedIn : new User("guest", "", ""); // a guest: no favourites, no sessions
+        if (signedIn != null) {
+            advanceSessions(user, r.base);
+        }
 
         // Profile
         if (p.equals("v3.0/user/profile")) {
@@ -737,8 +746,14 @@ public final class BackendStub {
             return ok(result);
         }
         if (method.equals("GET") && (m = match("^v3\\.0/parks/station/([^/]+)$", p)) != null) {
+            // The station's park, holding that station (the app reads it as the park's first station).
             Map<String, Object> park = parkOfStation(m.group(1));
-            return park == null ? error(404, "No such station") : ok(parkFor(user, park));
+            if (park == null) {
+                return error(404, "No such station");
+            }
+            Map<String, Object> view = parkFor(user, park);
+            view.put("stations", List.of(stationFor(user, park, station(park, m.group(1)))));
+            return ok(view);
         }
         if (method.equals("GET") && (m = match("^v3\\.0/parks/([^/]+)$", p)) != null) {
             Map<String, Object> park = park(m.group(1));
@@ -751,7 +766,7 @@ public final class BackendStub {
             Map<String, Object> filter = map(body.get("filter"));
             List<Object> found = new ArrayList<>();
             for (Map<String, Object> park : parks) {
-                if (inBounds(park, bounds) && networkAllowed(park, list(filter.get("networkIDS")))) {
+                if (inBounds(park, bounds) && networkAllowed(park, list(filter.get("networkIDS"))) && stationAllowed(user, park, filter)) {
                     found.add(parkFor(user, park));
                 }
             }
@@ -762,7 +777,7 @@ public final class BackendStub {
             Map<String, Object> filter = map(body.get("filter"));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> park : parks) {
-                if (networkAllowed(park, list(filter.get("networkIds")))) {
+                if (networkAllowed(park, list(filter.get("networkIds"))) && stationAllowed(user, park, filter)) {
                     found.add(park);
                 }
             }
@@ -898,7 +913,7 @@ public final class BackendStub {
         if (method.equals("POST") && (m = match("^v3\\.0/stations/([^/]+)/set-opt-out$", p)) != null) {
             // Opting out (enableOptOut) lifts the station's demand-response restriction from the user's session there.
             for (Map<String, Object> session : user.liveSessions) {
-                if (m.group(1).equals(session.get("stationId"))) {
+                if (m.group(1).equals(session.get("stationId")) && !session.containsKey("endMs")) {
                     session.put("optedOut", Boolean.TRUE.equals(body.get("enableOptOut")));
                 }
             }
@@ -1189,7 +1204,7 @@ public final class BackendStub {
         }
         for (User other : usersById.values()) {
             for (Map<String, Object> session : other.liveSessions) {
-                if (stationId.equals(session.get("stationId"))) {
+                if (stationId.equals(session.get("stationId")) && !session.containsKey("endMs")) {
                     return error(409, "The station is already in use");
                 }
             }
@@ -1210,6 +1225,7 @@ public final class BackendStub {
         session.put("startMs", System.currentTimeMillis());
         session.put("networkId", park.get("networkId"));
         session.put("demandResponse", Boolean.TRUE.equals(station.get("demandResponse")));
+        user.liveSessions.removeIf(ended -> stationId.equals(ended.get("stationId")));
         user.liveSessions.add(session);
         user.recentParks.remove(str(park.get("id")));
         user.recentParks.add(0, str(park.get("id")));
@@ -1222,12 +1238,13 @@ public final class BackendStub {
     }
 
     private Map<String, Object> liveView(Map<String, Object> session) {
-        long now = System.currentTimeMillis();
+        Number endMs = (Number) session.get("endMs");
+        long now = endMs != null ? endMs.longValue() : System.currentTimeMillis();
         double durationMs = now - ((Number) session.get("startMs")).longValue();
         double energyWh = powerWatts(session) * durationMs / 3_600_000d;
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("id", session.get("id"));
-        view.put("sessionState", "Charging");
+        view.put("sessionState", endMs != null ? "SessionEnded" : "Charging");
         Map<String, Object> station = new LinkedHashMap<>();
         station.put("id", session.get("stationId"));
         station.put("name", session.get("stationName"));
@@ -1251,7 +1268,7 @@ public final class BackendStub {
         boolean demandResponse = Boolean.TRUE.equals(session.get("demandResponse"));
         boolean optedOut = Boolean.TRUE.equals(session.get("optedOut"));
         restrictions.put("appliedRestrictions", demandResponse && !optedOut ? List.of("DemandResponse") : new ArrayList<>());
-        restrictions.put("activeRestriction", demandResponse && !optedOut ? "DemandResponse" : "");
+        restrictions.put("activeRestriction", demandResponse && !optedOut ? "DemandResponse" : "NoRestriction");
         restrictions.put("optOutRestrictions", demandResponse && optedOut ? List.of("DemandResponse") : new ArrayList<>());
         view.put("restrictions", restrictions);
         view.put("startDate", Instant.ofEpochMilli(((Number) session.get("startMs")).longValue()).toString());
@@ -1268,17 +1285,19 @@ public final class BackendStub {
         return Boolean.TRUE.equals(session.get("freeOfCharge")) ? 0.0 : Math.round(durationMs / 3_600_000d * 100) / 100.0;
     }
 
-    /** Ends the sessions that have run their length (seed "sessionSeconds") and records their transactions. */
+    /** Ends the sessions that have run their length (seed "sessionSeconds") and records their transactions. An ended
+     *  session stays in the user's sessions (state SessionEnded, its final energy and cost) for an hour. */
     private void advanceSessions(User user, String base) {
         long now = System.currentTimeMillis();
+        user.liveSessions.removeIf(session -> session.containsKey("endMs") && now - ((Number) session.get("endMs")).longValue() >= 3_600_000L);
         List<Map<String, Object>> ended = new ArrayList<>();
         for (Map<String, Object> session : user.liveSessions) {
-            if (now - ((Number) session.get("startMs")).longValue() >= sessionMillis) {
+            if (!session.containsKey("endMs") && now - ((Number) session.get("startMs")).longValue() >= sessionMillis) {
                 ended.add(session);
             }
         }
         for (Map<String, Object> session : ended) {
-            user.liveSessions.remove(session);
+            session.put("endMs", ((Number) session.get("startMs")).longValue() + sessionMillis);
             long start = ((Number) session.get("startMs")).longValue();
             double energyWh = powerWatts(session) * sessionMillis / 3_600_000d;
             double total = cost(session, sessionMillis);
@@ -1496,11 +1515,11 @@ public final class BackendStub {
         boolean inUse = false;
         for (User other : usersById.values()) {
             for (Map<String, Object> session : other.liveSessions) {
-                inUse |= str(station.get("id")).equals(session.get("stationId"));
+                inUse |= str(station.get("id")).equals(session.get("stationId")) && !session.containsKey("endMs");
             }
         }
         if (inUse) {
-            view.put("status", "Charging");
+            view.put("status", "InUse");
         }
         return view;
     }
@@ -1583,6 +1602,32 @@ public final class BackendStub {
         long networkId = num(park.get("networkId"), -1).longValue();
         for (Object id : networkIds) {
             if (num(id, -2).longValue() == networkId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A park passes the filter's levels, statuses, rates ("Free", "Paid") and connectors when one of its stations
+     *  passes them all (an empty list leaves that kind open). */
+    private boolean stationAllowed(User user, Map<String, Object> park, Map<String, Object> filter) {
+        List<Object> levels = list(filter.get("levels"));
+        List<Object> statuses = list(filter.get("statuses"));
+        List<Object> rates = list(filter.get("rates"));
+        List<Object> connectors = list(filter.get("connectors"));
+        if (levels.isEmpty() && statuses.isEmpty() && rates.isEmpty() && connectors.isEmpty()) {
+            return true;
+        }
+        for (Object raw : list(park.get("stations"))) {
+            Map<String, Object> station = stationFor(user, park, map(raw));
+            boolean connectorFits = connectors.isEmpty();
+            for (Object connector : list(station.get("connectors"))) {
+                connectorFits |= connectors.contains(map(connector).get("type"));
+            }
+            String rate = Boolean.TRUE.equals(station.get("freeOfCharge")) ? "Free" : "Paid";
+            if ((levels.isEmpty() || levels.contains(station.get("level")))
+                && (statuses.isEmpty() || statuses.contains(station.get("status")))
+                && (rates.isEmpty() || rates.contains(rate)) && connectorFits) {
                 return true;
             }
         }

@@ -1,6 +1,10 @@
 package com.landevex.reseauver.testing
 
+import android.Manifest
 import android.content.Context
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.landevex.reseauver.R
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -57,7 +62,7 @@ object StandInApp {
         host = "http://${InetAddress.getLoopbackAddress().hostAddress}:$backendPort"
         val settings = File.createTempFile("network", ".properties").apply {
             deleteOnExit()
-            writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\nguest.url=$host/guest\nstripe.key=pk_test_placeholder\n")
+            writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\nguest.url=$host/guest/\nstripe.key=pk_test_placeholder\n")
         }
         System.setProperty(NetworkSettingsDefinitions.SETTING, settings.path)
     }
@@ -169,6 +174,7 @@ object StandInApp {
      *  only as the clock advances, since Compose screens run endless animations. */
     fun launch(): MainActivity {
         composeOnThisTestsChoreographer()
+        online()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         if (prefs().getString("selectedCountry", null) == null) prefs().edit().putString("selectedCountry", "CA").commit()
@@ -188,6 +194,21 @@ object StandInApp {
         (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
     }
 
+    /** The phone's location part (call before launching): location on and granted to the app, and the place where the
+     *  app last located the user, as it keeps it from the location provider. */
+    fun locatedAt(latitude: Double, longitude: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setLocationEnabled(true)
+        prefs().edit().putFloat("keyLastLocationLatitude", latitude.toFloat())
+            .putFloat("keyLastLocationLongitude", longitude.toFloat()).commit()
+    }
+
+    /** A call to the stand-in as the signed-in user from another device: POST [path] with a JSON body; the HTTP code. */
+    fun backendPost(path: String, json: String = "{}"): Int = http.newCall(Request.Builder().url("$host/$path")
+        .header("Authorization", "Bearer ${prefs().getString("landeVexAccessToken", "")}")
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
+
     /** A returning driver: signed in earlier (tokens stored as the login screen stores them), onboarding done there.
      *  The program starts on its tabs. [email] names another seeded user (OWNER, who owns home chargers). */
     fun launchSignedIn(email: String = EMAIL): MainActivity {
@@ -195,6 +216,23 @@ object StandInApp {
         val activity = launch()
         waitFor("the tabs") { activity.viewModel.isVisibleHomePage.value == true }
         return activity
+    }
+
+    /** The phone is online: its active network offers internet (Robolectric's default cellular network does not). */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /** The phone's fused location provider hands the app a fix (the app's own LocationCallback, as the SDK calls it). */
+    fun giveFix(activity: MainActivity, latitude: Double, longitude: Double) {
+        val liveData = activity.locationAndroidResolver.locationLiveData
+        val callback = liveData.javaClass.getDeclaredField("locationCallback").apply { isAccessible = true }.get(liveData)
+            as com.google.android.gms.location.LocationCallback
+        callback.onLocationResult(com.google.android.gms.location.LocationResult.create(
+            listOf(android.location.Location("fused").apply { this.latitude = latitude; this.longitude = longitude })
+        ))
     }
 
     /** Taps a bottom-bar tab (R.id.navigation_map, navigation_charge, navigationMyCharger, navigation_me). */
