@@ -240,9 +240,15 @@ public final class BackendStub {
         if ((m = match("^/stub/payments/([^/]+)/paid$", path)) != null && r.method.equals("POST")) {
             return markPaid(m.group(1), r.base);
         }
-        // Stand-in control: a driver plugs a car into a home charger, or unplugs it (only the outside world does this).
-        if ((m = match("^/stub/homestations/([^/]+)/(plug|unplug)$", path)) != null && r.method.equals("POST")) {
-            return plugHomeStation(m.group(1), m.group(2).equals("plug"));
+        // Stand-in control: a driver plugs a car into a home charger or unplugs it, or the charger goes offline or
+        // online (only the outside world does these).
+        if ((m = match("^/stub/homestations/([^/]+)/(plug|unplug|offline|online)$", path)) != null && r.method.equals("POST")) {
+            return homeStationEvent(m.group(1), m.group(2));
+        }
+        // A home charger opens its OCPP connection at the endpoint its association handed out (the WebSocket itself is
+        // not modelled): its station id and authorization key, as Basic credentials, bring it online.
+        if ((m = match("^/ocpp/([^/]+)$", path)) != null && r.method.equals("GET")) {
+            return ocppConnect(m.group(1), r.authorization);
         }
         // Stand-in control: a run reads the SMS code sent to a phone number (the SMS itself reaches no phone here).
         if ((m = match("^/stub/sms/([^/]+)$", path)) != null && r.method.equals("GET")) {
@@ -967,7 +973,8 @@ public final class BackendStub {
                 evse.put("connectors", List.of(connector));
                 evse.put("lastUpdated", held.get("lastUpdated"));
                 station.put("evse", evse);
-                station.put("connectionStatus", "Online");
+                Object connection = user.homeStationData.get(uid + "/connection");
+                station.put("connectionStatus", connection != null ? connection : "Online");
                 station.put("modelType", "X5");
                 Object schedule = user.homeStationData.get(uid + "/schedule");
                 if (schedule == null) {
@@ -997,10 +1004,14 @@ public final class BackendStub {
             station.put("maxOutput", 32);
             user.homeStations.removeIf(s -> uid.equals(s.get("chargingStationUid")));
             user.homeStations.add(station);
+            // A newly associated charger waits for its OCPP connection (pending) under a fresh key.
+            String key = UUID.randomUUID().toString().replace("-", "");
+            user.homeStationData.put(uid + "/ocppKey", key);
+            user.homeStationData.put(uid + "/connection", "Pending");
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("ocppEndpointUrl", r.base.replaceFirst("^http", "ws") + "/ocpp/" + uid);
             result.put("chargingStationId", uid);
-            result.put("authorizationKey", UUID.randomUUID().toString().replace("-", ""));
+            result.put("authorizationKey", key);
             result.put("chargingStationUid", uid);
             return ok(result);
         }
@@ -1140,18 +1151,43 @@ public final class BackendStub {
         return error(404, "No stand-in for " + method + " /" + p);
     }
 
-    /** A car plugged into (or unplugged from) a home charger; unplugging ends its session. */
-    private Reply plugHomeStation(String uid, boolean plugged) {
+    private User homeStationOwner(String uid) {
         for (User user : usersById.values()) {
             if (user.homeStations.stream().anyMatch(s -> uid.equals(s.get("chargingStationUid")))) {
-                user.homeStationData.put(uid + "/plugged", plugged);
-                if (!plugged) {
-                    user.homeStationData.remove(uid + "/session");
-                }
-                return noContent();
+                return user;
             }
         }
-        return error(404, "No such home station");
+        return null;
+    }
+
+    /** A car plugged into (or unplugged from) a home charger, unplugging ends its session; or the charger's connection. */
+    private Reply homeStationEvent(String uid, String event) {
+        User user = homeStationOwner(uid);
+        if (user == null) {
+            return error(404, "No such home station");
+        }
+        if (event.equals("plug") || event.equals("unplug")) {
+            user.homeStationData.put(uid + "/plugged", event.equals("plug"));
+            if (event.equals("unplug")) {
+                user.homeStationData.remove(uid + "/session");
+            }
+        } else {
+            user.homeStationData.put(uid + "/connection", event.equals("online") ? "Online" : "Offline");
+        }
+        return noContent();
+    }
+
+    /** The charger's OCPP connection: Basic credentials of its station id and the key its association gave. */
+    private Reply ocppConnect(String uid, String authorization) {
+        User user = homeStationOwner(uid);
+        String expected = uid + ":" + str(user == null ? null : user.homeStationData.get(uid + "/ocppKey"));
+        String sent = authorization == null || !authorization.startsWith("Basic ") ? ""
+            : new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
+        if (user == null || !sent.equals(expected)) {
+            return error(401, "Unknown charger or wrong credentials");
+        }
+        user.homeStationData.put(uid + "/connection", "Online");
+        return noContent();
     }
 
     /** The home chargers' sessions as BackendSession (sessionType Home): the charger's maximum output at 240 V. */

@@ -1,7 +1,8 @@
 // Stand-in for the app's outside host "home charger" (domain/rest/HomeChargerConfigurationService, /onboarding/*),
 // not the app's code: a small local HTTP server on plain JDK that takes the Wi-Fi and OCPP configuration and
-// reports their status from what it was given. The app reaches it through the administration screen's charger
-// address setting (e.g. 127.0.0.1:8081); the code's fixed charger address is never called.
+// reports their status from what it was given; once configured it opens its OCPP connection at the URL it was sent.
+// The app reaches it through the administration screen's charger address setting (e.g. 127.0.0.1:8081); the code's
+// fixed charger address is never called.
 //
 // Start: see BackendStub (its main starts this one too), or in a test: int port = HomeChargerStub.start(0).
 package com.landevex.stubs;
@@ -10,6 +11,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Base64;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -29,6 +33,7 @@ public final class HomeChargerStub {
     private String ocppUsername = "";
     private String ocppPassword = "";
     private boolean exited;
+    private boolean ocppConnected;
 
     /** Starts the charger stand-in on 127.0.0.1 (port 0 picks a free one); returns the bound port. */
     public static int start(int port) throws IOException {
@@ -80,6 +85,7 @@ public final class HomeChargerStub {
                     ocppUsername = BackendStub.str(sent.get("ocpp_username"));
                     ocppPassword = BackendStub.str(sent.get("ocpp_password"));
                     ocppUrl = BackendStub.str(sent.get("ocpp_url"));
+                    ocppConnected = connectOcpp();
                     break;
                 case "POST /onboarding/exit":
                     exited = true;
@@ -116,13 +122,35 @@ public final class HomeChargerStub {
         return status;
     }
 
-    /** Connected once Wi-Fi is connected and a ws:// or wss:// URL with a username and password was given. */
+    /**
+     * Opens the OCPP connection as the charger would once configured: the ws:// (wss://) URL it was sent, with its
+     * username and password as Basic credentials (the stand-in backend answers the HTTP form of that address).
+     */
+    private boolean connectOcpp() {
+        if (!Boolean.TRUE.equals(wifiStatus().get("internet_access")) || !ocppUrl.matches("^wss?://.+")) {
+            return false;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(ocppUrl.replaceFirst("^ws", "http")).openConnection();
+            String credentials = ocppUsername + ":" + ocppPassword;
+            connection.setRequestProperty("Authorization",
+                "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            return code / 100 == 2;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Connected once the charger, on Wi-Fi with internet, opened the OCPP connection it was configured with. */
     private Map<String, Object> ocppStatus() {
         String state;
         if (ocppUrl.isEmpty()) {
             state = "NOT_CONNECTED";
-        } else if (Boolean.TRUE.equals(wifiStatus().get("internet_access")) && ocppUrl.matches("^wss?://.+")
-            && !ocppUsername.isEmpty() && !ocppPassword.isEmpty()) {
+        } else if (ocppConnected) {
             state = "CONNECTED";
         } else {
             state = "CONNECTION_FAILED";

@@ -244,22 +244,13 @@ class HomeStationsDomainInteractor @Inject constructor(
         val responseFlow =
             MutableStateFlow(ConsumableEvent(null as HomeStationFullInformation?))
         // The job reference is assigned before the first collection can run its cancel call. The
-        // collector cancels its own job after the first non-loading result, so each call yields at
-        // most one event, and none when the id is not found.
+        // collector cancels the job once the station is found, so each call yields at most one
+        // event, and the refreshed stations are awaited rather than the cached ones.
         getLegacyHomeStationJob = safeLaunch {
-            // The refresh is triggered before collecting, so the first non-loading value is
-            // expected to reflect it. If a cached non-loading value is already present, that value
-            // may be the one used.
             homeStationsRepository.updateUserHomeStations()
-            homeStationsRepository.userHomeStationsUpdates.collect { result ->
-                if (result?.status != Resource.Status.LOADING) {
-                    result?.data?.legacyHomeStations?.find { it.information.id == legacyStationId }
-                        ?.let {
-                            responseFlow.value = ConsumableEvent(it)
-                        }
-                    getLegacyHomeStationJob?.cancelIfActive()
-                }
-            }
+            homeStationsRepository.userHomeStationsUpdates.collect(
+                LegacyHomeStationCollector(legacyStationId, responseFlow, this@HomeStationsDomainInteractor)
+            )
         }
         useCase.response = responseFlow
     }
