@@ -10,7 +10,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -139,7 +139,7 @@ fun Modifier.clickableUnbounded(enabled: Boolean = true, onClick: () -> Unit): M
     return composed {
 
         val interactionSource = remember { MutableInteractionSource() }
-        val indication = rememberRipple(bounded = false)
+        val indication = ripple(bounded = false)
 
         clickable(
             interactionSource = interactionSource,
@@ -194,7 +194,7 @@ fun Modifier.clickableBounded(enabled: Boolean = true, onClick: () -> Unit): Mod
     return composed {
 
         val interactionSource = remember { MutableInteractionSource() }
-        val indication = rememberRipple(bounded = true)
+        val indication = ripple(bounded = true)
 
         clickable(
             interactionSource = interactionSource,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -37,7 +37,7 @@ fun WeekDay(
         // Remembered so the same source survives recomposition and an ongoing press is not lost.
         val interactionSource = remember { MutableInteractionSource() }
         // Unbounded, so the ripple is not clipped to the 36dp circle.
-        val indication = rememberRipple(bounded = false)
+        val indication = ripple(bounded = false)
         Canvas(
             modifier =
                 Modifier
