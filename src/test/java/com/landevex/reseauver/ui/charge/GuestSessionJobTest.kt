@@ -39,6 +39,7 @@ class GuestSessionJobTest {
         waitFor("the nearby site's stations") { ChargeJobTest.startButtons(activity).isNotEmpty() }
 
         StandInApp.tapView(ChargeJobTest.startButtons(activity).first())
+        waitFor("the browser") { shadowOf(activity).peekNextStartedActivity() != null }
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("${StandInApp.host}/guest/SAMPLE-002", browser.dataString)

@@ -85,7 +85,7 @@ class MeJobTest {
         tap(delete) // the sheet's positive button
 
         val done = activity.getString(R.string.done_button_normal_title)
-        waitFor("the account-deleted page") { activity.viewModel.isVisibleHomePage.value == false && shows(done) }
+        waitFor("the account-deleted page") { activity.viewModel.isVisibleHomePage.value == false && texts().any { it.equals(done, true) } }
         assertFalse("the stand-in refuses the deleted account", signsIn(PASSWORD))
         tap(done)
         waitFor("the welcome screen") { shows(activity.getString(R.string.welcome_screen_login_action_button_text)) }
