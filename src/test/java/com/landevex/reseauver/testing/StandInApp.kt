@@ -178,7 +178,14 @@ object StandInApp {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         if (prefs().getString("selectedCountry", null) == null) prefs().edit().putString("selectedCountry", "CA").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // As Android attaches an activity: to a context of its own on the phone's display (Robolectric's default shares
+        // the application's context, which has no display; ParkDetailsFragment reads the activity's display).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
         idle()
         return activity
     }
