@@ -212,6 +212,8 @@ class NetworkJobTest {
         openStation(activity, "SAMPLE-001")
 
         tapView(activity.view(R.id.start_session))
+        waitFor("the cards to pay with") { shows("My card") }
+        tap("My card")
         waitFor("the session at the backend") {
             JSONArray(backend("v3.1/user/sessions")).let { (0 until it.length()).any { i -> it.getJSONObject(i).getJSONObject("station").getString("id") == "station-0001" } }
         }
