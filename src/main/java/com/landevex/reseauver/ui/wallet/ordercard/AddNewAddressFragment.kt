@@ -95,7 +95,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
       // Not cancelable, so the sheet can only be closed from inside it, not by tapping outside or
       // pressing back.
       isCancelable = false
-      show(parentFragmentManager, "SubdivisionsBottomSheet")
+      show(this@AddNewAddressFragment.parentFragmentManager, "SubdivisionsBottomSheet")
     }
   }
 
