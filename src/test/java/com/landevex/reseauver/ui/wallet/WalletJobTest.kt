@@ -158,7 +158,7 @@ class WalletJobTest {
         tapView(form.layoutBinding.stateInput)
         waitFor("the provinces") { shows("Ontario") }
         tap("Ontario")
-        waitFor("the province in the form") { form.layoutBinding.stateInput.text.toString() == "Ontario" }
+        waitFor("the province in the form") { form.layoutBinding.stateInput.text.toString() == "ON" } // the form shows its code
         tapView(form.layoutBinding.buttonSendToThisAddress.button)
 
         val summary = page<OrderCardSummaryFragment>(sheet)
