@@ -966,7 +966,7 @@ public final class BackendStub {
                 evse.put("id", uid + "-1");
                 evse.put("status", user.homeStationData.get(uid + "/session") != null ? "Charging"
                     : Boolean.TRUE.equals(user.homeStationData.get(uid + "/plugged")) ? "PluggedIn" : "Available");
-                evse.put("capabilities", new ArrayList<>());
+                evse.put("capabilities", List.of("RemoteStartStop")); // started and stopped from the app
                 Map<String, Object> connector = mapOf("type", "IEC_62196_T1");
                 connector.put("maxAmperage", held.get("maxOutput"));
                 connector.put("lastUpdated", held.get("lastUpdated"));

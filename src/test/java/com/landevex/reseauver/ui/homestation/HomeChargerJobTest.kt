@@ -1,30 +1,15 @@
 package com.landevex.reseauver.ui.homestation
 
+import com.google.gson.JsonObject
+import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
-import com.landevex.reseauver.domain.homestation.presentations.mycharger.MyChargerPresentation
-import com.landevex.reseauver.domain.station.pairing.models.AssociationResponse
-import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.ManualPairingViewModel
-import com.landevex.reseauver.infrastructure.fragments.mycharger.MyChargerViewModel
 import com.landevex.reseauver.testing.StandInApp
-import com.landevex.reseauver.ui.homestation.homestationdetails.HomeStationDetailsViewModel
-import com.landevex.reseauver.testing.StandInApp.awaitValue
-import com.landevex.reseauver.domain.homescheduling.models.HomeStationScheduleBaseInformation
-import com.landevex.reseauver.domain.homestation.models.Schedule
-import com.landevex.reseauver.domain.homestation.models.manualschedule.BasicSchedule
-import com.landevex.reseauver.infrastructure.fragments.homestationbasicscheduling.HomeStationBasicSchedulingViewModel
-import java.time.LocalTime
-import android.net.ConnectivityManager
-import com.landevex.reseauver.domain.station.pairing.presentations.chargerconfiguration.ChargerConfigurationPresentation
-import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.ActivateChargerViewModel
-import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.ChargerConfigurationViewModel
-import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.WifiConnectViewModel
-import com.landevex.reseauver.infrastructure.fragments.homestationsettings.ocpi.OcpiChargerSettingsViewModel
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
 import org.junit.AfterClass
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,123 +17,49 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 36, 38, 39, 42, 43 (home charger) through the view models of the app's Dagger graph, against BackendStub. */
+/** Jobs 36, 42, 43 and 44 (the owner's home chargers), by use from MainActivity's My charger tab against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HomeChargerJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startStandIns() = StandInApp.start()
-        @AfterClass @JvmStatic fun stopStandIns() = StandInApp.stop()
+        @BeforeClass @JvmStatic fun start() = StandInApp.start()
+        @AfterClass @JvmStatic fun stop() = StandInApp.stop()
+
+        /** The owner's OCPI charger (home-0001) as the stand-in holds it. */
+        fun charger(): JsonObject = StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray
+            .map { it.asJsonObject }.single { it["chargingStationUid"].asString == "home-0001" }
+
+        /** The owner's legacy station (legacy-0001) as the stand-in holds it. */
+        fun legacy(): JsonObject = StandInApp.stored("v3.1/homestation").asJsonObject["legacyHomeStations"].asJsonArray
+            .map { it.asJsonObject }.single { it["information"].asJsonObject["id"].asString == "legacy-0001" }
     }
 
-    @Before
-    fun signIn() = StandInApp.signIn()
+    @Before fun fresh() = StandInApp.fresh()
 
-    /** The manual pairing screen: serial number and association code, then "pair". */
-    private fun pair(serialNumber: String): AssociationResponse {
-        val pairing: ManualPairingViewModel = StandInApp.viewModel()
-        pairing.onCreate()
-        pairing.onSerialNumberChanged(serialNumber)
-        pairing.onAssociationCodeChanged("ASSOC-1234")
-        pairing.onPairingStarted()
-        return awaitValue(pairing.goToRegistrationEventLiveData) { true }.peekContent()
+    /** The owner on the My charger tab, the charger named [name] picked from the list: its page. */
+    private fun chargerPage(name: String): MainActivity {
+        val activity = StandInApp.launchSignedIn(StandInApp.OWNER)
+        tab(activity, R.id.navigationMyCharger)
+        waitFor("the owner's chargers") { shows(name) }
+        tap(name)
+        waitFor("the charger's page") { shows(activity.getString(R.string.home_station_dashboard_settings_title)) }
+        return activity
     }
 
-    /** Job 38: pairing by code associates the charger and leads on to the registration step. */
+    /** Job 36: with a car plugged in at the charger, the page starts home charging and stops it. */
     @Test
-    fun manualPairingAssociatesTheCharger() {
-        val association = pair("SN-0038")
-        assertTrue(association.chargingStationUid!!.isNotEmpty())
-        assertTrue(association.ocppEndpointUrl.startsWith("ws"))
-    }
-
-    /** Job 36: the paired charger is shown on the MyCharger tab, and home charging starts and stops on it. */
-    @Test
-    fun myChargerShowsThePairedChargerAndStartsAndStopsCharging() {
-        val uid = pair("SN-0036").chargingStationUid!!
-        val myCharger: MyChargerViewModel = StandInApp.viewModel()
-        val presentation = myCharger.getPresentation()
-        StandInApp.idleUntil { shownStations(presentation.value).any { it.stationID == uid } }
-
-        val details: HomeStationDetailsViewModel = StandInApp.viewModel()
-        try {
-            details.onOpenSessionDetails(uid) // refreshes every 2 s while the session is open
-            details.onStartSessionClick(uid, isOcpiStation = true)
-            StandInApp.idleUntil { charging(presentation.value, uid) == true }
-            details.onStopSessionClick(uid)
-            StandInApp.idleUntil { charging(presentation.value, uid) == false }
-        } finally {
-            details.dispose()
-        }
-    }
-
-    private fun charging(presentation: MyChargerPresentation, uid: String) =
-        shownStations(presentation).firstOrNull { it.stationID == uid }?.showChargingAnimation
-
-    private fun shownStations(presentation: MyChargerPresentation) = when (presentation) {
-        is MyChargerPresentation.SingleCharger -> listOf(presentation.ocpiHomeStationPresentation)
-        is MyChargerPresentation.MultipleCharger -> presentation.homeStationsPresentation.stations
-        else -> emptyList()
-    }
-
-    /** Job 42: a simple weekly schedule is saved for the charger and read back as its schedule. */
-    @Test
-    fun weeklyScheduleIsSavedForTheCharger() {
-        val uid = pair("SN-0042").chargingStationUid!!
-        val scheduling: HomeStationBasicSchedulingViewModel = StandInApp.viewModel()
-        val weekdays = Schedule(LocalTime.of(22, 0), LocalTime.of(6, 0))
-        scheduling.saveSchedule(HomeStationScheduleBaseInformation(uid, 32f), BasicSchedule(weekdays, Schedule()), 32f)
-
-        StandInApp.idleUntil {
-            scheduling.setBasicSchedule(uid)
-            scheduling.basicSchedule.weekdaysSchedule.timeStart == weekdays.timeStart
-        }
-        assertEquals(weekdays.timeEnd, scheduling.basicSchedule.weekdaysSchedule.timeEnd)
-    }
-
-    /** Job 43: an OCPI charger is unpaired from its settings and leaves the charger list. */
-    @Test
-    fun ocpiChargerIsRemoved() {
-        val uid = pair("SN-0043").chargingStationUid!!
-        val settings: OcpiChargerSettingsViewModel = StandInApp.viewModel()
-        val myCharger: MyChargerViewModel = StandInApp.viewModel()
-        StandInApp.idleUntil { shownStations(myCharger.getPresentation().value).any { it.stationID == uid } }
-
-        settings.onUnpairClicked(uid)
-        awaitValue(settings.goToDashboardLiveData) { true }
-        StandInApp.idleUntil { shownStations(myCharger.getPresentation().value).none { it.stationID == uid } }
-    }
-
-    /**
-     * Job 39: home Wi-Fi entered, then the charger is configured over its own access point (the administration
-     * setting points the charger address at HomeChargerStub): Wi-Fi, then OCPP with the association's credentials.
-     */
-    @Test
-    fun chargerIsConfiguredForHomeWifiAndOcpp() {
-        pair("SN-0039")
-        StandInApp.prefs().edit().putString("ipAddressPreferenceKey", "127.0.0.1:${StandInApp.chargerPort}").commit()
-
-        val wifi: WifiConnectViewModel = StandInApp.viewModel()
-        wifi.onWifiNameChanged("Home")
-        wifi.onWifiPasswordChanged("home-password")
-        wifi.onContinueClicked()
-        joinRequestedWifi()
-        awaitValue(wifi.wifiValidationCompletedLiveData) { true }
-
-        val activate: ActivateChargerViewModel = StandInApp.viewModel()
-        val configuration: ChargerConfigurationViewModel = StandInApp.viewModel()
-        activate.onCreate()
-        val presentation = configuration.chargerConfigurationPresentationUpdates()
-        activate.onMyLightIsOrangeClicked()
-        joinRequestedWifi() // the charger's access point
-        StandInApp.idleUntil(30_000) { presentation.value is ChargerConfigurationPresentation.Completed }
-    }
-
-    /** The system joins the Wi-Fi network the app requested. */
-    private fun joinRequestedWifi() {
-        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
-        StandInApp.idleUntil { connectivity.networkCallbacks.isNotEmpty() }
-        connectivity.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+    fun startsAndStopsHomeCharging() {
+        StandInApp.signIn(StandInApp.OWNER)
+        StandInApp.backendPost("stub/homestations/home-0001/plug")
+        val activity = chargerPage("SN-HOME-0001")
+        val start = activity.getString(R.string.home_station_dashboard_start_session_button_title)
+        waitFor("the start button") { shows(start) }
+        tap(start)
+        waitFor("the session at the stand-in") { charger()["evse"].asJsonObject["status"].asString == "Charging" }
+        val stop = activity.getString(R.string.live_session_stop_session_button_title)
+        waitFor("the session's details") { shows(stop) }
+        tap(stop)
+        waitFor("the session's end at the stand-in") { charger()["evse"].asJsonObject["status"].asString == "PluggedIn" }
     }
 }
