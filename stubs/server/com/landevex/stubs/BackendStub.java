@@ -981,9 +981,7 @@ public final class BackendStub {
                     schedule = new LinkedHashMap<>(Map.of("kind", "manual", "isEnabled", false, "seasons", new ArrayList<>()));
                 }
                 station.put("schedule", schedule);
-                Object preferences = user.homeStationData.get(uid + "/preferences");
-                station.put("stationPreferences", preferences != null ? preferences
-                    : new LinkedHashMap<>(Map.of("nickname", "", "configurations", new LinkedHashMap<>())));
+                station.put("stationPreferences", preferences(user, uid));
                 stations.add(station);
             }
             result.put("ocpiHomeStations", stations);
@@ -1109,6 +1107,12 @@ public final class BackendStub {
                         }
                     }
                 }
+                if (m.group(2).equals("configuration")) {
+                    // The configurations sent (each one that is set) change the charger's own.
+                    Map<String, Object> configurations = map(preferences(user, m.group(1)).get("configurations"));
+                    body.forEach((name, value) -> { if (value != null) configurations.put(name, value); });
+                    return ok(configurations);
+                }
                 user.homeStationData.put(key, body);
                 return ok(body);
             }
@@ -1149,6 +1153,20 @@ public final class BackendStub {
             return ok(station);
         }
         return error(404, "No stand-in for " + method + " /" + p);
+    }
+
+    /** A charger's preferences: its nickname and the configurations it reports (scheduling, restricted access and
+     *  time zone at version 1.0.0), as last sent. */
+    private static Map<String, Object> preferences(User user, String uid) {
+        return map(user.homeStationData.computeIfAbsent(uid + "/preferences", k -> {
+            Map<String, Object> configurations = new LinkedHashMap<>();
+            configurations.put("recurringChargingProfile", Map.of("version", "1.0.0", "value", true));
+            configurations.put("restrictedAccess", Map.of("version", "1.0.0", "value", false));
+            configurations.put("timezone", Map.of("version", "1.0.0", "value", "America/Toronto"));
+            Map<String, Object> preferences = mapOf("nickname", "");
+            preferences.put("configurations", configurations);
+            return preferences;
+        }));
     }
 
     private User homeStationOwner(String uid) {
