@@ -1098,7 +1098,8 @@ public final class BackendStub {
                         for (Object schedule : list(map(season).get("chargingSchedules"))) {
                             List<Object> periods = list(map(schedule).get("timePeriods"));
                             Map<String, Object> on = periods.size() == 1 ? map(periods.get(0)) : null;
-                            if (on != null && !(num(on.get("startTime"), 0).intValue() == 0 && num(on.get("endTime"), 0).intValue() >= 1440)) {
+                            if (on != null && !on.get("startTime").equals(on.get("endTime"))
+                                && !(num(on.get("startTime"), 0).intValue() == 0 && num(on.get("endTime"), 0).intValue() >= 1440)) {
                                 Map<String, Object> off = mapOf("startTime", on.get("endTime"));
                                 off.put("endTime", on.get("startTime"));
                                 off.put("powerOutput", 0);

@@ -336,6 +336,18 @@ object StandInApp {
         error("no '$title' on screen; shown: ${texts()}")
     }
 
+    /** A finger's touch down and up at the middle of [node], as the window hands it to its views. */
+    private fun touch(root: View, node: SemanticsNode) {
+        val at = node.boundsInWindow.center
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(now, now, action, at.x, at.y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            idle()
+        }
+    }
+
     /** Taps the words [text] (the last window that shows them): the clickable view around a TextView that reads
      *  them, or the Compose element that carries them. */
     fun tap(text: String) {
@@ -346,6 +358,7 @@ object StandInApp {
             composeNodes(root).firstOrNull { node -> node.words().any { it.equals(text, ignoreCase = true) } }?.let { node ->
                 var n: SemanticsNode? = node
                 while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+                if (n == null) return touch(root, node) // a gesture detector of its own (ClickableText): a finger's touch
                 checkNotNull(n) { "'$text' is not clickable" }
                 check(SemanticsProperties.Disabled !in n.config) { "'$text' is disabled" }
                 n.config[SemanticsActions.OnClick].action!!.invoke()

@@ -10,6 +10,7 @@ import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,5 +62,25 @@ class HomeChargerJobTest {
         waitFor("the session's details") { shows(stop) }
         tap(stop)
         waitFor("the session's end at the stand-in") { charger()["evse"].asJsonObject["status"].asString == "PluggedIn" }
+    }
+
+    /** Job 42: a simple weekly schedule is saved from the charger page and listed; the page's switch then turns it off. */
+    @Test
+    fun savesAWeeklyScheduleAndTurnsItOff() {
+        val activity = chargerPage("SN-HOME-0001")
+        tap(activity.getString(R.string.home_station_dashboard_add_schedule_title))
+        tap(activity.getString(R.string.charging_schedule_type_selection_simple_title_label))
+        waitFor("the weekly schedule") { shows(activity.getString(R.string.charging_schedule_creation_weekly_schedule_title)) }
+        tap(activity.getString(R.string.general_save_button_title))
+        waitFor("the saved schedule at the stand-in") { charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
+        val weekdays = charger()["schedule"].asJsonObject["seasons"].asJsonArray[0].asJsonObject["chargingSchedules"].asJsonArray[0].asJsonObject
+        assertEquals("[0,1,2,3,4]", weekdays["days"].toString())
+        assertEquals(21 * 60, weekdays["timePeriods"].asJsonArray[0].asJsonObject["startTime"].asInt) // 9 PM, as the page offered
+        waitFor("the charging schedules") { shows(activity.getString(R.string.general_done_button_title)) }
+
+        tap(activity.getString(R.string.general_done_button_title))
+        waitFor("the charger's page") { shows(activity.getString(R.string.schedule_dashboard_toggle_label)) }
+        StandInApp.toggle(activity.getString(R.string.schedule_dashboard_toggle_label))
+        waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
     }
 }
