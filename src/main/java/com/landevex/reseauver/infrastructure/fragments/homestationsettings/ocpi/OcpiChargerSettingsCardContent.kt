@@ -13,15 +13,18 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.landevex.reseauver.infrastructure.R
 import com.landevex.reseauver.infrastructure.composable.clickableUnbounded
+import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItem
+import com.landevex.reseauver.infrastructure.customui.components.navigation.NavigationListItemInput
 import com.landevex.reseauver.infrastructure.designsystem.heading4SemiBold
 import com.landevex.reseauver.infrastructure.designsystem.spacingMedium
 
 /**
  * The charger's picture and name in the settings card; the edit icon opens the rename dialog
- * through isEditNameMenuOpened.
+ * through isEditNameMenuOpened, and the row below it the charger's information.
  */
 @Composable
 fun OcpiChargerSettingsCardContent(
@@ -46,8 +49,20 @@ fun OcpiChargerSettingsCardContent(
                     if (input.presentation.areNavigationButtonsEnabled) isEditNameMenuOpened.value = true
                 },
                 painter = painterResource(R.drawable.edit),
-                contentDescription = null
+                contentDescription = stringResource(R.string.home_station_information_edit_name_alert_title)
             )
         }
+        // The charger's information (model, serial number, registration), flagged while its registration is incomplete.
+        NavigationListItem(
+            NavigationListItemInput(
+                modifier = Modifier,
+                title = stringResource(R.string.home_station_information_navigation_title),
+                description = "",
+                iconRes = R.drawable.ic_information,
+                notificationIconRes = input.presentation.infoRegistrationNotificationIconRes,
+                isEnabled = input.presentation.areNavigationButtonsEnabled,
+                onClick = input.onInfoClicked
+            )
+        )
     }
 }
