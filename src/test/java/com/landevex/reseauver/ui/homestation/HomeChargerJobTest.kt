@@ -79,8 +79,41 @@ class HomeChargerJobTest {
         waitFor("the charging schedules") { shows(activity.getString(R.string.general_done_button_title)) }
 
         tap(activity.getString(R.string.general_done_button_title))
-        waitFor("the charger's page") { shows(activity.getString(R.string.schedule_dashboard_toggle_label)) }
+        waitFor("the charger's page and its schedule switch") {
+            shows(activity.getString(R.string.home_station_dashboard_settings_title)) && shows(activity.getString(R.string.schedule_dashboard_toggle_label))
+        }
         StandInApp.toggle(activity.getString(R.string.schedule_dashboard_toggle_label))
         waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
     }
+
+    /** Job 43: the OCPI charger's nickname and restricted access reach the stand-in, its information opens, and
+     *  unpairing takes it off the account. */
+    @Test
+    fun configuresAndRemovesTheOcpiCharger() {
+        val activity = chargerPage("SN-HOME-0001")
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_information_edit_name_alert_title))
+        StandInApp.type(activity.getString(R.string.home_station_information_edit_name_text_field_label), "Driveway")
+        tap(activity.getString(R.string.general_save_button_title))
+        waitFor("the nickname at the stand-in") { charger()["stationPreferences"].asJsonObject["nickname"].asString == "Driveway" }
+
+        tap(activity.getString(R.string.home_station_information_navigation_title))
+        waitFor("the charger's information") { shows(activity.getString(R.string.technical_information_serial_number_label)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the charger's settings") { shows(activity.getString(R.string.home_station_settings_unpair_button_label)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the charger's page") { shows(activity.getString(R.string.home_station_dashboard_restricted_access_label)) }
+        StandInApp.toggle(activity.getString(R.string.home_station_dashboard_restricted_access_label))
+        waitFor("restricted access at the stand-in") { configuration("restrictedAccess")["value"].asBoolean }
+
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_settings_unpair_button_label))
+        tap(activity.getString(R.string.home_station_settings_unpair_button_label)) // the confirmation's
+        waitFor("the charger off the account") {
+            StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray.isEmpty
+        }
+    }
+
+    private fun configuration(name: String) =
+        charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
 }
