@@ -528,13 +528,13 @@ class HomeStationsDomainInteractor @Inject constructor(
         getHomeStationDetailsPresentationUpdatesUseCaseJob = safeLaunch {
             homeStationsRepository.userHomeStationsUpdates.collect {
                 when (it?.status) {
-                    // The legacy presentation is rebuilt without sessions or station data, relying
-                    // on the previous presentation for content.
+                    // The legacy presentation is rebuilt from the station list, without sessions.
                     Resource.Status.SUCCESS -> {
                         homeStationDetailsPresentationUpdates.value =
                             getHomeStationDetailsPresentation(
                                 stationID = stationID,
                                 baseSessions = null,
+                                homeStation = it.data,
                                 previousPresentation = homeStationDetailsPresentationUpdates.value
                             )
                     }
