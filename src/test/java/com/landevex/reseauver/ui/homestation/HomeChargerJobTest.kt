@@ -1,5 +1,6 @@
 package com.landevex.reseauver.ui.homestation
 
+import android.view.View
 import com.google.gson.JsonObject
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
@@ -116,4 +117,28 @@ class HomeChargerJobTest {
 
     private fun configuration(name: String) =
         charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
+
+    /** Job 44: the legacy station's settings give a new association code and take a user off it; its power schedule
+     *  opens from its page and saves. */
+    @Test
+    fun managesTheLegacyStation() {
+        val activity = chargerPage("Garage charger")
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_settings_new_code_button_title))
+        waitFor("a new code at the stand-in and on screen") {
+            legacy()["information"].asJsonObject["associationCode"].asString.let { it != "AB12-CD34-EF56-GH78" && shows(it) }
+        }
+        tap(activity.getString(R.string.remove_button_normal_title))
+        tap(activity.getString(R.string.remove_button_normal_title)) // the confirmation's
+        waitFor("the user off the station at the stand-in") { legacy()["associatedUsers"].toString() == "[\"${StandInApp.OWNER}\"]" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the station's page") { shows(activity.getString(R.string.home_station_dashboard_add_schedule_title)) }
+        tap(activity.getString(R.string.home_station_dashboard_add_schedule_title))
+        waitFor("the power schedule") { shows(activity.getString(R.string.home_station_schedule_activation_row)) }
+        val activation = StandInApp.roots().last().findViewById<View>(R.id.rowScheduleActivation)
+        StandInApp.tapView(activation!!.findViewById<View>(R.id.switch_sc)!!) // "Use a schedule" on
+        tap(activity.getString(R.string.save_button))
+        waitFor("the schedule at the stand-in") { legacy()["powerRestrictionSchedule"].isJsonObject }
+    }
 }
