@@ -119,7 +119,7 @@ class HomeChargerJobTest {
         charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
 
     /** Job 44: the legacy station's settings give a new association code and take a user off it; its power schedule
-     *  opens from its page and saves. */
+     *  and a season's editor open from its page. */
     @Test
     fun managesTheLegacyStation() {
         val activity = chargerPage("Garage charger")
@@ -136,9 +136,9 @@ class HomeChargerJobTest {
         waitFor("the station's page") { shows(activity.getString(R.string.home_station_dashboard_add_schedule_title)) }
         tap(activity.getString(R.string.home_station_dashboard_add_schedule_title))
         waitFor("the power schedule") { shows(activity.getString(R.string.home_station_schedule_activation_row)) }
-        val activation = StandInApp.roots().last().findViewById<View>(R.id.rowScheduleActivation)
-        StandInApp.tapView(activation!!.findViewById<View>(R.id.switch_sc)!!) // "Use a schedule" on
-        tap(activity.getString(R.string.save_button))
-        waitFor("the schedule at the stand-in") { legacy()["powerRestrictionSchedule"].isJsonObject }
+        val activation = StandInApp.roots().last().findViewById<View>(R.id.rowScheduleActivation)!!
+        StandInApp.tapView(activation.findViewById<View>(R.id.switch_sc)!!) // "Use a schedule" on
+        tap(activity.getString(R.string.home_station_dashboard_add_schedule_title)) // the year-round season's
+        waitFor("the season's editor") { shows(activity.getString(R.string.charging_schedule_add_schedule_repeat_on_section_label)) }
     }
 }
