@@ -147,11 +147,11 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.Top
                         ) {
-                            //Energy transferred label
+                            //Energy transferred label: the width the output label leaves it
                             Text(
                                 text = stringResource(R.string.home_station_dashboard_energy_transferred_label),
                                 style = paragraphMediumMedium(id = subTextColorRes),
-                                modifier = Modifier.alignByBaseline()
+                                modifier = Modifier.weight(1f).alignByBaseline()
                             )
                             //Output label
                             if(input.isOutputSectionVisible) {
