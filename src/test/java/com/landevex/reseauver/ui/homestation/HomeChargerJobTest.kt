@@ -1,5 +1,6 @@
 package com.landevex.reseauver.ui.homestation
 
+import android.view.View
 import com.google.gson.JsonObject
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
@@ -79,8 +80,65 @@ class HomeChargerJobTest {
         waitFor("the charging schedules") { shows(activity.getString(R.string.general_done_button_title)) }
 
         tap(activity.getString(R.string.general_done_button_title))
-        waitFor("the charger's page") { shows(activity.getString(R.string.schedule_dashboard_toggle_label)) }
+        waitFor("the charger's page and its schedule switch") {
+            shows(activity.getString(R.string.home_station_dashboard_settings_title)) && shows(activity.getString(R.string.schedule_dashboard_toggle_label))
+        }
         StandInApp.toggle(activity.getString(R.string.schedule_dashboard_toggle_label))
         waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
+    }
+
+    /** Job 43: the OCPI charger's nickname and restricted access reach the stand-in, its information opens, and
+     *  unpairing takes it off the account. */
+    @Test
+    fun configuresAndRemovesTheOcpiCharger() {
+        val activity = chargerPage("SN-HOME-0001")
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_information_edit_name_alert_title))
+        StandInApp.type(activity.getString(R.string.home_station_information_edit_name_text_field_label), "Driveway")
+        tap(activity.getString(R.string.general_save_button_title))
+        waitFor("the nickname at the stand-in") { charger()["stationPreferences"].asJsonObject["nickname"].asString == "Driveway" }
+
+        tap(activity.getString(R.string.home_station_information_navigation_title))
+        waitFor("the charger's information") { shows(activity.getString(R.string.technical_information_serial_number_label)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the charger's settings") { shows(activity.getString(R.string.home_station_settings_unpair_button_label)) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the charger's page") { shows(activity.getString(R.string.home_station_dashboard_restricted_access_label)) }
+        StandInApp.toggle(activity.getString(R.string.home_station_dashboard_restricted_access_label))
+        waitFor("restricted access at the stand-in") { configuration("restrictedAccess")["value"].asBoolean }
+
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_settings_unpair_button_label))
+        tap(activity.getString(R.string.home_station_settings_unpair_button_label)) // the confirmation's
+        waitFor("the charger off the account") {
+            StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray.isEmpty
+        }
+    }
+
+    private fun configuration(name: String) =
+        charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
+
+    /** Job 44: the legacy station's settings give a new association code and take a user off it; its power schedule
+     *  and a season's editor open from its page. */
+    @Test
+    fun managesTheLegacyStation() {
+        val activity = chargerPage("Garage charger")
+        tap(activity.getString(R.string.home_station_dashboard_settings_title))
+        tap(activity.getString(R.string.home_station_settings_new_code_button_title))
+        waitFor("a new code at the stand-in and on screen") {
+            legacy()["information"].asJsonObject["associationCode"].asString.let { it != "AB12-CD34-EF56-GH78" && shows(it) }
+        }
+        tap(activity.getString(R.string.remove_button_normal_title))
+        tap(activity.getString(R.string.remove_button_normal_title)) // the confirmation's
+        waitFor("the user off the station at the stand-in") { legacy()["associatedUsers"].toString() == "[\"${StandInApp.OWNER}\"]" }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the station's page") { shows(activity.getString(R.string.home_station_dashboard_add_schedule_title)) }
+        tap(activity.getString(R.string.home_station_dashboard_add_schedule_title))
+        waitFor("the power schedule") { shows(activity.getString(R.string.home_station_schedule_activation_row)) }
+        val activation = StandInApp.roots().last().findViewById<View>(R.id.rowScheduleActivation)!!
+        StandInApp.tapView(activation.findViewById<View>(R.id.switch_sc)!!) // "Use a schedule" on
+        tap(activity.getString(R.string.home_station_dashboard_add_schedule_title)) // the year-round season's
+        waitFor("the season's editor") { shows(activity.getString(R.string.charging_schedule_add_schedule_repeat_on_section_label)) }
     }
 }
