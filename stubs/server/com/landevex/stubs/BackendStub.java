@@ -61,8 +61,6 @@ public final class BackendStub {
     private final List<Map<String, Object>> parks = new ArrayList<>();
     private final Map<String, Map<String, Object>> pendingOrders = new LinkedHashMap<>();
     private final List<Map<String, Object>> unpairedLegacyStations = new ArrayList<>();
-    /** Home chargers made but on no account: the Wi-Fi name and association code on each one's label. */
-    private final List<Map<String, Object>> unpairedHomeStations = new ArrayList<>();
     private int counter = 1000;
     /** The last SMS code sent to each phone number (digits only), as the SMS service would deliver it. */
     private final Map<String, String> smsCodes = new java.util.concurrent.ConcurrentHashMap<>();
@@ -74,9 +72,6 @@ public final class BackendStub {
         this.sessionMillis = seconds * 1000;
         for (Object park : list(seed.get("parks"))) {
             parks.add(map(park));
-        }
-        for (Object station : list(seed.get("unpairedHomeStations"))) {
-            unpairedHomeStations.add(map(station));
         }
         for (Object station : list(seed.get("unpairedLegacyHomeStations"))) {
             unpairedLegacyStations.add(map(station));
@@ -996,24 +991,10 @@ public final class BackendStub {
             return ok(result);
         }
         if (method.equals("POST") && p.equals("v3.1/homestation/association")) {
-            // A charger is found by the Wi-Fi name and association code on its label (one of the account's own again).
-            Map<String, Object> known = null;
-            List<Map<String, Object>> chargers = new ArrayList<>(unpairedHomeStations);
-            chargers.addAll(user.homeStations);
-            for (Map<String, Object> held : chargers) {
-                if (str(held.get("ssid")).equalsIgnoreCase(str(body.get("ssid")))
-                    && str(held.get("associationCode")).equals(str(body.get("associationCode")))) {
-                    known = held;
-                }
-            }
-            if (known == null) {
-                return error(404, "No charger has this Wi-Fi name and association code");
-            }
-            unpairedHomeStations.remove(known);
-            String uid = str(known.get("chargingStationUid"));
+            String uid = body.get("chargingStationUid") != null ? str(body.get("chargingStationUid")) : "home-" + (++counter);
             Map<String, Object> station = new LinkedHashMap<>();
             station.put("chargingStationUid", uid);
-            station.put("physicalReference", str(known.get("physicalReference")));
+            station.put("physicalReference", str(body.get("serialNumber")));
             station.put("vendor", "Stand-in");
             station.put("model", "Stand-in home charger");
             station.put("firmwareVersion", "0.0.0");
