@@ -2,7 +2,29 @@ package com.landevex.reseauver.testing
 
 import android.Manifest
 import android.content.Context
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.location.LocationManager
+import android.media.Image
+import android.util.Size
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.google.mlkit.vision.common.InputImage
+import java.nio.ByteBuffer
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -354,5 +376,103 @@ object StandInApp {
             }
         }
         error("no '$text' on screen; shown: ${texts()}")
+    }
+
+    // ------------------------------------------------------------------ the phone's camera (the QR page of pairing)
+
+    /** The phone's back camera as its camera service describes it, and the app allowed to use it: CameraX (Camera2, the
+     *  manifest's default configuration) finds and opens it as on a device. Call before the QR page opens. */
+    fun backCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            val sizes = listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480), Size(320, 240))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                sizes.forEach { addOutputSize(ImageFormat.PRIVATE, it); addOutputSize(ImageFormat.YUV_420_888, it) }
+            }.build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)!!).addCamera("0", characteristics)
+    }
+
+    /** The text of the QR code the camera looks at, which the phone's barcode detector reads from each frame. */
+    @Volatile var qrCodeInView: String? = null
+
+    /** The camera hands a frame showing the QR code [text] to the analyzer of the ImageAnalysis use case that the
+     *  screen bound to it, as CameraX does with each frame. */
+    fun showToCamera(text: String) {
+        qrCodeInView = text
+        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val repository = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get()
+            .field("lifecycleCameraProvider")!!.field("lifecycleCameraRepository")!!
+        val cameras = repository.javaClass.getDeclaredMethod("getLifecycleCameras").apply { isAccessible = true }.invoke(repository) as Collection<*>
+        val analysis = cameras.flatMap { it!!.javaClass.getMethod("getUseCases").invoke(it) as List<*> }.filterIsInstance<ImageAnalysis>().single()
+        (analysis.field("mSubscribedAnalyzer") as ImageAnalysis.Analyzer).analyze(frame())
+        idle()
+    }
+
+    /** One YUV frame of the camera's 640x480 stream. */
+    private fun frame(): ImageProxy {
+        val plane = object : Image.Plane() {
+            override fun getRowStride() = 640
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.allocate(640 * 480)
+        }
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = 640
+            override fun getHeight() = 480
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf(plane, plane, plane)
+            override fun close() {}
+        }
+        val info = fake(ImageInfo::class.java) { _, _ -> null }
+        return fake(ImageProxy::class.java) { method, _ -> when (method.name) { "getImage" -> image; "getImageInfo" -> info; else -> null } }
+    }
+
+    /** An object of [type] whose methods answer [answer], or else the zero of their return type. */
+    fun <T> fake(type: Class<T>, answer: (java.lang.reflect.Method, Array<Any?>?) -> Any?): T =
+        type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            answer(method, args) ?: when (method.returnType) {
+                Int::class.java -> 0; Long::class.java -> 0L; Float::class.java -> 0f; Boolean::class.java -> false
+                else -> if (method.name == "toString") type.simpleName else null
+            }
+        })
+}
+
+/** The phone's barcode detector (ML Kit's, native code the host lacks): each frame it is given shows
+ *  [StandInApp.qrCodeInView], which it reads as a QR code. Tests that open the QR page name it and ShadowInputImage in
+ *  their @Config (with instrumentedPackages = ["com.google.mlkit.vision"]). */
+@Implements(BarcodeScanning::class)
+class ShadowBarcodeScanning {
+    companion object {
+        @JvmStatic @Implementation
+        fun getClient(options: BarcodeScannerOptions): BarcodeScanner = StandInApp.fake(BarcodeScanner::class.java) { method, _ ->
+            if (method.name != "process") null else Tasks.forResult(listOfNotNull(StandInApp.qrCodeInView?.let { text ->
+                Barcode(StandInApp.fake(BarcodeSource::class.java) { m, _ ->
+                    when (m.name) { "getRawValue", "getDisplayValue" -> text; "getFormat" -> Barcode.FORMAT_QR_CODE; else -> null }
+                })
+            }))
+        }
+    }
+}
+
+/** ML Kit's image of a camera frame, which the detector above reads (ML Kit's own needs its components from a merged
+ *  manifest, which the host lacks). */
+@Implements(InputImage::class)
+class ShadowInputImage {
+    companion object {
+        @JvmStatic @Implementation
+        fun fromMediaImage(image: Image, rotationDegrees: Int): InputImage {
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, InputImage::class.java) as InputImage
+        }
     }
 }

@@ -1,0 +1,78 @@
+package com.landevex.reseauver.ui.homestation
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.landevex.reseauver.R
+import com.landevex.reseauver.common.app.ThisApplication
+import com.landevex.reseauver.testing.ShadowBarcodeScanning
+import com.landevex.reseauver.testing.ShadowInputImage
+import com.landevex.reseauver.testing.StandInApp
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Job 38 (pairing a home charger by its QR code) from the My charger tab of a driver who has none: the add-charger
+ * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
+ * CameraX, the barcode detector played as the host's part).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ThisApplication::class, shadows = [ShadowBarcodeScanning::class, ShadowInputImage::class],
+    instrumentedPackages = ["com.google.mlkit.vision"])
+class PairingJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startStandIns() = StandInApp.start()
+        @AfterClass @JvmStatic fun stopStandIns() = StandInApp.stop()
+
+        /** What the charger's QR code holds: its Wi-Fi name and association code. */
+        const val SSID = "LandeVex-0101"
+        const val CODE = "PAIR-0101-CODE"
+    }
+
+    @Before fun fresh() {
+        StandInApp.fresh()
+        StandInApp.backCamera()
+    }
+
+    @After fun closeCamera() {
+        StandInApp.qrCodeInView = null
+        ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get()
+    }
+
+    private fun word(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** My charger tab, Pair on the first card, then the start page's Next through its pages to the QR page. */
+    private fun openQrPage(): MainActivity {
+        val activity = StandInApp.launchSignedIn()
+        StandInApp.tab(activity, R.id.navigationMyCharger)
+        waitFor("the add-charger cards") { shows(word(R.string.home_station_product_pair_button_title)) }
+        tap(word(R.string.home_station_product_pair_button_title))
+        waitFor("the pairing start page") { shows(word(R.string.onboarding_welcome_pair_home_charger_title)) }
+        repeat(3) { tap(word(R.string.next_button_normal_title)) }
+        waitFor("the QR page") { shows(word(R.string.onboarding_automatic_pairing_page_title)) }
+        return activity
+    }
+
+    private fun userChargers() = StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray
+        .map { it.asJsonObject["physicalReference"].asString }
+
+    /** Job 38: the camera shows the charger's QR code; the charger joins the account and registration opens. */
+    @Test
+    fun job38AScannedQrCodePairsTheCharger() {
+        openQrPage()
+        StandInApp.showToCamera("https://localhost/pair?ssid=$SSID&pwd=$CODE&sn=SN-HOME-0101")
+        waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
+        assertTrue(userChargers().contains("SN-HOME-0101"))
+    }
+}
