@@ -6,7 +6,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.infrastructure.domain.stations.pairing.datasources.InfoRegistrationAndroidDataSource
-import com.landevex.reseauver.ui.notifications.SignedInBackend
+import com.landevex.reseauver.testing.StandInApp
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CompletableDeferred
@@ -31,14 +31,14 @@ import org.robolectric.annotation.Config
 class UploadWarrantyWorkerJobTest {
 
     companion object {
-        @BeforeClass @JvmStatic fun startBackend() = SignedInBackend.start()
-        @AfterClass @JvmStatic fun stopBackend() = SignedInBackend.stop()
+        @BeforeClass @JvmStatic fun startBackend() = StandInApp.start()
+        @AfterClass @JvmStatic fun stopBackend() = StandInApp.stop()
     }
 
     @Test
     fun uploadsTheWarrantyAndReportsSuccessAsProgress() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication() as ThisApplication
-        SignedInBackend.signIn(app)
+        StandInApp.signIn()
         val executor = Executors.newSingleThreadExecutor()
         val reported = CompletableDeferred<String>()
         val done = { SettableFuture.create<Void>().apply { set(null) } }
@@ -68,8 +68,7 @@ class UploadWarrantyWorkerJobTest {
             work.cancel(true)
             executor.shutdown()
         }
-        val token = app.getSharedPreferences("shared_prefs", 0).getString("landeVexAccessToken", null)
-        val stored = SignedInBackend.call("GET", "/v3.1/homestation/home-1/warranty", token = token)
-        assertTrue(stored, stored.contains("\"purchaseDate\":\"2024-05-01\""))
+        val stored = StandInApp.stored("v3.1/homestation/home-1/warranty").asJsonObject
+        assertEquals("2024-05-01", stored["purchaseDate"].asString)
     }
 }
