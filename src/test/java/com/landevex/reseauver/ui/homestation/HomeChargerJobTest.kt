@@ -77,9 +77,13 @@ class HomeChargerJobTest {
         val weekdays = charger()["schedule"].asJsonObject["seasons"].asJsonArray[0].asJsonObject["chargingSchedules"].asJsonArray[0].asJsonObject
         assertEquals("[0,1,2,3,4]", weekdays["days"].toString())
         assertEquals(21 * 60, weekdays["timePeriods"].asJsonArray[0].asJsonObject["startTime"].asInt) // 9 PM, as the page offered
-        waitFor("the charging schedules") { shows(activity.getString(R.string.general_done_button_title)) }
+        val done = activity.getString(R.string.general_done_button_title)
+        val empty = activity.getString(R.string.charging_schedule_create_schedule_header_label)
+        waitFor("the charging schedules listing the saved one (Done is enabled only then)") {
+            StandInApp.texts().let { words -> words.any { it.equals(done, true) } && empty !in words }
+        }
 
-        tap(activity.getString(R.string.general_done_button_title))
+        tap(done)
         waitFor("the charger's page and its schedule switch") {
             shows(activity.getString(R.string.home_station_dashboard_settings_title)) && shows(activity.getString(R.string.schedule_dashboard_toggle_label))
         }
