@@ -87,6 +87,11 @@ object StandInApp {
             writeText("server.url=$host/\nsignin.url=$host\nsignin.environment.id=test-env\nsignin.application.id=test-app\nguest.url=$host/guest/\nstripe.key=pk_test_placeholder\n")
         }
         System.setProperty(NetworkSettingsDefinitions.SETTING, settings.path)
+        // The phone's part: Android has a default handler for a throw no one catches, and Crashlytics hands such a throw
+        // on to it; with none (a plain JVM) Crashlytics ends the JVM. Here it is printed and the test goes on to fail.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}"); error.printStackTrace() }
+        }
     }
 
     fun stop() {
