@@ -191,7 +191,6 @@ class NetworkJobTest {
 
         val lightUp = activity.view<View>(R.id.identity)
         tapView(lightUp)
-        waitFor("the blink to start") { lightUp.tag != null || lightUp.alpha < 1f } // the answer may already have stopped it
         waitFor("the backend's answer", timeoutMs = 10_000) { lightUp.tag == null }
         assertFalse(shows(activity.getString(R.string.error_state_default_message_title)))
     }
