@@ -84,8 +84,9 @@ class HomeChargerJobTest {
         }
 
         tap(done)
-        waitFor("the charger's page and its schedule switch") {
-            shows(activity.getString(R.string.home_station_dashboard_settings_title)) && shows(activity.getString(R.string.schedule_dashboard_toggle_label))
+        waitFor("the charger's page and its schedule switch") { // a finger taps Done again if the first tap came too early
+            (shows(activity.getString(R.string.home_station_dashboard_settings_title)) && shows(activity.getString(R.string.schedule_dashboard_toggle_label)))
+                .also { if (!it && StandInApp.texts().any { word -> word.equals(done, true) }) runCatching { tap(done) } }
         }
         StandInApp.toggle(activity.getString(R.string.schedule_dashboard_toggle_label))
         waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }

@@ -94,7 +94,7 @@ class NotificationsJobTest {
         tap(activity.getString(R.string.sms_notifications_send_code_button_title))
 
         val verify = activity.getString(R.string.sms_notifications_code_verification_page_verify_button)
-        waitFor("the code sheet") { shows(verify) }
+        waitFor("the code sheet") { StandInApp.texts().any { it.equals(verify, true) } } // the page's own words say "verify" too
         val sent = Regex("\"code\":\"(\\d+)\"").find(standIn("/stub/sms/15145551234"))!!.groupValues[1]
         type(activity.getString(R.string.account_verification_code_field_hint), if (sent == "000000") "111111" else "000000")
         tap(verify)
