@@ -49,6 +49,9 @@ class LayoutsInflateTest {
         }
     }
 
+    /** The phone's Play services part of the map (fragment_network holds the map fragment). */
+    @org.junit.Before fun mapsHost() = com.landevex.reseauver.testing.MapsHost.install()
+
     @Test
     fun everyMappedLayoutInflatesAndBinds() {
         val mappers = mutableListOf<DataBinderMapper>()
