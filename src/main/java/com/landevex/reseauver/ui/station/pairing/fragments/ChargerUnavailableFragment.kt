@@ -2,6 +2,7 @@ package com.landevex.reseauver.ui.station.pairing.fragments
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
 import com.landevex.reseauver.domain.analytics.values.AnalyticsScreenName
 import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.PairingOnboardingViewModel
 import com.landevex.reseauver.infrastructure.fragments.pairing.composables.ChargerUnavailable
@@ -10,6 +11,11 @@ import com.landevex.reseauver.ui.common.fragment.ComposableFragment
 class ChargerUnavailableFragment : ComposableFragment<PairingOnboardingViewModel>() {
 
     override val viewModelClass = PairingOnboardingViewModel::class.java
+
+    /** The pairing sheet's own (activity scoped) view model, whose events the sheet observes. */
+    private val sharedViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory)[PairingOnboardingViewModel::class.java]
+    }
 
     /**
      * Logging in onCreate rather than in the composable records the screen view once per fragment
@@ -25,8 +31,8 @@ class ChargerUnavailableFragment : ComposableFragment<PairingOnboardingViewModel
         // Dismiss and back both go through the shared onboarding view model, which decides where
         // to navigate.
         ChargerUnavailable(
-            onClose = viewModel::onDismissed,
-            onTryAgain = viewModel::onBackPressed
+            onClose = sharedViewModel::onDismissed,
+            onTryAgain = sharedViewModel::onBackPressed
         )
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
 
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.domain.station.pairing.models.PairingStartingPoint
@@ -13,16 +14,20 @@ import com.landevex.reseauver.ui.common.fragment.ComposableFragment
 import com.landevex.reseauver.ui.common.fragment.navigateTo
 
 /**
- * First onboarding screen; its PairingOnboardingViewModel is fragment-scoped via viewModelClass,
- * unlike LightsOnFragment's activity-scoped copy.
+ * The check-list screen; like LightsOnFragment it works on the pairing sheet's activity-scoped
+ * PairingOnboardingViewModel, which knows the current step.
  */
 class IntroOnboardingFragment : ComposableFragment<PairingOnboardingViewModel>() {
     override val viewModelClass: Class<PairingOnboardingViewModel>
         get() = PairingOnboardingViewModel::class.java
 
+    private val pairingOnboardingViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory)[PairingOnboardingViewModel::class.java]
+    }
+
     @Composable
     override fun FragmentComposable() {
-        PairingOnboardingFacade(viewModel)
+        PairingOnboardingFacade(pairingOnboardingViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +35,7 @@ class IntroOnboardingFragment : ComposableFragment<PairingOnboardingViewModel>()
 
         // observeEvent delivers each event once, so returning to this screen does not navigate
         // again.
-        viewModel.goToLightsOnEventLiveData.observeEvent(viewLifecycleOwner) {
+        pairingOnboardingViewModel.goToLightsOnEventLiveData.observeEvent(viewLifecycleOwner) {
             // Arriving from here always marks the flow as PairACharger, so LightsOn continues to
             // the camera steps.
             navigateTo(

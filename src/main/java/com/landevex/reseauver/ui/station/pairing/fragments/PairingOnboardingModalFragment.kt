@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgument
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.safeLaunch
@@ -184,8 +185,11 @@ class PairingOnboardingModalFragment :
 
         viewModel.onBackPressedToSpecificPageEventLiveData.observeEvent(viewLifecycleOwner) {
             // inclusive = false keeps the target page on the stack and removes only the pages
-            // above it. Steps without their own mapping land on the intro page.
-            navController.popBackStack(onboardingStepToFragmentID(it), false)
+            // above it. Steps without their own mapping land on the intro page. A page that is not
+            // on the stack (the start page goes straight to the QR page) opens above the start page.
+            if (!navController.popBackStack(onboardingStepToFragmentID(it), false))
+                navController.navigate(onboardingStepToFragmentID(it), null,
+                    NavOptions.Builder().setPopUpTo(navController.graph.startDestinationId, false).build())
         }
 
         viewModel.onBackPressedEventLiveData.observeEvent(viewLifecycleOwner) {
