@@ -989,6 +989,15 @@ public final class BackendStub {
             return ok(result);
         }
         if (method.equals("POST") && p.equals("v3.1/homestation/association")) {
+            // A charger already on an account pairs again only with the association code of its Wi-Fi name.
+            for (User other : usersById.values()) {
+                for (Map<String, Object> held : other.homeStations) {
+                    if (str(held.get("ssid")).equalsIgnoreCase(str(body.get("ssid")))
+                        && !str(held.get("associationCode")).equals(str(body.get("associationCode")))) {
+                        return error(404, "No charger has this Wi-Fi name and association code");
+                    }
+                }
+            }
             String uid = body.get("chargingStationUid") != null ? str(body.get("chargingStationUid")) : "home-" + (++counter);
             Map<String, Object> station = new LinkedHashMap<>();
             station.put("chargingStationUid", uid);

@@ -307,9 +307,9 @@ object StandInApp {
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i), visit)
     }
 
-    private fun composeNodes(root: View): List<SemanticsNode> {
+    private fun composeNodes(root: View, merged: Boolean = true): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
-        walk(root) { if (it is ViewRootForTest) nodes += it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        walk(root) { if (it is ViewRootForTest) nodes += it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
         return nodes
     }
 
@@ -343,8 +343,13 @@ object StandInApp {
             field?.let { check(it.isEnabled) { "'$hint' is disabled" }; it.requestFocus(); it.setText(text); idle(); return }
             val nodes = composeNodes(root)
             val at = nodes.indexOfFirst { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
-            if (at >= 0) { // the field itself, or the one its label or placeholder is drawn in
-                val field = nodes.indices.filter { SemanticsActions.SetText in nodes[it].config }.minByOrNull { kotlin.math.abs(it - at) }
+            if (at >= 0) { // the field itself, or the one its label or placeholder is drawn in or over (the nearest
+                // field not drawn above those words, where they are drawn unmerged: a merged page may hold two labels)
+                val words = composeNodes(root, merged = false).first { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
+                    .boundsInWindow.center
+                val field = nodes.indices.filter { SemanticsActions.SetText in nodes[it].config }
+                    .filter { it == at || nodes[it].boundsInWindow.bottom > words.y }
+                    .minByOrNull { if (it == at) -1f else (nodes[it].boundsInWindow.center - words).getDistance() }
                 field?.let {
                     nodes[it].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
                     idle()

@@ -10,6 +10,7 @@ import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -24,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * Job 38 (pairing a home charger by its QR code) from the My charger tab of a driver who has none: the add-charger
  * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
- * CameraX, the barcode detector played as the host's part).
+ * CameraX, the barcode detector played as the host's part), or by the Wi-Fi name and code typed on the QR page's
+ * manual route.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class, shadows = [ShadowBarcodeScanning::class, ShadowInputImage::class],
@@ -74,5 +76,37 @@ class PairingJobTest {
         StandInApp.showToCamera("https://localhost/pair?ssid=$SSID&pwd=$CODE&sn=SN-HOME-0101")
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
         assertTrue(userChargers().contains("SN-HOME-0101"))
+    }
+
+    /** My charger, Pair, the start page's pages, then the QR page's manual route: the manual page. */
+    private fun openManualPage() {
+        openQrPage()
+        tap(word(R.string.onboarding_pair_manually_button_label))
+        waitFor("the manual page") { shows(word(R.string.onboarding_manual_pairing_page_title)) }
+    }
+
+    private fun pairByHand(ssid: String, code: String) {
+        StandInApp.type(word(R.string.onboarding_manual_pairing_textfield_ssid_label), ssid)
+        StandInApp.type(word(R.string.onboarding_manual_pairing_textfield_password_label), code)
+        tap(word(R.string.onboarding_manual_pairing_pair_button_label))
+    }
+
+    /** Job 38's manual route: a code the stand-in refuses (another account's charger, "Home") shows the charger as
+     *  unavailable and pairs nothing. */
+    @Test
+    fun job38ARefusedCodeShowsTheChargerUnavailable() {
+        openManualPage()
+        pairByHand("Home", "WRONG-CODE")
+        waitFor("the charger shown as unavailable") { shows(word(R.string.onboarding_station_association_error_page_title)) }
+        assertTrue(userChargers().isEmpty())
+    }
+
+    /** Job 38's manual route: the charger's Wi-Fi name and code typed by hand pair it and registration opens. */
+    @Test
+    fun job38ACodeTypedByHandPairsTheCharger() {
+        openManualPage()
+        pairByHand(SSID, CODE)
+        waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
+        assertEquals(1, userChargers().size)
     }
 }
