@@ -10,6 +10,9 @@ import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import android.net.ConnectivityManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +29,8 @@ import org.robolectric.annotation.Config
  * Job 38 (pairing a home charger by its QR code) from the My charger tab of a driver who has none: the add-charger
  * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
  * CameraX, the barcode detector played as the host's part), or by the Wi-Fi name and code typed on the QR page's
- * manual route.
+ * manual route; then job 39 up to the charger's activation (the phone's join of a Wi-Fi network is played as Android
+ * answers the app's network request).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class, shadows = [ShadowBarcodeScanning::class, ShadowInputImage::class],
@@ -78,6 +82,18 @@ class PairingJobTest {
         assertTrue(userChargers().contains("SN-HOME-0101"))
     }
 
+    /** Android's part of a Wi-Fi join: the phone answers the network request the pairing made (WifiInfoAndroidDataSource's
+     *  callback) with the joined Wi-Fi network. */
+    private fun joinRequestedWifi() {
+        val connectivity = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!)
+        fun requests() = connectivity.networkCallbacks.filter { it.javaClass.name.contains("WifiInfoAndroidDataSource") } - answered
+        waitFor("the app's request to join a Wi-Fi network") { requests().isNotEmpty() }
+        requests().forEach { answered += it; it.onAvailable(ShadowNetwork.newInstance(100 + answered.size)) }
+    }
+
+    /** The network requests the phone has answered. */
+    private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
     /** My charger, Pair, the start page's pages, then the QR page's manual route: the manual page. */
     private fun openManualPage() {
         openQrPage()
@@ -101,12 +117,26 @@ class PairingJobTest {
         assertTrue(userChargers().isEmpty())
     }
 
-    /** Job 38's manual route: the charger's Wi-Fi name and code typed by hand pair it and registration opens. */
+    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it; registration takes the profile's
+     *  address, and the home Wi-Fi that the phone joins with the typed name and password opens the charger's activation.
+     *  (The activation's own join of the charger's Wi-Fi races the Wi-Fi page's listener for the same events: see
+     *  issue 17's report.) */
     @Test
-    fun job38ACodeTypedByHandPairsTheCharger() {
+    fun job38And39CodeTypedByHandPairsAndJoinsTheHomeWifi() {
         openManualPage()
         pairByHand(SSID, CODE)
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
         assertEquals(1, userChargers().size)
+
+        // registration: the seeded driver's name stands, the profile's address is taken; Next saves it
+        waitFor("the profile's address offered") { shows(word(R.string.registration_profile_address_button_label)) }
+        tap(word(R.string.registration_profile_address_button_label))
+        tap(word(R.string.next_button_normal_title))
+        waitFor("the Wi-Fi page") { shows(word(R.string.wifi_connection_page_title)) }
+        StandInApp.type(word(R.string.wifi_connection_textfield_name_label), "Maison-5G")
+        StandInApp.type(word(R.string.wifi_connection_textfield_password_label), "wifi-pass-123")
+        tap(word(R.string.continue_button))
+        joinRequestedWifi() // the phone joins the home Wi-Fi: the name and password are right
+        waitFor("the charger's activation page") { shows(word(R.string.home_station_connectivity_lights_status_page_title)) }
     }
 }
