@@ -344,12 +344,14 @@ object StandInApp {
             val nodes = composeNodes(root)
             val at = nodes.indexOfFirst { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
             if (at >= 0) { // the field itself, or the one its label or placeholder is drawn in or over (the nearest
-                // field not drawn above those words, where they are drawn unmerged: a merged page may hold two labels)
-                val words = composeNodes(root, merged = false).first { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
-                    .boundsInWindow.center
-                val field = nodes.indices.filter { SemanticsActions.SetText in nodes[it].config }
-                    .filter { it == at || nodes[it].boundsInWindow.bottom > words.y }
-                    .minByOrNull { if (it == at) -1f else (nodes[it].boundsInWindow.center - words).getDistance() }
+                // field not drawn above those words, where they are drawn unmerged: a merged page may hold two labels);
+                // else the field nearest those words in the page's order
+                val words = composeNodes(root, merged = false).firstOrNull { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
+                    ?.boundsInWindow?.center
+                val fields = nodes.indices.filter { SemanticsActions.SetText in nodes[it].config }
+                val field = fields.filter { words != null && (it == at || nodes[it].boundsInWindow.bottom > words.y) }
+                    .minByOrNull { if (it == at) -1f else (nodes[it].boundsInWindow.center - words!!).getDistance() }
+                    ?: fields.minByOrNull { kotlin.math.abs(it - at) }
                 field?.let {
                     nodes[it].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
                     idle()
