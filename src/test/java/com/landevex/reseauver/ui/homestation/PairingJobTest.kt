@@ -11,6 +11,9 @@ import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
 import android.net.ConnectivityManager
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.junit.Assert.assertEquals
@@ -29,8 +32,8 @@ import org.robolectric.annotation.Config
  * Job 38 (pairing a home charger by its QR code) from the My charger tab of a driver who has none: the add-charger
  * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
  * CameraX, the barcode detector played as the host's part), or by the Wi-Fi name and code typed on the QR page's
- * manual route; then job 39 up to the charger's activation (the phone's join of a Wi-Fi network is played as Android
- * answers the app's network request).
+ * manual route; then job 39 (the charger joins the home Wi-Fi and its OCPP server; the phone's joins of Wi-Fi networks
+ * are played as Android answers the app's network requests).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class, shadows = [ShadowBarcodeScanning::class, ShadowInputImage::class],
@@ -94,8 +97,15 @@ class PairingJobTest {
     /** The network requests the phone has answered. */
     private val answered = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
-    /** My charger, Pair, the start page's pages, then the QR page's manual route: the manual page. */
+    /** What HomeChargerStub reports at [path] (the charger's own status pages). */
+    private fun charger(path: String) = OkHttpClient().newCall(
+        Request.Builder().url("http://127.0.0.1:${StandInApp.chargerPort}/onboarding/$path").build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** My charger, Pair, the start page's pages, then the QR page's manual route: the manual page. The administration
+     *  screen's charger address (set there earlier, see AdministrationJobTest) names HomeChargerStub. */
     private fun openManualPage() {
+        StandInApp.prefs().edit().putString("ipAddressPreferenceKey", "127.0.0.1:${StandInApp.chargerPort}").commit()
         openQrPage()
         tap(word(R.string.onboarding_pair_manually_button_label))
         waitFor("the manual page") { shows(word(R.string.onboarding_manual_pairing_page_title)) }
@@ -117,12 +127,10 @@ class PairingJobTest {
         assertTrue(userChargers().isEmpty())
     }
 
-    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it; registration takes the profile's
-     *  address, and the home Wi-Fi that the phone joins with the typed name and password opens the charger's activation.
-     *  (The activation's own join of the charger's Wi-Fi races the Wi-Fi page's listener for the same events: see
-     *  issue 17's report.) */
+    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it; registration, the home Wi-Fi and the
+     *  charger's activation leave it configured at HomeChargerStub (the home Wi-Fi, and the OCPP server it connected to). */
     @Test
-    fun job38And39CodeTypedByHandPairsAndJoinsTheHomeWifi() {
+    fun job38And39CodeTypedByHandPairsAndConfiguresTheCharger() {
         openManualPage()
         pairByHand(SSID, CODE)
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
@@ -138,5 +146,20 @@ class PairingJobTest {
         tap(word(R.string.continue_button))
         joinRequestedWifi() // the phone joins the home Wi-Fi: the name and password are right
         waitFor("the charger's activation page") { shows(word(R.string.home_station_connectivity_lights_status_page_title)) }
+        tap(word(R.string.home_station_connectivity_lights_orange_status_button_label))
+        // then the charger's own Wi-Fi (the name and code it was paired with), which Android joins once the user
+        // approves it, while the app shows it connecting (the activation page moves on only if it sees that state)
+        waitFor("the connecting page") { shows(word(R.string.connect_charger_page_title)) }
+        joinRequestedWifi()
+        waitFor("the pairing completed", 90_000) { shows(word(R.string.onboarding_pairing_completed_page_title)) }
+
+        val wifi = charger("wifi_status")
+        assertEquals("Maison-5G", wifi["wifi_ssid"].asString)
+        assertEquals("CONNECTED", wifi["status"].asString)
+        val ocpp = charger("ocpp_status")
+        val uid = StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray.single().asJsonObject["chargingStationUid"].asString
+        assertTrue(ocpp["ocpp_url"].asString.endsWith("/ocpp/$uid"))
+        assertEquals(uid, ocpp["ocpp_username"].asString)
+        assertEquals("CONNECTED", ocpp["status"].asString)
     }
 }
