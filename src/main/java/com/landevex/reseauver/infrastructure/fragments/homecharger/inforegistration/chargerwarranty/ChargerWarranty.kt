@@ -406,8 +406,8 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
             messageRes = R.string.warranty_information_camera_permission_alert_message,
             confirmButtonRes = R.string.general_ok_button_title,
             dismissButtonRes = R.string.home_station_dashboard_settings_title,
-            onDismiss = { isCameraPermissionDeniedAlertPresented.value = false },
-            onConfirm = {
+            onConfirm = { isCameraPermissionDeniedAlertPresented.value = false },
+            onDismiss = {
                 isCameraPermissionDeniedAlertPresented.value = false
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // The "package:" scheme targets this app's own details page in system
@@ -425,13 +425,13 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
             messageRes = R.string.warranty_information_delete_confirmation_alert_message,
             confirmButtonRes = R.string.delete_action_sheet_title,
             displayDismissButton = true,
-            onDismiss = {
+            onConfirm = {
                 warrantyFileToBeDeleted.value?.let {
                     input.onDeleteReceipt(it)
                 }
                 warrantyFileToBeDeleted.value = null
             },
-            onConfirm = { warrantyFileToBeDeleted.value = null },
+            onDismiss = { warrantyFileToBeDeleted.value = null },
         )
     }
 
@@ -439,7 +439,8 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
         AlertDialog(
             titleRes = R.string.warranty_information_maximum_receipts_alert_title,
             messageRes = R.string.warranty_information_maximum_receipts_alert_message,
-            onDismiss = { isTooManyFilesAlertPresented.value = false },
+            displayDismissButton = false,
+            onConfirm = { isTooManyFilesAlertPresented.value = false },
         )
     }
 
@@ -449,11 +450,11 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
             messageRes = R.string.general_exit_forget_alert_message,
             confirmButtonRes = R.string.general_exit_label,
             displayDismissButton = true,
-            onDismiss = {
+            onConfirm = {
                 isExitWithoutSaveAlertPresented.value = false
                 input.onBackButtonClicked()
             },
-            onConfirm = { isExitWithoutSaveAlertPresented.value = false },
+            onDismiss = { isExitWithoutSaveAlertPresented.value = false },
         )
     }
 
@@ -462,7 +463,7 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
             titleRes = R.string.warranty_information_upload_confirmation_alert_title,
             messageRes = R.string.warranty_information_upload_confirmation_alert_message,
             confirmButtonRes = R.string.general_upload_button_label,
-            onDismiss = {
+            onConfirm = {
                 isUploadConfirmationDialogPresented.value = false
 
                 val formattedPurchaseDate = LocalDateTime.ofInstant(
@@ -472,7 +473,7 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
 
                 input.saveWarrantyFiles(input.chargerID, formattedPurchaseDate)
             },
-            onConfirm = { isUploadConfirmationDialogPresented.value = false },
+            onDismiss = { isUploadConfirmationDialogPresented.value = false },
         )
     }
 
@@ -481,7 +482,8 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
             titleRes = R.string.warranty_information_upload_error_alert_title,
             messageRes = R.string.warranty_information_upload_error_alert_message,
             confirmButtonRes = R.string.general_ok_button_title,
-            onDismiss = { isErrorOccurredDuringUploadAlertPresented.value = false }
+            displayDismissButton = false,
+            onConfirm = { isErrorOccurredDuringUploadAlertPresented.value = false }
         )
     }
 }
