@@ -153,7 +153,7 @@ class ChargerRegistrationJobTest {
     }
 
     /** Job 41: the warranty page takes a purchase date and a receipt picked from the phone's documents (the picker's
-     *  answer played as Android hands it back); its upload reaches the stand-in with that date and the file part. */
+     *  answer played as Android hands it back); its upload reaches the stand-in with that date and the file part, and the page closes. */
     @Test
     fun uploadsTheWarrantyReceipt() {
         val activity = registrationInformation()
@@ -189,6 +189,7 @@ class ChargerRegistrationJobTest {
         val file = stored["files"].asJsonArray.single().asJsonObject
         assertEquals("files", file["name"].asString)
         assertTrue(file["filename"].asString, file["filename"].asString.endsWith(".pdf"))
+        waitFor("the registration information again") { !shows(word(R.string.warranty_information_purchase_date_label)) }
     }
 
     /** Job 40: a charger that is not online offers to connect; that opens the pairing sheet on its lights page, whose

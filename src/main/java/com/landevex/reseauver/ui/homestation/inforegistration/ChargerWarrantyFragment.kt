@@ -1,8 +1,11 @@
 package com.landevex.reseauver.ui.homestation.inforegistration
 
 import android.os.Bundle
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.infrastructure.fragments.homecharger.inforegistration.chargerwarranty.ChargerWarrantyFacade
 import com.landevex.reseauver.infrastructure.fragments.homecharger.inforegistration.chargerwarranty.ChargerWarrantyFragmentInput
 import com.landevex.reseauver.infrastructure.fragments.homecharger.inforegistration.chargerwarranty.ChargerWarrantyViewModel
@@ -33,6 +36,14 @@ class ChargerWarrantyFragment : ComposableFragment<ChargerWarrantyViewModel>() {
         super.onCreate(savedInstanceState)
         // Read once per fragment instance, and read again after the fragment is recreated.
         input = this.navArgs<ChargerWarrantyFragmentArgs>().value.chargerWarrantyFragmentInput
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.goToPreviousPageLiveData.observeEvent(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
     }
 
 }

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.homestation.inforegistration
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.infrastructure.fragments.homecharger.inforegistration.InfoRegistrationFacade
@@ -55,6 +56,10 @@ class InfoRegistrationFragment : ComposableFragment<InfoRegistrationViewModel>()
         // The event value is passed through unchanged as the warranty screen's navigation input.
         viewModel.goToChargerWarrantyLiveData.observeEvent(viewLifecycleOwner) {
             navigateTo(InfoRegistrationFragmentDirections.actionInfoRegistrationFragmentToChargerWarrantyFragment(it))
+        }
+
+        viewModel.goToPreviousPageLiveData.observeEvent(viewLifecycleOwner) {
+            findNavController().popBackStack()
         }
 
     }
