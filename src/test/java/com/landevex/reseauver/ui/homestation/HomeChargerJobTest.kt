@@ -123,8 +123,8 @@ class HomeChargerJobTest {
     private fun configuration(name: String) =
         charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
 
-    /** Job 44: the legacy station's settings give a new association code and take a user off it; its power schedule
-     *  and a season's editor open from its page. */
+    /** Job 44: the legacy station's settings give a new association code, take a user off it and save its time zone;
+     *  a power schedule with one season's period is saved from its page. */
     @Test
     fun managesTheLegacyStation() {
         val activity = chargerPage("Garage charger")
@@ -136,6 +136,9 @@ class HomeChargerJobTest {
         tap(activity.getString(R.string.remove_button_normal_title))
         tap(activity.getString(R.string.remove_button_normal_title)) // the confirmation's
         waitFor("the user off the station at the stand-in") { legacy()["associatedUsers"].toString() == "[\"${StandInApp.OWNER}\"]" }
+        tap(activity.getString(R.string.home_station_settings_time_zone_title))
+        tap(activity.getString(R.string.pacific_standard_time_zone))
+        waitFor("the time zone at the stand-in") { legacy()["configuration"].asJsonObject["timeZone"].asFloat == -8f }
 
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the station's page") { shows(activity.getString(R.string.home_station_dashboard_add_schedule_title)) }
@@ -145,5 +148,11 @@ class HomeChargerJobTest {
         StandInApp.tapView(activation.findViewById<View>(R.id.switch_sc)!!) // "Use a schedule" on
         tap(activity.getString(R.string.home_station_dashboard_add_schedule_title)) // the year-round season's
         waitFor("the season's editor") { shows(activity.getString(R.string.charging_schedule_add_schedule_repeat_on_section_label)) }
+        StandInApp.tapView(StandInApp.roots().last().findViewById<View>(R.id.weekdayMonday)!!.findViewById<View>(R.id.btnWeekday)!!)
+        tap(activity.getString(R.string.charging_schedule_off_power_label)) // no charging in the first period
+        tap(activity.getString(R.string.done_button_normal_title))
+        tap(activity.getString(R.string.save_button))
+        waitFor("the power schedule at the stand-in") { legacy()["powerRestrictionSchedule"].toString().contains("\"days\":[1]") }
+        waitFor("the saved schedule on the station's page") { shows(activity.getString(R.string.home_station_dashboard_schedule_active_label)) }
     }
 }

@@ -151,9 +151,9 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
     }
 
     private fun closeFragment() {
-        // The parent listens under this key to resume its view model once the sheet closes, so
-        // every path out of the sheet goes through here and not through a bare dismiss.
-        setFragmentResult("resumeViewModelAfterLegacyScheduleCloseListenerKey", bundleOf("resumeViewModelAfterLegacyScheduleCloseListenerKey" to HomeStationDetailsFragmentListenerData))
+        // The parent listens under this key (on its own manager) to resume its view model once the
+        // sheet closes, so every path out of the sheet goes through here and not through a bare dismiss.
+        requireParentFragment().setFragmentResult("resumeViewModelAfterLegacyScheduleCloseListenerKey", bundleOf("resumeViewModelAfterLegacyScheduleCloseListenerKey" to HomeStationDetailsFragmentListenerData))
         dismiss()
     }
 
