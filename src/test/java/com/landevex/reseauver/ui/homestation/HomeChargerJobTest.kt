@@ -137,7 +137,9 @@ class HomeChargerJobTest {
         tap(activity.getString(R.string.remove_button_normal_title)) // the confirmation's
         waitFor("the user off the station at the stand-in") { legacy()["associatedUsers"].toString() == "[\"${StandInApp.OWNER}\"]" }
         tap(activity.getString(R.string.home_station_settings_time_zone_title))
-        tap(activity.getString(R.string.pacific_standard_time_zone))
+        val pacific = activity.getString(R.string.pacific_standard_time_zone)
+        waitFor("the time zones") { shows(pacific) }
+        tap(pacific)
         waitFor("the time zone at the stand-in") { legacy()["configuration"].asJsonObject["timeZone"].asFloat == -8f }
 
         activity.onBackPressedDispatcher.onBackPressed()
