@@ -1,6 +1,10 @@
 package com.landevex.reseauver.ui.homestation
 
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.ComponentDialog
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.FragmentManager
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.testing.ShadowBarcodeScanning
@@ -10,6 +14,7 @@ import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import com.landevex.reseauver.ui.station.pairing.fragments.PairingOnboardingModalFragment
 import android.net.ConnectivityManager
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
@@ -33,7 +38,8 @@ import org.robolectric.annotation.Config
  * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
  * CameraX, the barcode detector played as the host's part), or by the Wi-Fi name and code typed on the QR page's
  * manual route; then job 39 (the charger joins the home Wi-Fi and its OCPP server; the phone's joins of Wi-Fi networks
- * are played as Android answers the app's network requests).
+ * are played as Android answers the app's network requests). The pages that open from within the sheet: the intro page
+ * and the camera permission page (Android's answer played as the host gives it), and the charger unavailable page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class, shadows = [ShadowBarcodeScanning::class, ShadowInputImage::class],
@@ -104,11 +110,12 @@ class PairingJobTest {
 
     /** My charger, Pair, the start page's pages, then the QR page's manual route: the manual page. The administration
      *  screen's charger address (set there earlier, see AdministrationJobTest) names HomeChargerStub. */
-    private fun openManualPage() {
+    private fun openManualPage(): MainActivity {
         StandInApp.prefs().edit().putString("ipAddressPreferenceKey", "127.0.0.1:${StandInApp.chargerPort}").commit()
-        openQrPage()
+        val activity = openQrPage()
         tap(word(R.string.onboarding_pair_manually_button_label))
         waitFor("the manual page") { shows(word(R.string.onboarding_manual_pairing_page_title)) }
+        return activity
     }
 
     private fun pairByHand(ssid: String, code: String) {
@@ -118,13 +125,78 @@ class PairingJobTest {
     }
 
     /** Job 38's manual route: a code the stand-in refuses (another account's charger, "Home") shows the charger as
-     *  unavailable and pairs nothing. */
+     *  unavailable and pairs nothing; its Try again returns to the manual page. */
     @Test
     fun job38ARefusedCodeShowsTheChargerUnavailable() {
         openManualPage()
         pairByHand("Home", "WRONG-CODE")
         waitFor("the charger shown as unavailable") { shows(word(R.string.onboarding_station_association_error_page_title)) }
         assertTrue(userChargers().isEmpty())
+        tap(word(R.string.general_try_again_button_label))
+        waitFor("the manual page again") {
+            shows(word(R.string.onboarding_manual_pairing_page_title)) && !shows(word(R.string.onboarding_station_association_error_page_title))
+        }
+    }
+
+    private fun sheet(manager: FragmentManager): PairingOnboardingModalFragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? PairingOnboardingModalFragment ?: sheet(it.childFragmentManager) }
+
+    /** The phone's back key on the pairing sheet (the sheet's dialog takes it). */
+    private fun pressBack(activity: MainActivity) {
+        (sheet(activity.supportFragmentManager)!!.dialog as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        StandInApp.idle()
+    }
+
+    /** Android's answer to the app's last permission request, as the user gave it in the system dialog. */
+    private fun answerPermission(activity: MainActivity, granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission!!
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        StandInApp.idle()
+    }
+
+    /** Back from the QR page (the camera allowed) opens the intro page, its check list; Get started opens the lights
+     *  page, whose lights-on answer leads to the QR page again. */
+    @Test
+    fun backFromTheQrPageOpensTheIntroPage() {
+        val activity = openQrPage()
+        pressBack(activity)
+        waitFor("the intro page") { shows(word(R.string.onboarding_welcome_check_list_page_title)) }
+        tap(word(R.string.onboarding_button_get_started_text))
+        waitFor("the lights page") { shows(word(R.string.onboarding_lights_verification_page_title)) }
+        tap(word(R.string.onboarding_lights_on_button_label))
+        waitFor("the QR page") {
+            shows(word(R.string.onboarding_automatic_pairing_page_title)) && !shows(word(R.string.onboarding_lights_verification_page_title))
+        }
+    }
+
+    /** Without the camera allowed, back from the QR page opens the camera permission page; its OK asks Android, and a
+     *  refusal leads to pairing by hand. */
+    @Test
+    fun backFromTheQrPageWithoutTheCameraAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val activity = openQrPage()
+        pressBack(activity)
+        waitFor("the camera permission page") { shows(word(R.string.onboarding_camera_permission_page_title)) }
+        tap(word(R.string.general_ok_button_title))
+        answerPermission(activity, granted = false)
+        waitFor("the manual page") { shows(word(R.string.onboarding_manual_pairing_page_title)) }
+    }
+
+    /** Without the camera allowed, the manual page's QR code opens the camera permission page; allowed, the QR page. */
+    @Test
+    fun theManualPagesQrCodeWithoutTheCameraAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        val activity = openManualPage()
+        tap(word(R.string.onboarding_manual_pairing_use_qr_button_label))
+        waitFor("the camera permission page") { shows(word(R.string.onboarding_camera_permission_page_title)) }
+        tap(word(R.string.general_ok_button_title))
+        answerPermission(activity, granted = true)
+        waitFor("the QR page") {
+            shows(word(R.string.onboarding_automatic_pairing_page_title)) && !shows(word(R.string.onboarding_camera_permission_page_title))
+        }
     }
 
     /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it; registration, the home Wi-Fi and the
