@@ -388,8 +388,8 @@ public final class BackendStub {
         if (path.contains("/agreements/") && r.method.equals("GET")) {
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("resourcePath", path);
-            reply.put("data", str(seed.get("agreementText")));
-            reply.put("dataType", "text/html");
+            reply.put("data", null); // no next agreement link: the page shows the text
+            reply.put("dataType", "text/plain");
             reply.put("text", str(seed.get("agreementText")));
             return ok(reply);
         }
@@ -939,13 +939,33 @@ public final class BackendStub {
             Object stored = user.notifications.get(m.group(1));
             if (stored == null) {
                 Map<String, Object> defaults = new LinkedHashMap<>();
-                defaults.put("homeStations", new ArrayList<>());
                 defaults.put("newCardBalance", true);
                 defaults.put("publicSessionFinishedCharging", true);
                 defaults.put("publicSessionInterrupted", true);
                 stored = defaults;
             }
-            return ok(stored);
+            // One entry per charger the user owns, by its charging station uid: what was saved for it, else all on.
+            Map<String, Object> settings = new LinkedHashMap<>(map(stored));
+            List<Object> homeStations = new ArrayList<>();
+            for (Map<String, Object> held : user.homeStations) {
+                String uid = str(held.get("chargingStationUid"));
+                Object saved = null;
+                for (Object entry : list(settings.get("homeStations"))) {
+                    if (uid.equals(map(entry).get("stationId"))) {
+                        saved = entry;
+                    }
+                }
+                if (saved == null) {
+                    Map<String, Object> entry = mapOf("stationId", uid);
+                    for (String flag : List.of("vehiclePlugged", "sessionFinishedCharging", "sessionInterrupted", "sessionSummaryReady")) {
+                        entry.put(flag, true);
+                    }
+                    saved = entry;
+                }
+                homeStations.add(saved);
+            }
+            settings.put("homeStations", homeStations);
+            return ok(settings);
         }
 
         // Home stations
@@ -1285,6 +1305,7 @@ public final class BackendStub {
         session.put("parkName", str(park.get("name")));
         session.put("level", str(station.get("level")));
         session.put("freeOfCharge", Boolean.TRUE.equals(station.get("freeOfCharge")));
+        session.put("tariff", station.get("tariff"));
         session.put("cardId", cardId);
         session.put("startMs", System.currentTimeMillis());
         session.put("networkId", park.get("networkId"));
@@ -1344,9 +1365,10 @@ public final class BackendStub {
         return view;
     }
 
-    /** $1.00 an hour, nothing on a free station. */
+    /** The station's tariff (seed "pricePerHour"), nothing on a free station. */
     private static double cost(Map<String, Object> session, double durationMs) {
-        return Boolean.TRUE.equals(session.get("freeOfCharge")) ? 0.0 : Math.round(durationMs / 3_600_000d * 100) / 100.0;
+        double perHour = num(map(session.get("tariff")).get("pricePerHour"), 0).doubleValue();
+        return Boolean.TRUE.equals(session.get("freeOfCharge")) ? 0.0 : Math.round(perHour * durationMs / 3_600_000d * 100) / 100.0;
     }
 
     /** Ends the sessions that have run their length (seed "sessionSeconds") and records their transactions. An ended
@@ -1374,10 +1396,8 @@ public final class BackendStub {
             sessionDetails.put("startDate", Instant.ofEpochMilli(start).toString());
             sessionDetails.put("endDate", Instant.ofEpochMilli(start + sessionMillis).toString());
             sessionDetails.put("stateOfCharge", 0);
-            Map<String, Object> tariff = new LinkedHashMap<>();
-            tariff.put("fr", "1,00 $/h");
-            tariff.put("en", "$1.00/h");
-            sessionDetails.put("tariffDescription", tariff);
+            Map<String, Object> tariff = map(map(session.get("tariff")).get("description"));
+            sessionDetails.put("tariffDescription", tariff.isEmpty() ? Map.of("en", "Free", "fr", "Gratuit") : tariff);
             Map<String, Object> extra = new LinkedHashMap<>();
             extra.put("sessionDetails", sessionDetails);
             extra.put("networkChargingDetails", mapOf("paymentMethod", str(session.get("cardId")).isEmpty() ? "App" : "Card"));

@@ -107,6 +107,12 @@ class HomeChargerJobTest {
         waitFor("the charger's information") { shows(activity.getString(R.string.technical_information_serial_number_label)) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the charger's settings") { shows(activity.getString(R.string.home_station_settings_unpair_button_label)) }
+        tap(activity.getString(R.string.notification_preference_email_row_title))
+        waitFor("the charger's e-mail notifications") {
+            shows(activity.getString(R.string.notification_preference_vehicle_connected_title)) && shows(activity.getString(R.string.notifications_navigation_title))
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the charger's settings") { shows(activity.getString(R.string.home_station_settings_unpair_button_label)) }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the charger's page") { shows(activity.getString(R.string.home_station_dashboard_restricted_access_label)) }
         StandInApp.toggle(activity.getString(R.string.home_station_dashboard_restricted_access_label))

@@ -45,10 +45,10 @@ class NotificationsJobTest {
             .header("Authorization", "Bearer " + prefs().getString("landeVexAccessToken", "")).build()
     ).execute().use { it.body!!.string() }
 
-    private fun openNotifications(row: Int): MainActivity {
+    private fun openNotifications(row: Int, email: String = StandInApp.EMAIL): MainActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         prefs().edit().putString("refreshedToken", "fcm-1").commit() // where onNewToken left the device's token
-        val activity = StandInApp.launchSignedIn()
+        val activity = StandInApp.launchSignedIn(email)
         StandInApp.tab(activity, R.id.navigation_me)
         waitFor("the Me tab") { shows(activity.getString(R.string.me_notifications_row_title)) }
         tap(activity.getString(R.string.me_notifications_row_title))
@@ -74,14 +74,23 @@ class NotificationsJobTest {
         waitFor("registration removed") { !registered().contains("fcm-2") }
     }
 
+    /** Job 46: the owner's e-mail settings hold the account-wide rows and the charger's; each switch turned off is saved
+     *  (the charger's for its station id). */
     @Test
-    fun job46AnAccountWideEmailNotificationIsSaved() {
-        val activity = openNotifications(R.string.notification_preference_email_row_title)
+    fun job46AccountWideAndChargerEmailNotificationsAreSaved() {
+        val activity = openNotifications(R.string.notification_preference_email_row_title, StandInApp.OWNER)
         val lowFunds = activity.getString(R.string.notification_preference_low_wallet_funds_title)
-        waitFor("the e-mail settings") { shows(lowFunds) }
+        val plugged = activity.getString(R.string.notification_preference_vehicle_connected_title)
+        waitFor("the e-mail settings with the charger's rows") {
+            shows(lowFunds) && shows(activity.getString(R.string.notification_preference_home_station_section_title)) && shows(plugged)
+        }
         assertTrue(standIn("/v3.1/user/notifications/email").contains("\"newCardBalance\":true"))
         toggle(lowFunds)
         waitFor("saved") { standIn("/v3.1/user/notifications/email").contains("\"newCardBalance\":false") }
+        toggle(plugged)
+        waitFor("saved for the charger") {
+            standIn("/v3.1/user/notifications/email").contains("{\"stationId\":\"home-0001\",\"vehiclePlugged\":false")
+        }
     }
 
     @Test

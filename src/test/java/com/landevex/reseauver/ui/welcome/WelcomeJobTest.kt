@@ -53,6 +53,7 @@ class WelcomeJobTest {
         val (view, link) = agreement()!!
         link.onClick(view)
         waitFor("the driver terms") { shows(activity.text(R.string.driver_terms_screen_top_title)) }
+        waitFor("the agreement's words") { shows("These are placeholder terms served by the local stand-in.") }
         tap(agree)
         // The consent given, the e-mail is confirmed with the code the stand-in's sign-in service sent.
         val enterCode = activity.text(R.string.register_verify_code_action_button_text)

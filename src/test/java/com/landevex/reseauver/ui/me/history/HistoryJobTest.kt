@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Jobs 29 and 30: the history, reached from the Charge tab, lists the driver's transactions, and a row opens its
- *  receipt. The stand-in holds one ended charging session (sessions last 1 s here) and one redeemed credit code. */
+ *  receipt. The stand-in holds one ended charging session at SAMPLE-002 ($0.25/min; sessions last 4 s here) and one
+ *  redeemed credit code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HistoryJobTest {
@@ -33,12 +34,12 @@ class HistoryJobTest {
     }
 
     @Before fun transactions() {
-        System.setProperty("stubs.sessionSeconds", "1")
+        System.setProperty("stubs.sessionSeconds", "4")
         StandInApp.fresh()
         StandInApp.signIn()
-        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0003/session/start"))
+        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0002/session/start"))
         assertEquals(200, StandInApp.backendPost("v3.0/user/charging-credit-code?code=SAMPLE-CODE-0001"))
-        Thread.sleep(1100)
+        Thread.sleep(4100)
     }
 
     @After fun sessionLength() {
@@ -58,7 +59,7 @@ class HistoryJobTest {
     fun listsAndFiltersTheTransactions() {
         val activity = openHistory()
         val redeemed = activity.getString(R.string.history_redeem_code_transaction)
-        waitFor("the transactions") { shows("Sample Park Riverside") && shows(redeemed) }
+        waitFor("the transactions") { shows("Sample Park Downtown") && shows(redeemed) }
 
         StandInApp.tapView(activity.findViewById<View>(R.id.ivFav)!!)
         waitFor("the filters") { shows(activity.getString(R.string.history_filter_page_navigation_title)) }
@@ -67,16 +68,18 @@ class HistoryJobTest {
         types.setSelection((0 until types.count).first { types.getItemAtPosition(it) == sessions })
         StandInApp.idle()
         tap(activity.getString(R.string.history_apply_button_title))
-        waitFor("the filtered transactions") { shows("Sample Park Riverside") && !shows(redeemed) }
+        waitFor("the filtered transactions") { shows("Sample Park Downtown") && !shows(redeemed) }
     }
 
-    /** Job 30: a row tapped on its words opens the receipt, whose amounts are labelled. */
+    /** Job 30: a row tapped on its words opens the receipt, whose amounts are labelled and come from the station's
+     *  tariff (4 s at $0.25/min). */
     @Test
     fun opensAChargingReceipt() {
         val activity = openHistory()
-        waitFor("the transactions") { shows("Sample Park Riverside") }
-        tap("Sample Park Riverside")
+        waitFor("the transactions") { shows("Sample Park Downtown") }
+        tap("Sample Park Downtown")
         waitFor("the receipt") { shows(activity.getString(R.string.history_subtotal_label)) }
-        assertTrue(shows(activity.getString(R.string.history_total_label)) && shows("$1.00/h") && shows("SAMPLE-003"))
+        assertTrue(shows(activity.getString(R.string.history_total_label)) && shows("$0.25/min") && shows("SAMPLE-002"))
+        assertTrue(StandInApp.texts().toString(), StandInApp.texts().contains("$0.02"))
     }
 }
