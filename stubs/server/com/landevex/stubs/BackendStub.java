@@ -998,10 +998,20 @@ public final class BackendStub {
                     }
                 }
             }
+            // A charger paired by hand (no serial sent) is the seeded or held charger of that Wi-Fi name and code.
+            String serial = str(body.get("serialNumber"));
+            List<Object> known = new ArrayList<>(list(seed.get("unpairedHomeStations")));
+            usersById.values().forEach(other -> known.addAll(other.homeStations));
+            for (Object charger : known) {
+                if (serial.isEmpty() && str(map(charger).get("ssid")).equalsIgnoreCase(str(body.get("ssid")))
+                    && str(map(charger).get("associationCode")).equals(str(body.get("associationCode")))) {
+                    serial = str(map(charger).get("physicalReference"));
+                }
+            }
             String uid = body.get("chargingStationUid") != null ? str(body.get("chargingStationUid")) : "home-" + (++counter);
             Map<String, Object> station = new LinkedHashMap<>();
             station.put("chargingStationUid", uid);
-            station.put("physicalReference", str(body.get("serialNumber")));
+            station.put("physicalReference", serial);
             station.put("vendor", "Stand-in");
             station.put("model", "Stand-in home charger");
             station.put("firmwareVersion", "0.0.0");

@@ -125,13 +125,14 @@ class PairingJobTest {
     }
 
     /** Job 38's manual route: a code the stand-in refuses (another account's charger, "Home") shows the charger as
-     *  unavailable and pairs nothing; its Try again returns to the manual page. */
+     *  unavailable, with its two steps numbered 1 and 2, and pairs nothing; its Try again returns to the manual page. */
     @Test
     fun job38ARefusedCodeShowsTheChargerUnavailable() {
         openManualPage()
         pairByHand("Home", "WRONG-CODE")
         waitFor("the charger shown as unavailable") { shows(word(R.string.onboarding_station_association_error_page_title)) }
         assertTrue(userChargers().isEmpty())
+        assertTrue(StandInApp.texts().containsAll(listOf("1", "2")) && "3" !in StandInApp.texts())
         tap(word(R.string.general_try_again_button_label))
         waitFor("the manual page again") {
             shows(word(R.string.onboarding_manual_pairing_page_title)) && !shows(word(R.string.onboarding_station_association_error_page_title))
@@ -199,14 +200,16 @@ class PairingJobTest {
         }
     }
 
-    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it; registration, the home Wi-Fi and the
-     *  charger's activation leave it configured at HomeChargerStub (the home Wi-Fi, and the OCPP server it connected to). */
+    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it (the stand-in knows its serial by them);
+     *  registration, the home Wi-Fi and the charger's activation (whose "Having trouble?" opens the troubleshooting with
+     *  the support number, job 40) leave it configured at HomeChargerStub (the home Wi-Fi, and the OCPP server it
+     *  connected to); Done closes the sheet and the My charger tab shows the charger. */
     @Test
     fun job38And39CodeTypedByHandPairsAndConfiguresTheCharger() {
-        openManualPage()
+        val activity = openManualPage()
         pairByHand(SSID, CODE)
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
-        assertEquals(1, userChargers().size)
+        assertEquals(listOf("SN-HOME-0101"), userChargers())
 
         // registration: the seeded driver's name stands, the profile's address is taken; Next saves it
         waitFor("the profile's address offered") { shows(word(R.string.registration_profile_address_button_label)) }
@@ -218,6 +221,10 @@ class PairingJobTest {
         tap(word(R.string.continue_button))
         joinRequestedWifi() // the phone joins the home Wi-Fi: the name and password are right
         waitFor("the charger's activation page") { shows(word(R.string.home_station_connectivity_lights_status_page_title)) }
+        tap(word(R.string.home_station_connectivity_activation_troubleshooting_button_label))
+        waitFor("the troubleshooting's support number") { shows(word(R.string.assistance_customer_support_phone_number)) }
+        tap(word(R.string.close_button))
+        waitFor("the troubleshooting closed") { !shows(word(R.string.assistance_customer_support_phone_number)) }
         tap(word(R.string.home_station_connectivity_lights_orange_status_button_label))
         // then the charger's own Wi-Fi (the name and code it was paired with), which Android joins once the user
         // approves it, while the app shows it connecting (the activation page moves on only if it sees that state)
@@ -233,5 +240,9 @@ class PairingJobTest {
         assertTrue(ocpp["ocpp_url"].asString.endsWith("/ocpp/$uid"))
         assertEquals(uid, ocpp["ocpp_username"].asString)
         assertEquals("CONNECTED", ocpp["status"].asString)
+
+        tap(word(R.string.general_done_button_title))
+        waitFor("the pairing sheet closed") { sheet(activity.supportFragmentManager) == null }
+        waitFor("the new charger on the My charger tab") { shows("SN-HOME-0101") }
     }
 }

@@ -83,11 +83,9 @@ fun ChargerUnavailable(onClose: () -> Unit = {}, onTryAgain: () -> Unit = {}) {
             textAlign = TextAlign.Center,
         )
 
-        // Bullet numbers are given by hand, so inserting or reordering a step means renumbering
-        // the ones after it.
         BulletPointWithText(
             BulletPointWithTextInput(
-                index = 1,
+                index = 0,
                 bulletPointWithTextPresentation =
                     BulletPointWithTextPresentation(
                         descriptionText = stringResource(R.string.onboarding_station_association_error_help_unpair_label),
@@ -97,7 +95,7 @@ fun ChargerUnavailable(onClose: () -> Unit = {}, onTryAgain: () -> Unit = {}) {
 
         BulletPointWithText(
             BulletPointWithTextInput(
-                index = 2,
+                index = 1,
                 bulletPointWithTextPresentation =
                     BulletPointWithTextPresentation(
                         descriptionText = stringResource(R.string.onboarding_station_association_error_help_contact_label),

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.station.pairing.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.infrastructure.domain.stations.pairing.viewmodels.ActivateChargerViewModel
 import com.landevex.reseauver.infrastructure.fragments.pairing.composables.ActivateChargerFacade
@@ -11,6 +12,12 @@ import com.landevex.reseauver.ui.common.fragment.navigateTo
 
 class ActivateChargerFragment : ComposableFragment<ActivateChargerViewModel>() {
     override val viewModelClass = ActivateChargerViewModel::class.java
+
+    /** The pairing sheet's own (activity scoped) view model, whose events the sheet observes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ActivateChargerViewModel::class.java]
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

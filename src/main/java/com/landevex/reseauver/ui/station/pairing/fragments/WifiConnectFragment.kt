@@ -26,6 +26,12 @@ class WifiConnectFragment : ComposableFragment<WifiConnectViewModel>() {
 
     override val viewModelClass: Class<WifiConnectViewModel> = WifiConnectViewModel::class.java
 
+    /** The pairing sheet's own (activity scoped) view model, whose events the sheet observes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[WifiConnectViewModel::class.java]
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the activity, so this is the same onboarding instance the other pairing
