@@ -333,6 +333,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
 
 
     private fun setupObservers() {
+        // The confirmations and the card details mark the wallet for a refresh; getAccount clears the mark.
+        mainViewModel.updateWallet.observe(viewLifecycleOwner, Observer {
+            if (it) getAccount()
+        })
+
         mainViewModel.isLoginUserDataFetchingCompleted
             .observe(viewLifecycleOwner, Observer {
                 layoutBinding.backMain.visibility =

@@ -6,6 +6,7 @@ import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.EMAIL
+import com.landevex.reseauver.testing.StandInApp.OWNER
 import com.landevex.reseauver.testing.StandInApp.PASSWORD
 import com.landevex.reseauver.testing.StandInApp.prefs
 import com.landevex.reseauver.testing.StandInApp.roots
@@ -72,17 +73,24 @@ class LoginJobTest {
         assertEquals(EMAIL, activity.viewModel.userEmail)
     }
 
+    /** The home-charger owner on a new install: a wrong password first, then the right one. */
     @Test
-    fun job2AWrongPasswordShowsTheErrorAndStoresNoToken() {
+    fun job2AWrongPasswordShowsTheErrorAndStoresNoTokenThenTheOwnerIsKnownAsOwner() {
         val activity = openLogin()
         val error = activity.getString(R.string.login_screen_error_message_email_password_incorrect)
         assertFalse(shows(error))
-        type(activity.getString(R.string.profile_email_row_title), EMAIL)
+        type(activity.getString(R.string.profile_email_row_title), OWNER)
         type(activity.getString(R.string.account_password_field_hint), "wrong-password")
         tap(activity.getString(R.string.welcome_screen_login_action_button_text))
 
         waitFor("the error") { shows(error) }
         assertEquals("", prefs().getString("landeVexAccessToken", ""))
+
+        // Signed in, the owner's chargers are fetched in this same run: the start tab and release notes know an owner.
+        assertFalse(prefs().getBoolean("doesUserOwnChargerKey", false))
+        type(activity.getString(R.string.account_password_field_hint), PASSWORD)
+        tap(activity.getString(R.string.welcome_screen_login_action_button_text))
+        waitFor("the owner's charger known") { prefs().getBoolean("doesUserOwnChargerKey", false) }
     }
 
     @Test

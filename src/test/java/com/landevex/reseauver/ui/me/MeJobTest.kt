@@ -12,6 +12,9 @@ import com.landevex.reseauver.testing.StandInApp.texts
 import com.landevex.reseauver.testing.StandInApp.type
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import com.landevex.reseauver.ui.me.profile.MyAccountFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +37,7 @@ class MeJobTest {
     }
 
     @Before fun fresh() = StandInApp.fresh()
+    @After fun withdraw() = FirebaseRemoteConfig.publish(emptyMap())
 
     private fun openMe(): MainActivity {
         val activity = StandInApp.launchSignedIn()
@@ -80,6 +84,16 @@ class MeJobTest {
         tap(activity.getString(R.string.delete_account_page_title))
         val delete = activity.getString(R.string.delete_action_sheet_title)
         waitFor("the confirmation page") { shows(delete) }
+        val refund = activity.getString(R.string.delete_account_with_funds_message)
+        waitFor("the refund words for the driver's 25 $") { shows(refund) }
+        // The console raises the minimum refund above the balance: no funds to refund, and nothing negative.
+        FirebaseRemoteConfig.publish(mapOf("wallet_configuration" to
+            """{"addFunds":{"amounts":[25,50,100],"recommended":50,"minimumAmount":10},"lowFundAmount":{"defaultAmount":5.0,"currency":{"CA":5.0,"US":5.0}},"minimumRefundAmount":{"defaultAmount":50.0,"currency":{"CA":50.0,"US":50.0}}}"""))
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("my account again") { !shows(refund) && shows(activity.getString(R.string.delete_account_page_title)) }
+        tap(activity.getString(R.string.delete_account_page_title))
+        waitFor("the no-funds words") { shows(activity.getString(R.string.delete_account_no_funds_message)) }
+        assertFalse(shows(activity.getString(R.string.delete_account_negative_funds_message)))
         tap(delete)
         waitFor("the confirmation sheet") { shows(activity.getString(R.string.delete_account_confirmation_message)) }
         tap(delete) // the sheet's positive button
@@ -105,10 +119,19 @@ class MeJobTest {
         waitFor("the province sheet") { shows("Ontario") }
         tap("Ontario")
         waitFor("the province chosen") { shows("Ontario") && !shows("British Columbia") }
+        val form = (StandInApp.screen(activity) as MyAccountFragment).viewModel.profile
+        val sent = form.value
         tap(activity.getString(R.string.save_button))
 
         waitFor("saved at the stand-in") {
             StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.let { it.firstName == "Robin" && it.address?.province == "ON" } == true
         }
+
+        // A second save, the phone untouched: the stand-in still holds "+1" and the ten digits.
+        waitFor("the form on the saved answer") { form.value !== sent && activity.viewModel.informationProfile.value?.firstName == "Robin" }
+        type(firstName, "Sam")
+        waitFor("save enabled again") { runCatching { tap(activity.getString(R.string.save_button)) }.isSuccess }
+        waitFor("saved again") { StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.firstName == "Sam" }
+        assertEquals("+15145550100", StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.phoneNumber)
     }
 }

@@ -172,6 +172,8 @@ class WalletJobTest {
 
         tap(word(R.string.wallet_back_to_wallet_button_title))
         waitFor("the sheet closed") { sheets.findFragmentByTag(SHEET) == null }
+        val card = account()["cards"].asJsonArray.last().asJsonObject["name"].asString
+        waitFor("the new card in the wallet") { shows(card) }
     }
 
     /** Job 34: a card's details page renames the card (a tap outside the field saves it) and blocks it. */

@@ -116,9 +116,10 @@ class HomeStationsDomainRepository @Inject constructor(
         safeLaunch {
             // The lock only covers starting the fetch, not its completion, because
             // fetchUserHomeStations returns as soon as it launches. It does stop two concurrent
-            // callers from both seeing null and starting duplicate fetches.
+            // callers from both seeing null and starting duplicate fetches. A failed answer (one
+            // fetched while signed out is refused) is fetched again.
             homeStationsMutex.withLock {
-                if (homeStations.value == null) {
+                if (homeStations.value == null || homeStations.value?.status == Resource.Status.ERROR) {
                     fetchUserHomeStations()
                 }
             }

@@ -573,8 +573,9 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
         }
         /*add the region indicative to the phone*/
         newProfile.apply {
-            /*an empty phone number stays empty*/
-            phoneNumber = if (newProfile.phoneNumber.isNotEmpty()) "+1" + newProfile.phoneNumber else ""
+            /*an empty phone number stays empty; a number still as the server gave it (the mask
+            only rewrites it when the field changes) keeps its one "+1"*/
+            phoneNumber = if (newProfile.phoneNumber.isNotEmpty()) "+1" + newProfile.phoneNumber.removePrefix("+1") else ""
             /*trim first name*/
             firstName = firstName.trim()
             /*trim the last Name*/

@@ -22,14 +22,10 @@ class DeleteAccountConfirmationPresenter @Inject constructor(
         if (isProcessingAccountDeletion) resourcesProvider.getTitleWhileProcessingDelete()
         else resourcesProvider.getTitleWhileNotProcessingDelete()
 
-    // Funds below the minimum refund amount are checked first and use the negative funds message
+    // Negative funds first, then funds that reach the minimum refund amount; anything else has no funds to refund
     private fun presentMessage(input: DeleteAccountConfirmationPresenterInput) = when {
-        // Any balance below the minimum, even a positive one, gets this message: with minimum 5,
-        // funds of 3 land here before the positive check.
-        input.walletFunds < input.minimumRefundAmount -> resourcesProvider.getMessageWithNegativeFunds()
-        // Reached only when funds meet the minimum; zero, or the minimum itself when it is zero or
-        // less, falls to the no funds message.
-        input.walletFunds > 0 -> resourcesProvider.getMessageWithFunds()
+        input.walletFunds < 0 -> resourcesProvider.getMessageWithNegativeFunds()
+        input.walletFunds >= input.minimumRefundAmount -> resourcesProvider.getMessageWithFunds()
         else -> resourcesProvider.getMessageWithNoFunds()
     }
 
