@@ -1,6 +1,8 @@
 package com.landevex.reseauver.ui.genericguide
 
 import android.content.Intent
+import android.graphics.Color
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.testing.StandInApp
@@ -8,7 +10,10 @@ import com.landevex.reseauver.testing.StandInApp.prefs
 import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
+import com.landevex.reseauver.ui.MainActivity
 import com.landevex.reseauver.ui.releasenotes.ReleaseNotesDialogFragment
+import com.landevex.reseauver.ui.terms.TermsUpdateFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 14 (the user guide: contact customer service) and jobs 15/52 (release notes after an update). */
+/** Job 14 (the user guide: contact customer service), job 7 (updated terms of use) and jobs 15/52 (release notes after
+ *  an update). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HelpJobTest {
@@ -33,6 +39,7 @@ class HelpJobTest {
     }
 
     @Before fun fresh() = StandInApp.fresh()
+    @After fun withdraw() = FirebaseRemoteConfig.publish(emptyMap())
 
     @Test
     fun job14TheUserGuideCallsCustomerService() {
@@ -70,5 +77,27 @@ class HelpJobTest {
         val again = Robolectric.buildActivity(com.landevex.reseauver.ui.MainActivity::class.java).setup().get()
         StandInApp.idle(500)
         assertNull("seen notes do not show again", again.supportFragmentManager.findFragmentByTag(ReleaseNotesDialogFragment.TAG))
+    }
+
+    private fun termsUpdate(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentByTag(TermsUpdateFragment::class.java.name) as TermsUpdateFragment?
+
+    /** Job 7: the terms of use for the driver's country changed (remote config's version); at the next start the terms
+     *  update shows, its OK drawn in its fill, and OK closes it, the version seen. */
+    @Test
+    fun job7TheUpdatedTermsOfUseAreAcceptedWithOk() {
+        StandInApp.launchSignedIn()
+        prefs().edit().putBoolean(StandInApp.EMAIL, true).commit() // the driver's onboarding was done
+        FirebaseRemoteConfig.publish(mapOf("terms_privacy_url" to """[{"countryCode":"CA","termsOfUseVersion":1,""" +
+            """"privacyDefaultUrl":"https://example.com/privacy","languages":[{"code":"en","privacyUrl":"https://example.com/privacy"}]}]"""))
+
+        val activity = StandInApp.launch()
+        waitFor("the terms update") { termsUpdate(activity)?.view != null }
+        val ok = termsUpdate(activity)!!.layoutBinding.agreeButton.button
+        waitFor("its OK") { ok.isShown && ok.isEnabled && ok.text.toString() == activity.getString(R.string.ok_button) }
+        assertEquals("OK's fill is opaque", 255, Color.alpha(ok.backgroundTintList!!.getColorForState(ok.drawableState, 0)))
+        StandInApp.tapView(ok)
+        waitFor("the terms update closed") { termsUpdate(activity) == null }
+        assertEquals(1, prefs().getInt("lastSeenTermsPreferenceKey", 0))
     }
 }
