@@ -367,14 +367,13 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
         // again.
         viewModel.activateFastStatusUpdates(sessionsPresentation.currentSession)
 
-        AnimationFactory.slideAnimation()
-            .addAnimationEnd {
-                // The status bar switches colour only once the detail view has slid in, matching
-                // its gradient.
-                hideStatusBar()
+        // The detail view is filled and the status bar darkened before the slide, not at its end: a
+        // transition still pending on mainLayout (the close that onDestinationChanged posts as this
+        // view is made) makes TransitionManager drop this one, and its end would never come.
+        hideStatusBar()
+        layoutBinding.chargeSessionDetails.bindChargeUpdateSessionsPresentation(sessionsPresentation)
 
-                layoutBinding.chargeSessionDetails.bindChargeUpdateSessionsPresentation(sessionsPresentation)
-            }
+        AnimationFactory.slideAnimation()
             .addAnimationTarget(layoutBinding.chargeSessionDetails)
             .startAnimatingVisible(layoutBinding.mainLayout)
     }

@@ -238,8 +238,8 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         }
 
         // Map events fire in rapid bursts; throttleFirst forwards the first call in each window
-        // and drops the rest. Its coroutines are tied to the view lifecycle, so they stop with the
-        // view.
+        // and the last one at its end. Its coroutines are tied to the view lifecycle, so they
+        // stop with the view.
         onParksLoadedThrottle =
             throttleFirst(viewLifecycleOwner.lifecycleScope, viewModel::parksLoaded)
         onCameraMoveThrottle =
@@ -247,10 +247,11 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         onCameraIdleThrottle =
             throttleFirst(viewLifecycleOwner.lifecycleScope, viewModel::onCameraIdle)
         // The camera animation to the user's location runs at most once every 2000 ms. The lambda
-        // casts FloLocation to android.location.Location.
+        // casts FloLocation to android.location.Location; a location delivered at the end of a
+        // wait still follows the user only if no marker or address was picked meanwhile.
         animateCameraToLocationThrottle = throttleFirst(
             viewLifecycleOwner.lifecycleScope,
-            { location: FloLocation? -> moveCameraToCurrentLocation(location as Location) },
+            { location: FloLocation? -> if (selected == null && isSearchFieldEmpty) moveCameraToCurrentLocation(location as Location) },
             2000
         )
 
@@ -1704,24 +1705,31 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
             })
         }
     }
-    // Forwards a call only when no earlier delivery is still running; each delivery
-    // blocks further calls for skipMs.
+    // Forwards a call at once when no earlier delivery is still running; each delivery
+    // blocks further deliveries for skipMs, and the latest call made meanwhile is delivered
+    // when that time ends, so the last camera position or markers result is never dropped.
     private fun <T> throttleFirst(
         coroutineScope: CoroutineScope,
         destinationFunction: (T) -> Unit,
         skipMs: Long = 300L
     ): (T) -> Unit {
         var throttleJob: Job? = null
+        var latest: (() -> Unit)? = null
         // The returned lambda keeps throttleJob in its closure, so every caller must share one
         // instance; calling throttleFirst again starts a separate, unthrottled gate.
         return { param: T ->
+            latest = { destinationFunction(param) }
             if (throttleJob?.isCompleted != false) {
-                // The job completes only after destinationFunction returns and skipMs has passed,
-                // so calls arriving in that window are dropped, not queued; with the default of
-                // 300 ms, a second call 100 ms after the first is discarded.
+                // The job completes once skipMs has passed with no newer call; a call arriving in
+                // that window replaces any earlier waiting one, so with the default of 300 ms
+                // only the last of a burst is delivered after the first.
                 throttleJob = coroutineScope.launch {
-                    destinationFunction(param)
-                    delay(skipMs)
+                    while (true) {
+                        val next = latest ?: break
+                        latest = null
+                        next()
+                        delay(skipMs)
+                    }
                 }
             }
         }
