@@ -125,6 +125,14 @@ class NetworkJobTest {
         tap("20 Example Road")
         waitFor("the map at the address") { MapsHost.camera.target == RIVERSIDE }
         waitFor("the riverside park's marker") { "park-0002" in parkMarkers() }
+
+        // A station's number searched for: one that matches nothing says so; another finds its station.
+        search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.requestFocus()
+        search.setQuery("999", true)
+        waitFor("the words that no station matches") { shows(activity.getString(R.string.network_no_station_matches)) }
+        search.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)!!.requestFocus()
+        search.setQuery("003", true)
+        waitFor("the station found") { shows("SAMPLE-003") && !shows(activity.getString(R.string.network_no_station_matches)) }
     }
 
     /** Places as the SDK answers: one suggestion and its place. */
