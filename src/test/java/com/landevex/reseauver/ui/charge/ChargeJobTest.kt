@@ -75,13 +75,14 @@ class ChargeJobTest {
         waitFor("the details again") { shows("$title $station") }
     }
 
-    /** Job 27: a session that ended at the stand-in shows as a completed card whose summary gives the energy and cost. */
+    /** Job 27: a session that ended at the stand-in shows as a completed card whose summary gives the energy and the
+     *  cost by its station's tariff ($0.25/min for 4 s). */
     @Test
     fun showsTheSummaryOfAnEndedSession() {
-        System.setProperty("stubs.sessionSeconds", "1")
+        System.setProperty("stubs.sessionSeconds", "4")
         StandInApp.fresh()
         StandInApp.signIn()
-        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0001/session/start", """{"cardID":"card-0001"}"""))
+        assertEquals(204, StandInApp.backendPost("v3.0/stations/station-0002/session/start", """{"cardID":"card-0001"}"""))
         waitFor("the session's end at the stand-in") { sessions().single()["sessionState"].asString == "SessionEnded" }
 
         val activity = StandInApp.launchSignedIn()
@@ -90,6 +91,6 @@ class ChargeJobTest {
         waitFor("the completed session's card") { shows(completed) }
         tap(completed)
         waitFor("the session's summary") { shows(activity.getString(R.string.charge_session_completed_thanks)) }
-        assertTrue(shows("Sample Park Downtown") && shows(activity.getString(R.string.history_total_label)))
+        assertTrue(shows("Sample Park Downtown") && shows(activity.getString(R.string.history_total_label)) && shows("$0.02"))
     }
 }
