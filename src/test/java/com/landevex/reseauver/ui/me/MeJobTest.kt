@@ -128,7 +128,10 @@ class MeJobTest {
         }
 
         // A second save, the phone untouched: the stand-in still holds "+1" and the ten digits.
-        waitFor("the form on the saved answer") { form.value !== sent && activity.viewModel.informationProfile.value?.firstName == "Robin" }
+        val page = StandInApp.screen(activity) as MyAccountFragment
+        waitFor("the form on the saved answer, bound to its fields") {
+            form.value !== sent && activity.viewModel.informationProfile.value?.firstName == "Robin" && !page.layoutBinding.hasPendingBindings()
+        }
         type(firstName, "Sam")
         waitFor("save enabled again") { runCatching { tap(activity.getString(R.string.save_button)) }.isSuccess }
         waitFor("saved again") { StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.firstName == "Sam" }
