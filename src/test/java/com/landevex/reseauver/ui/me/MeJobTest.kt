@@ -132,9 +132,12 @@ class MeJobTest {
         waitFor("the form on the saved answer, bound to its fields") {
             form.value !== sent && activity.viewModel.informationProfile.value?.firstName == "Robin" && !page.layoutBinding.hasPendingBindings()
         }
-        type(firstName, "Sam")
-        waitFor("save enabled again") { runCatching { tap(activity.getString(R.string.save_button)) }.isSuccess }
-        waitFor("saved again") { StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.firstName == "Sam" }
+        waitFor("saved again") {
+            // a profile answer that comes in after the typing (the app's own fetches) gives the form the saved name back
+            if (page.layoutBinding.firstNameInput.editText.text.toString() != "Sam") type(firstName, "Sam")
+            runCatching { tap(activity.getString(R.string.save_button)) }
+            StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.firstName == "Sam"
+        }
         assertEquals("+15145550100", StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.phoneNumber)
     }
 }
