@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * A text view whose height follows its width.
+ * A text view drawn as a square that holds its text: both sides take the longer of its text's width and height.
  */
 class SquareTextView @JvmOverloads constructor(
     context: Context,
@@ -15,6 +15,7 @@ class SquareTextView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(measuredWidth, measuredWidth)
+        val side = maxOf(measuredWidth, measuredHeight)
+        setMeasuredDimension(side, side)
     }
 }
