@@ -334,13 +334,25 @@ object StandInApp {
         idle()
     }
 
+    /** Acts as a user does once what they act on shows: runs [attempt] until it acts (it answers null) or waitFor's
+     *  30 s pass, then throws with why it could not act and the shown words. */
+    private fun act(attempt: () -> String?) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            val why = attempt() ?: return
+            check(System.currentTimeMillis() < end) { "$why; shown: ${texts()}" }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Types [text] into the field whose hint or label reads [hint] (the last window that shows it), as a keyboard
      *  would: an EditText, or a Compose text field. */
-    fun type(hint: String, text: String) {
+    fun type(hint: String, text: String) = act {
         for (root in roots().reversed()) {
             var field: android.widget.EditText? = null
             walk(root) { if (field == null && it is android.widget.EditText && it.hint?.toString().equals(hint, ignoreCase = true)) field = it }
-            field?.let { check(it.isEnabled) { "'$hint' is disabled" }; it.requestFocus(); it.setText(text); idle(); return }
+            field?.let { if (!it.isEnabled) return@act "'$hint' is disabled"; it.requestFocus(); it.setText(text); idle(); return@act null }
             val nodes = composeNodes(root)
             val at = nodes.indexOfFirst { node -> node.words().any { it.equals(hint, ignoreCase = true) } }
             if (at >= 0) { // the field itself, or the one its label or placeholder is drawn in or over (the nearest
@@ -355,26 +367,27 @@ object StandInApp {
                 field?.let {
                     nodes[it].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
                     idle()
-                    return
+                    return@act null
                 }
             }
         }
-        error("no field '$hint'; shown: ${texts()}")
+        "no field '$hint'"
     }
 
     /** Flips the Compose switch of the row whose title reads [title] (the first switch drawn after those words). */
-    fun toggle(title: String) {
+    fun toggle(title: String) = act {
         for (root in roots().reversed()) {
             val nodes = composeNodes(root)
             val at = nodes.indexOfFirst { node -> node.words().any { it.equals(title, ignoreCase = true) } }
             if (at < 0) continue
-            val switch = nodes.drop(at).first { SemanticsProperties.ToggleableState in it.config }
-            check(SemanticsProperties.Disabled !in switch.config) { "the switch of '$title' is disabled" }
+            val switch = nodes.drop(at).firstOrNull { SemanticsProperties.ToggleableState in it.config }
+                ?: return@act "no switch after '$title'"
+            if (SemanticsProperties.Disabled in switch.config) return@act "the switch of '$title' is disabled"
             switch.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
-            return
+            return@act null
         }
-        error("no '$title' on screen; shown: ${texts()}")
+        "no '$title' on screen"
     }
 
     /** A finger's touch down and up at the middle of [node], as the window hands it to its views. */
@@ -391,23 +404,28 @@ object StandInApp {
 
     /** Taps the words [text] (the last window that shows them): the clickable view around a TextView that reads
      *  them, or the Compose element that carries them. */
-    fun tap(text: String) {
+    fun tap(text: String) = act {
         for (root in roots().reversed()) {
             var target: View? = null
             walk(root) { if (target == null && it is TextView && it.text.toString().equals(text, ignoreCase = true)) target = it }
-            target?.let { var v: View = it; while (!v.isClickable && v.parent is View) v = v.parent as View; tapView(v); return }
+            target?.let {
+                var v: View = it
+                while (!v.isClickable && v.parent is View) v = v.parent as View
+                if (!v.isEnabled) return@act "'$text' is disabled"
+                tapView(v)
+                return@act null
+            }
             composeNodes(root).firstOrNull { node -> node.words().any { it.equals(text, ignoreCase = true) } }?.let { node ->
                 var n: SemanticsNode? = node
                 while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
-                if (n == null) return touch(root, node) // a gesture detector of its own (ClickableText): a finger's touch
-                checkNotNull(n) { "'$text' is not clickable" }
-                check(SemanticsProperties.Disabled !in n.config) { "'$text' is disabled" }
+                if (n == null) { touch(root, node); return@act null } // a gesture detector of its own (ClickableText): a finger's touch
+                if (SemanticsProperties.Disabled in n.config) return@act "'$text' is disabled"
                 n.config[SemanticsActions.OnClick].action!!.invoke()
                 idle()
-                return
+                return@act null
             }
         }
-        error("no '$text' on screen; shown: ${texts()}")
+        "no '$text' on screen"
     }
 
     // ------------------------------------------------------------------ the phone's camera (the QR page of pairing)

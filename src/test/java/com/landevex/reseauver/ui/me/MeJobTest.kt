@@ -70,7 +70,7 @@ class MeJobTest {
         waitFor("the change-password page") { shows(change) }
         type(activity.getString(R.string.account_current_password_field_hint), PASSWORD)
         type(activity.getString(R.string.account_new_password_field_hint), "Changed9!") // the current one is checked as it loses focus
-        waitFor("the change button enabled") { runCatching { tap(change) }.isSuccess }
+        tap(change)
 
         waitFor("the new password at the stand-in") { signsIn("Changed9!") }
         assertFalse(signsIn(PASSWORD))
@@ -135,7 +135,7 @@ class MeJobTest {
         waitFor("saved again") {
             // a profile answer that comes in after the typing (the app's own fetches) gives the form the saved name back
             if (page.layoutBinding.firstNameInput.editText.text.toString() != "Sam") type(firstName, "Sam")
-            runCatching { tap(activity.getString(R.string.save_button)) }
+            if (page.layoutBinding.enabled == true) tap(activity.getString(R.string.save_button))
             StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.firstName == "Sam"
         }
         assertEquals("+15145550100", StandInApp.await(activity.viewModel.fetchProfile()).data?.profile?.phoneNumber)
