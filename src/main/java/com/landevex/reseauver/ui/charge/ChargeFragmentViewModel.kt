@@ -66,6 +66,7 @@ import com.landevex.reseauver.ui.charge.presentations.CompactChargeCardsPresenta
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.sync.Mutex
 import java.util.Timer
@@ -174,13 +175,16 @@ class ChargeFragmentViewModel @Inject constructor(
     override fun onResume() {
         super.onResume()
         // The login-state updates are collected for as long as the lifecycle scope is active, and
-        // each update refreshes the history button and both park lists.
+        // each update refreshes the history button and both park lists. A later update (a guest's
+        // start or a sign-in while this tab stays resumed behind the welcome screen) also refreshes
+        // the sessions, whose presentation depends on that state; the fragment's onResume does the
+        // first.
         lifecycleAwareScope.safeLaunch {
             userDomainInteractor.handleUseCase(GetUserLoginStateUpdatesUseCase())
                 .response
-                .collect {
+                .collectIndexed { index, _ ->
                     isChargingHistoryButtonVisible.postValue(isUserLoggedIn)
-                    refreshNearbyAndRecents()
+                    if (index == 0) refreshNearbyAndRecents() else refreshUserData()
                 }
         }
         startReviewTimer()

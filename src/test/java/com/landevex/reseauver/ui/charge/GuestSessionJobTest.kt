@@ -4,7 +4,8 @@ import android.content.Intent
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.testing.StandInApp
-import com.landevex.reseauver.testing.StandInApp.tab
+import com.landevex.reseauver.testing.StandInApp.shows
+import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,13 +31,17 @@ class GuestSessionJobTest {
 
     @Test
     fun guestPaysOnTheWebPageForTheStation() {
-        // A returning guest (as the welcome screen's guest entry leaves the app), standing at Sample Park Downtown.
-        StandInApp.prefs().edit().putBoolean("keyIsUserGuest", true).putBoolean("keyDidUserSeeOnBoardingGuest", true).commit()
+        // A new user standing at Sample Park Downtown: the welcome screen's guest entry, then the guest onboarding,
+        // which ends on the Charge tab.
         StandInApp.locatedAt(45.5017, -73.5673)
         val activity = StandInApp.launch()
-        waitFor("the tabs") { activity.viewModel.isVisibleHomePage.value == true }
-        tab(activity, R.id.navigation_charge)
-        waitFor("the nearby site's stations") { ChargeJobTest.startButtons(activity).isNotEmpty() }
+        tap(activity.getString(R.string.welcome_screen_continue_as_guest_button_text))
+        tap(activity.getString(R.string.next_button_normal_title))
+        tap(activity.getString(R.string.onboarding_button_get_started_text))
+        waitFor("the nearby site's stations and the guest's card, on the first visit") {
+            ChargeJobTest.startButtons(activity).isNotEmpty() && shows(activity.getString(R.string.charge_tab_guest_user_screen_subtitle))
+        }
+        assertEquals(R.id.navigation_charge, activity.layoutBinding.bottomNavView.selectedItemId)
 
         StandInApp.tapView(ChargeJobTest.startButtons(activity).first())
         waitFor("the browser") { shadowOf(activity).peekNextStartedActivity() != null }

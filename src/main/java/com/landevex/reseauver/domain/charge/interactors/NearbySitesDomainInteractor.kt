@@ -84,7 +84,11 @@ class NearbySitesDomainInteractor @Inject constructor(
             liveSessionRepository.liveSessionsUpdates
                 .combine(liveSessionRepository.currentLiveSessionUpdate) { sessions, current ->
                     Pair(sessions, current)
-                }.collect {
+                }
+                // A change of the login state (a guest's start, a sign-in) presents the site again
+                // for it.
+                .combine(userLoginRepository.getLoginStateUpdates()) { sessions, _ -> sessions }
+                .collect {
                     // Suspends briefly so the park collector can emit first and another coroutine
                     // on the same dispatcher can run, and so the presentation reflects current
                     // values.
