@@ -327,11 +327,12 @@ object StandInApp {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text, ignoreCase = true) }
 
-    /** A finger's tap: acts only on an enabled view. */
-    fun tapView(view: View) {
-        check(view.isShown && view.isEnabled) { "$view can't be tapped (shown ${view.isShown}, enabled ${view.isEnabled})" }
+    /** A finger's tap: acts only on an enabled view, once it shows and is enabled. */
+    fun tapView(view: View) = act {
+        if (!view.isShown || !view.isEnabled) return@act "$view can't be tapped (shown ${view.isShown}, enabled ${view.isEnabled})"
         view.performClick()
         idle()
+        null
     }
 
     /** Acts as a user does once what they act on shows: runs [attempt] until it acts (it answers null) or waitFor's
