@@ -327,7 +327,7 @@ object StandInApp {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text, ignoreCase = true) }
 
-    /** A finger's tap: acts only on an enabled view, once it shows and is enabled. */
+    /** A finger's tap on [view], once it shows and is enabled. */
     fun tapView(view: View) = act {
         if (!view.isShown || !view.isEnabled) return@act "$view can't be tapped (shown ${view.isShown}, enabled ${view.isEnabled})"
         view.performClick()
