@@ -14,7 +14,7 @@ class PowerCoreFormatter @Inject constructor(
     override fun formatPowerInKw(powerInWatt: Double): String {
         val powerInKw = powerInWatt / 1000.toDouble()
         val decimalFormat =
-            if (powerInKw < NO_DECIMAL_THRESHOLD_VALUE) DecimalFormat("#.0") else DecimalFormat("#")
+            if (powerInKw < NO_DECIMAL_THRESHOLD_VALUE) DecimalFormat("0.0") else DecimalFormat("#")
         // HALF_UP makes 9.94 kW print "9.9" while 9.95 kW and above switch to whole numbers.
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         // Neither pattern can produce ".00", so this suffix removal never changes the output.
