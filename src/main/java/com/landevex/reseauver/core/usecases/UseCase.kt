@@ -19,6 +19,6 @@ abstract class UseCase<Request, Response : Any>(val request: Request) {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * javaClass.hashCode() + request.hashCode()
     }
 }
