@@ -18,7 +18,7 @@ class MockitoLenientExtension : MockitoExtension() {
       // Reads the session the parent stored in this namespace under this key; both must match what
       // MockitoExtension uses.
       val session = it.getStore(MOCKITO).get(SESSION) as? MockitoSession
-      session?.strictness = Strictness.LENIENT
+      session?.setStrictness(Strictness.LENIENT)
       it.getStore(MOCKITO).put(SESSION, session)
     }
   }
