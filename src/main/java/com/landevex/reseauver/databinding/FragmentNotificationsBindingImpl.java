@@ -480,8 +480,8 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                 }
 
 
-                // read viewModel.validationState.getValue() == ValidationStateDisplayed.Disabled.name()
-                viewModelValidationStateDisabled = viewModelValidationStateGetValue == ValidationStateDisplayed.Disabled.name();
+                // read ValidationStateDisplayed.Disabled.name().equals(viewModel.validationState.getValue())
+                viewModelValidationStateDisabled = ValidationStateDisplayed.Disabled.name().equals(viewModelValidationStateGetValue);
             if((dirtyFlags & 0xc004L) != 0) {
                 if(viewModelValidationStateDisabled) {
                         dirtyFlags |= 0x800000L;
