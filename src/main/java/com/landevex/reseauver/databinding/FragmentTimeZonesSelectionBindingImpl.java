@@ -116,9 +116,12 @@ public class FragmentTimeZonesSelectionBindingImpl extends FragmentTimeZonesSele
     }
     @Override
     public void setIsLoading(@Nullable java.lang.Boolean isLoading) {
-        // Stored without raising flag 0x4 or requesting a rebind, and executeBindings never reads
-        // it.
         this.mIsLoading = isLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     @Override
@@ -158,10 +161,16 @@ public class FragmentTimeZonesSelectionBindingImpl extends FragmentTimeZonesSele
             mDirtyFlags = 0;
         }
         com.landevex.reseauver.ui.common.adapter.OmniAdapter adapter = mAdapter;
+        java.lang.Boolean isLoading = mIsLoading;
         // 0xa = adapter (0x2) | constant (0x8), so the adapter is also set on the first full bind.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.mboundView2.setAdapter(adapter);
+        }
+        // 0xc = isLoading (0x4) | constant (0x8), so the loading state is also set on the first full bind.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.mboundView2.setIsLoading(isLoading);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
