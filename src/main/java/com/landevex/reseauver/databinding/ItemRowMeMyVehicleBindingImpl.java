@@ -145,9 +145,11 @@ public class ItemRowMeMyVehicleBindingImpl extends ItemRowMeMyVehicleBinding  {
             com.landevex.reseauver.domain.vehicle.models.VehicleConnector firstConnector = null;
             int connectorsSize = 0;
             if (itemConnectors != null) {
-                // read item.connectors.get(0), item.connectors.size()
-                firstConnector = itemConnectors.get(0);
+                // read item.connectors.size(), item.connectors.get(0)
                 connectorsSize = itemConnectors.size();
+                if (connectorsSize > 0) {
+                    firstConnector = itemConnectors.get(0);
+                }
             }
             // With a null item the divider is GONE, the first label is null and the second label
             // is hidden.
