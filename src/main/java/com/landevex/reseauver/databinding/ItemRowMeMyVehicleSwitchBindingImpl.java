@@ -187,7 +187,7 @@ public class ItemRowMeMyVehicleSwitchBindingImpl extends ItemRowMeMyVehicleSwitc
                     // read item.vehicle.connectors.size()
                     itemVehicleConnectorsSizeInt0 = itemVehicleConnectors.size();
                     // read item.vehicle.connectors[0]
-                    itemVehicleConnectors0 = itemVehicleConnectors.get(0);
+                    itemVehicleConnectors0 = (itemVehicleConnectorsSizeInt0 > 0) ? itemVehicleConnectors.get(0) : null;
                 }
             // read (item.vehicle.connectors) != (null)
             itemVehicleConnectorsNullInt0 = (itemVehicleConnectors) != (null);
