@@ -173,7 +173,9 @@ public class ItemRowMyVehicleBindingImpl extends ItemRowMyVehicleBinding impleme
                     // read item.connectors.size()
                     itemVehicleConnectorsSizeInt0 = itemVehicleConnectors.size();
                     // read item.connectors[0]
-                    itemVehicleConnectors0 = itemVehicleConnectors.get(0);
+                    if (itemVehicleConnectorsSizeInt0 > 0) {
+                        itemVehicleConnectors0 = itemVehicleConnectors.get(0);
+                    }
                 }
 
             // read (itemVehicleConnectorsSizeInt0) > (1)
