@@ -131,7 +131,7 @@ public class ToolbarBottomSheetBindingImpl extends ToolbarBottomSheetBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read Label == tvTitle.getResources().getString(R.string.onboarding_navigation_title)
-                labelTvTitleGetResourcesGetStringRString = (Label) == (tvTitle.getResources().getString(R.string.onboarding_navigation_title));
+                labelTvTitleGetResourcesGetStringRString = (Label) != null && (Label).equals(tvTitle.getResources().getString(R.string.onboarding_navigation_title));
             if((dirtyFlags & 0x6L) != 0) {
                 if(labelTvTitleGetResourcesGetStringRString) {
                         dirtyFlags |= 0x10L;
