@@ -11,6 +11,8 @@ import com.landevex.reseauver.domain.session.repository.SessionRepository
 import com.landevex.reseauver.domain.user.vehicles.repositories.UserVehiclesRepository
 import com.landevex.reseauver.domain.vehicle.models.VehicleResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -21,6 +23,8 @@ class NearbyParksDomainInteractor @Inject constructor(
     val userVehiclesRepository: UserVehiclesRepository,
     val nearbyParksPresenter: Presenter<NearbyParksPresenterInput, NearbyParksPresentation>,
 ) : NearbyParksInteractor, CoroutineScope {
+
+    private var vehicleUpdatesJob: Job? = null
 
     override fun <UseCase : NearbyParksBaseUseCase<*, *>> handleUseCase(
         useCase: UseCase,
@@ -39,6 +43,12 @@ class NearbyParksDomainInteractor @Inject constructor(
         val nearbyStationsFlow = MutableStateFlow(NearbyParksPresentation())
         val nearbyInput = fetchNearbyParksUseCase.request
         safeLaunch {
+            val currentJob = currentCoroutineContext()[Job]
+            synchronized(this@NearbyParksDomainInteractor) {
+                vehicleUpdatesJob?.cancel()
+                vehicleUpdatesJob =
+                    if (nearbyInput.availableCarFilter == AvailableCarFilter.COMPATIBLE_WITH_MY_EV) currentJob else null
+            }
             // Only the compatible-with-my-EV filter depends on the user's vehicles; every other
             // filter queries once with no vehicle list.
             if (nearbyInput.availableCarFilter != AvailableCarFilter.COMPATIBLE_WITH_MY_EV) {
