@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ParkListDetailsDomainInteractor @Inject constructor(
@@ -26,6 +27,8 @@ class ParkListDetailsDomainInteractor @Inject constructor(
     private val remoteConfigDataSource: RemoteConfigDataSource,
     @BackgroundDispatcher override val coroutineContext: CoroutineContext
 ) : ParkListDetailsInteractor, CoroutineScope {
+
+    private var favoriteParksJob: Job? = null
 
     /**
      * Fills the use case's response as a side effect and returns the same instance so callers can
@@ -53,7 +56,9 @@ class ParkListDetailsDomainInteractor @Inject constructor(
         // The response is set before launching, so callers always receive a flow even if
         // collection fails or never emits.
         useCase.response = favoriteParksFlow
-        safeLaunch {
+        // Only the latest favorites request keeps a collector running
+        favoriteParksJob?.cancel()
+        favoriteParksJob = safeLaunch {
             // Re-present the favorites each time the repository emits a new list
             parksRepository.favoriteParksUpdates.collect { favoriteParks ->
                 favoriteParksFlow.value = presentFavoritesPark(favoriteParks)
