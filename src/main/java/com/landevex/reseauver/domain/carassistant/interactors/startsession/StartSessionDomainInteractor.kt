@@ -34,6 +34,9 @@ class StartSessionDomainInteractor @Inject constructor(
     @BackgroundDispatcher override val coroutineContext: CoroutineContext
 ) : StartSessionInteractor, CoroutineScope {
 
+    // Stations whose start request is in progress, guarded by its own lock.
+    private val startingStations = HashSet<Any?>()
+
     override fun <UseCase : StartSessionBaseUseCase<*, *>> handleUseCase(useCase: UseCase): UseCase {
         // Only GetStartSessionPresentationUseCase is handled; any other use case throws.
         when (useCase) {
@@ -59,25 +62,33 @@ class StartSessionDomainInteractor @Inject constructor(
         if (liveSessionRepository.containsNonCompletedSession(stationID)) {
             return
         }
+        // If a start request for that station is already in progress, return.
+        synchronized(startingStations) {
+            if (!startingStations.add(stationID)) return
+        }
 
         // Start the session.
         safeLaunch {
-            val accountsResult = userAccountDataSource.getUserAccounts()
-            // On a failed or empty accounts lookup the flow keeps its initial presentation and is
-            // never updated.
-            if (accountsResult.status != Resource.Status.SUCCESS) return@safeLaunch
-            val accounts = accountsResult.data ?: return@safeLaunch
-            // Takes the first card of the first account whose name starts with "MA" or whose
-            // nickname is "Mobile Application", else that account's first card; first() throws if
-            // there are no accounts or no cards, which ends the launch.
-            val maCard = accounts.accounts.first().cards.find { it.name.startsWith("MA") || it.nickname == "Mobile Application" } ?: accounts.accounts.first().cards.first()
-            val startSessionResult = sessionRemoteDataSource.startSession(stationID, StartSessionRequest(maCard.id))
-            // Add a fake session to the repository to avoid multiple call; a refused start holds
-            // none, so Retry sends the request again.
-            if (startSessionResult.status == Resource.Status.SUCCESS) {
-                liveSessionRepository.addNewTemporarySession(stationID, useCase.request.sessionNetwork, SessionType.Public)
+            try {
+                val accountsResult = userAccountDataSource.getUserAccounts()
+                // On a failed or empty accounts lookup the flow keeps its initial presentation and is
+                // never updated.
+                if (accountsResult.status != Resource.Status.SUCCESS) return@safeLaunch
+                val accounts = accountsResult.data ?: return@safeLaunch
+                // Takes the first card of the first account whose name starts with "MA" or whose
+                // nickname is "Mobile Application", else that account's first card; first() throws if
+                // there are no accounts or no cards, which ends the launch.
+                val maCard = accounts.accounts.first().cards.find { it.name.startsWith("MA") || it.nickname == "Mobile Application" } ?: accounts.accounts.first().cards.first()
+                val startSessionResult = sessionRemoteDataSource.startSession(stationID, StartSessionRequest(maCard.id))
+                // Add a fake session to the repository to avoid multiple call; a refused start holds
+                // none, so Retry sends the request again.
+                if (startSessionResult.status == Resource.Status.SUCCESS) {
+                    liveSessionRepository.addNewTemporarySession(stationID, useCase.request.sessionNetwork, SessionType.Public)
+                }
+                sessionFlow.value = presentStartSession(startSessionResult)
+            } finally {
+                synchronized(startingStations) { startingStations.remove(stationID) }
             }
-            sessionFlow.value = presentStartSession(startSessionResult)
         }
     }
 
