@@ -21,6 +21,8 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -39,6 +41,8 @@ class NearbySitesDomainInteractor @Inject constructor(
     private val networkSettingsDataSource: NetworkSettingsDataSource,
     private val nearbySitesPresenter: Presenter<NearbySitesPresenterInput, NearbySitePresentation>
 ) : NearbySitesInteractor, CoroutineScope {
+
+    private var nearbySitesFetchJob: Job? = null
 
     /**
      * Dispatches on the runtime type of the use case and returns the same instance, with its
@@ -65,10 +69,13 @@ class NearbySitesDomainInteractor @Inject constructor(
      * wait for both to emit.
      */
     private fun handleFetchNearbySitesUseCase(useCase: FetchNearbySitesUseCase) {
+        nearbySitesFetchJob?.cancel()
+        val fetchJob = Job(coroutineContext[Job]).also { nearbySitesFetchJob = it }
         val initialState = presentNearbySite()
         val nearbySitesViewState = MutableStateFlow(initialState)
 
         safeLaunch {
+            cancelOnCompletionOf(fetchJob)
             // collectLatest drops an unfinished presentation when a newer park list arrives.
             parksRepository.proximityParksUpdates.collectLatest {
                 nearbySitesViewState.value = presentNearbySite(
@@ -81,6 +88,7 @@ class NearbySitesDomainInteractor @Inject constructor(
             }
         }
         safeLaunch {
+            cancelOnCompletionOf(fetchJob)
             liveSessionRepository.liveSessionsUpdates
                 .combine(liveSessionRepository.currentLiveSessionUpdate) { sessions, current ->
                     Pair(sessions, current)
@@ -123,6 +131,11 @@ class NearbySitesDomainInteractor @Inject constructor(
                 hasSessionsToDisplay = hasSessionsToDisplay
             )
         )
+
+    private suspend fun cancelOnCompletionOf(fetchJob: Job) {
+        val collectorJob = currentCoroutineContext()[Job] ?: return
+        fetchJob.invokeOnCompletion { collectorJob.cancel() }
+    }
 
     // Sessions are shown while still loading, or when there is any live or current session
     private fun shouldSessionsBeDisplayed(
