@@ -132,10 +132,10 @@ class NearbySitesPresenter @Inject internal constructor(
             nearbySitesResourcesProvider.dcFastText
         }
 
-        // L3 groups show a price only when the site has no L2 station at all, because the L2 group
-        // then carries the price.
+        // L3 groups show a price only when there is no L2 group, because otherwise the L2 group
+        // carries the price.
         val displayPrice = stationType == StationType.L2 ||
-            nearbySite.stations.none { it.level == "L2" }
+            !hasBothLevel2AndLevel3Stations
 
         // When both levels exist, the unknown-status text appears once, on the L2 group.
         val displayUnknownText = areAllStationsInUnknownStatus &&
