@@ -17,4 +17,4 @@ data class ChargingScheduleDisplayData(
     val longPowerText: String,
     val displayFullPowerIcon: Boolean,
     val displayOffPowerIcon: Boolean
-)
+) : java.io.Serializable
