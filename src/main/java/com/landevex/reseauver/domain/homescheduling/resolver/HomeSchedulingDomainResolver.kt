@@ -70,7 +70,13 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                 }
         if (coveredDaysByCharingSchedule.size != 2) return false
 
-        // Only the first charging schedule's periods are examined for power levels. The null
+        // Every charging schedule must have one period at max power, with any other period off.
+        if (season.chargingSchedules.any { schedule ->
+                getNumberOfPeriods(schedule, maxPowerOutput, StationPowerState.Max) != 1 ||
+                    getNumberOfPeriods(schedule, maxPowerOutput, StationPowerState.Off) != schedule.timePeriods.size - 1
+            }) return false
+
+        // The first charging schedule's periods are examined for power levels. The null
         // fallback cannot be reached, because two schedules were already required above.
         val weekdaysSchedule = seasons.first().chargingSchedules.firstOrNull() ?: return true
 
@@ -175,8 +181,10 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
             chargingDays.all { it in chargingDaysBackendValues }
         }
 
-        // A single period means charging is allowed at all times. Both times are set to midnight.
-        val schedule = if (chargingScheduleWithChargingDays.timePeriods.size == 1) {
+        // A single period covering the whole day means charging is allowed at all times. Both times are set to midnight.
+        val schedule = if (chargingScheduleWithChargingDays.timePeriods.size == 1 &&
+            chargingScheduleWithChargingDays.timePeriods.first().let { it.startTime % 1440 == it.endTime % 1440 }
+        ) {
             val onPeriodStart = LocalTime.of(TimeSelectorHours.MIDNIGHT.hour, 0)
             val onPeriodEnd = LocalTime.of(TimeSelectorHours.MIDNIGHT.hour, 0)
 
@@ -187,15 +195,16 @@ class HomeSchedulingDomainResolver @Inject constructor() : HomeSchedulingResolve
                 powerOutput = chargingScheduleWithChargingDays.timePeriods.first().powerOutput
             )
         } else {
-            // With two periods, the non-zero power period is the on period and the zero power
-            // period is the off period. Times in minutes are converted to seconds for LocalTime.
+            // The non-zero power period is the on period and the zero power period, if any, is the
+            // off period; otherwise the rest of the day is off. Times in minutes are converted to
+            // seconds for LocalTime, with minute 1440 read as midnight.
             val chargingTimePeriod = chargingScheduleWithChargingDays.timePeriods.first { it.powerOutput != 0 }
-            val nonChargingTimePeriod = chargingScheduleWithChargingDays.timePeriods.first { it.powerOutput == 0 }
+            val nonChargingTimePeriod = chargingScheduleWithChargingDays.timePeriods.firstOrNull { it.powerOutput == 0 }
 
-            val onPeriodStart = LocalTime.ofSecondOfDay(chargingTimePeriod.startTime * 60L)
-            val onPeriodEnd = LocalTime.ofSecondOfDay(chargingTimePeriod.endTime * 60L)
-            val offPeriodStart = LocalTime.ofSecondOfDay(nonChargingTimePeriod.startTime * 60L)
-            val offPeriodEnd = LocalTime.ofSecondOfDay(nonChargingTimePeriod.endTime * 60L)
+            val onPeriodStart = LocalTime.ofSecondOfDay((chargingTimePeriod.startTime % 1440) * 60L)
+            val onPeriodEnd = LocalTime.ofSecondOfDay((chargingTimePeriod.endTime % 1440) * 60L)
+            val offPeriodStart = nonChargingTimePeriod?.let { LocalTime.ofSecondOfDay((it.startTime % 1440) * 60L) } ?: onPeriodEnd
+            val offPeriodEnd = nonChargingTimePeriod?.let { LocalTime.ofSecondOfDay((it.endTime % 1440) * 60L) } ?: onPeriodStart
 
             Schedule(
                 onPeriodStart,
