@@ -660,6 +660,7 @@ class HomeStationsDomainInteractor @Inject constructor(
         useCase.response = flow
     }
 
+    private var saveHomeStationScheduleUpdatesJob: Job? = null
     private fun handleSetChargerScheduleIsEnabledUseCase(useCase: SetChargerScheduleIsEnabledUseCase) {
         val request = useCase.request
         // A null result means no OCPI station was updated. The response is still assigned, but no
@@ -677,9 +678,10 @@ class HomeStationsDomainInteractor @Inject constructor(
                 it.schedule,
                 it.maxOutput.toFloat(),
             )
-            // Refreshes stations after a successful save. This collector is never cancelled, so
-            // later successful saves trigger refreshes from it too.
-            safeLaunch {
+            // Refreshes stations after a successful save. Repeat calls cancel the previous
+            // collector, so only one collector triggers refreshes.
+            saveHomeStationScheduleUpdatesJob?.cancelIfActive()
+            saveHomeStationScheduleUpdatesJob = safeLaunch {
                 homeStationScheduleRepository.saveHomeStationScheduleUpdates.collect { scheduleUpdate ->
                     if (scheduleUpdate?.status == Resource.Status.SUCCESS) {
                         homeStationsRepository.updateUserHomeStations()
