@@ -28,10 +28,10 @@ data class AddChargerPresenterInput(
     }
 
     /**
-     * Returns the identity-based hash from Any.
+     * Returns a hash built from language, country and array contents.
      */
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * (31 * applicationLanguage.hashCode() + country.hashCode()) + homeStationConfigurations.contentHashCode()
     }
 
     /**
