@@ -332,14 +332,17 @@ class HomeStationsDomainRepository @Inject constructor(
                     return@safeCollect
 
                 // Restores the charger's previous configurations when the update fails
-                val index = homeStationsClone.ocpiHomeStations.indexOfFirst {
+                val currentStations = homeStations.value?.data?.clone() ?: return@safeCollect
+                val index = currentStations.ocpiHomeStations.indexOfFirst {
                     // The rollback matches by configurations value, not by index, so it picks the
                     // first station whose configurations equal the new ones. If a later fetch has
                     // replaced the list contents, no station may match and nothing is restored.
                     it.stationPreferences.configurations == newConfigurations
                 }
-                if (index >= 0)
-                    homeStationsClone.ocpiHomeStations[index] = ocpiHomeStation
+                if (index >= 0) {
+                    currentStations.ocpiHomeStations[index] = ocpiHomeStation
+                    homeStations.value = Resource.success(currentStations)
+                }
             }
         }
 
