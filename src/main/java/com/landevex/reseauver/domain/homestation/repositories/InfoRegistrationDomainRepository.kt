@@ -9,6 +9,7 @@ import com.landevex.reseauver.domain.user.profile.models.Address
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,11 +28,14 @@ class InfoRegistrationDomainRepository @Inject constructor(
 
     override val chargerAddressUpdates: MutableStateFlow<Address> = MutableStateFlow(Address.EMPTY)
 
+    private var chargerAddressJob: Job? = null
+
     override fun getChargerAddress(chargerID: String): StateFlow<Resource<Address>> {
         val address = infoRegistrationDataSource.getChargerInstallationAddress(chargerID)
-        safeLaunch {
+        chargerAddressJob?.cancel()
+        chargerAddressJob = safeLaunch {
             // A StateFlow never completes, so this collect keeps running until this scope's
-            // coroutineContext is cancelled; each call starts another such collector.
+            // coroutineContext is cancelled or the next call replaces this collector.
             address.collect {
                 // yield lets other coroutines on the background dispatcher run between emissions,
                 // and gives a cancellation point before the shared state is written.
