@@ -61,7 +61,7 @@ class PushNotificationsDomainRepository @Inject constructor(
                     }
                 }
                 onPushNotificationsInAppEnabledUpdates.value = Resource.success(null)
-                updatePushNotificationsInApp(notificationTypes).collect {
+                updatePushNotificationsInApp(enabledPushNotifications).collect {
                     yield()
                     if (it.status == Resource.Status.ERROR) onPushNotificationsInAppEnabledUpdates.value = it
                 }
