@@ -25,6 +25,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
 
 class EmailNotificationsDomainRepository @Inject constructor(
     internal val emailNotificationsDataSource: EmailNotificationsDataSource,
@@ -37,6 +38,9 @@ class EmailNotificationsDomainRepository @Inject constructor(
 
     internal val emailNotificationsSettings =
         MutableStateFlow<Resource<EmailNotificationSetting>?>(null)
+
+    // Enable and disable changes are applied one at a time, each on the latest settings
+    private val updateMutex = Mutex()
 
     override val emailNotificationsSettingsUpdates: StateFlow<Resource<EmailNotificationSetting>?>
         get() {
@@ -57,8 +61,9 @@ class EmailNotificationsDomainRepository @Inject constructor(
         safeLaunch {
             // Collecting the shared state instead of reading it once means the change is applied
             // as soon as data exists. The loading value set above keeps the previous data, so if
-            // settings were already loaded this runs right away. If they were not, it waits for
-            // the first emission that carries data.
+            // settings were already loaded this runs once any earlier change has set its new value.
+            // If they were not, it waits for the first emission that carries data.
+            updateMutex.lock()
             emailNotificationsSettings.collect { resource ->
                 resource?.data?.let { setting ->
                     val newSetting =
@@ -90,6 +95,8 @@ class EmailNotificationsDomainRepository @Inject constructor(
                     // The new value is shown as success before the server answers. If the server
                     // returns no data, this local value stays in place.
                     emailNotificationsSettings.value = Resource.success(newSetting)
+                    // The next change may start from this value; the send below never completes
+                    updateMutex.unlock()
                     emailNotificationsDataSource.updateEmailNotifications(
                         newSetting.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings()
                     ).collect { updated ->
@@ -117,6 +124,7 @@ class EmailNotificationsDomainRepository @Inject constructor(
         safeLaunch {
             // Same one-shot pattern as enabling: it waits for data, applies the removal once, then
             // cancels. Removing a type that is not in the list leaves the list unchanged.
+            updateMutex.lock()
             emailNotificationsSettings.collect { resource ->
                 resource?.data?.let { setting ->
                     val newSetting =
@@ -142,6 +150,8 @@ class EmailNotificationsDomainRepository @Inject constructor(
                             )
                         }
                     emailNotificationsSettings.value = Resource.success(newSetting)
+                    // The next change may start from this value; the send below never completes
+                    updateMutex.unlock()
                     emailNotificationsDataSource.updateEmailNotifications(
                         newSetting.convertEmailNotificationSettingToUsersEmailOrSmsNotificationsSettings()
                     ).collect { updated ->
