@@ -53,7 +53,7 @@ val BaseSession.isChargingSpeedAvailable
     get() = amperage != 0.0 && voltage != 0.0
 
 val BaseSession.hasActiveRestriction
-    get() = restrictions?.activeRestriction != "NoRestriction"
+    get() = restrictions?.activeRestriction?.let { it != "NoRestriction" } ?: false
 
 val BaseSession.hasActivePublicLevel2Restriction
     get() = restrictions?.activeRestriction == "PowerSharing" ||
