@@ -29,5 +29,5 @@ class DateBound : Serializable {
         return other is DateBound && month == other.month && date == other.date
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * month + date
 }
