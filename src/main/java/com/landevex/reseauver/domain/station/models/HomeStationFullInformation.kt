@@ -29,5 +29,5 @@ data class HomeStationFullInformation(
         return true
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = java.util.Objects.hash(status, information, configuration, associatedUsers)
 }
