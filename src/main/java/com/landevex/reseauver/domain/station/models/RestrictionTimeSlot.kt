@@ -1,9 +1,11 @@
 package com.landevex.reseauver.domain.station.models
 
+import java.io.Serializable
+
 /**
- * Not Serializable, so a PowerRestrictionInterval holding slots can only be serialized while its
- * timeSlots list is empty.
+ * Serializable, so a PowerRestrictionInterval holding slots can be serialized along with its
+ * timeSlots list.
  */
 data class RestrictionTimeSlot(
     var period: Period,
-)
+) : Serializable
