@@ -29,6 +29,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.yield
 
 class RegistrationStepDomainInteractor @Inject constructor(
@@ -276,6 +277,7 @@ class RegistrationStepDomainInteractor @Inject constructor(
         val currentProfile = userProfileRepository.userProfileUpdates.value as Profile
         // This save writes only the first and last name. The address is written by
         // SaveInstallationAddressUseCase.
+        val previousResult = userProfileRepository.updateUserProfileResultUpdates.value
         userProfileRepository.updateUserProfile(
             currentProfile.copy(
                 firstName = currentRegistrationProfile.firstName,
@@ -284,16 +286,14 @@ class RegistrationStepDomainInteractor @Inject constructor(
         )
 
         safeLaunch {
-            // This collects every result the repository emits, not only the one for this save, so
-            // any non-null result marks the profile saved. Each save call adds another collector,
-            // and none of them stop after the first result.
-            userProfileRepository.updateUserProfileResultUpdates.collect {
-                yield()
-                if (it != null) {
-                    registrationDataSource.setProfileSaved()
-                    updateCurrentPresentation()
-                }
+            // Waits for the first finished (non-loading) result that differs from the one held
+            // before this save, then stops.
+            userProfileRepository.updateUserProfileResultUpdates.first {
+                it != null && it !== previousResult && it.status != Resource.Status.LOADING
             }
+            yield()
+            registrationDataSource.setProfileSaved()
+            updateCurrentPresentation()
         }
     }
 
