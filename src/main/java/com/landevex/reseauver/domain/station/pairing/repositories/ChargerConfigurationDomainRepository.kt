@@ -61,8 +61,8 @@ class ChargerConfigurationDomainRepository @Inject constructor(
 
         log("Step #2 before while; configuration status: ${configurationState.value}")
         // The timer is started only when none is running, so a nested call from the retry path
-        // reuses the outer verification timer; stopping it below also clears that outer timer and
-        // resets its timeout flag.
+        // reuses the outer verification timer; only the call that started the timer stops it below.
+        val ownsStatusVerificationTimer = statusVerificationTimeoutTimer == null
         startStatusVerificationTimeoutTimer() // Start timer here to have the stopping code in the while loop
         // Busy-waits with no suspension point; it exits only when the wifi collector sets
         // ConnectedToChargerNetwork on another thread or the timer flag flips. Nothing in this
@@ -74,7 +74,9 @@ class ChargerConfigurationDomainRepository @Inject constructor(
                 break
             }
         }
-        stopStatusVerificationTimeoutTimer()
+        if (ownsStatusVerificationTimer) {
+            stopStatusVerificationTimeoutTimer()
+        }
 
         log("Step #2 after while; configuration status: ${configurationState.value}")
     }
@@ -252,24 +254,27 @@ class ChargerConfigurationDomainRepository @Inject constructor(
         log("Validation wifi status")
         updateConfigurationState(ChargerConfigurationState.VerifyingChargerWiFiConfiguration)
         startStatusVerificationTimeoutTimer()
-        var iteration = 1
-        var isCheckingCompleted = false
-        // Polls about once per second plus call time until success, error or the 60 second timer;
-        // only the timeout path sets ChargerWiFiVerificationFailed here.
-        while (
-            !reachedStatusVerificationTimeout &&
-            !isCheckingCompleted
-        ) {
-            log("Validation wifi status; iteration $iteration")
-            ++iteration
-            isCheckingCompleted = launchNetworkCallWithWifiRetries { getWifiStatus() }
-            delay(DELAY_IN_MILLISECONDS_BEFORE_RETRYING_VERIFICATION)
+        try {
+            var iteration = 1
+            var isCheckingCompleted = false
+            // Polls about once per second plus call time until success, error or the 60 second timer;
+            // only the timeout path sets ChargerWiFiVerificationFailed here.
+            while (
+                !reachedStatusVerificationTimeout &&
+                !isCheckingCompleted
+            ) {
+                log("Validation wifi status; iteration $iteration")
+                ++iteration
+                isCheckingCompleted = launchNetworkCallWithWifiRetries { getWifiStatus() }
+                delay(DELAY_IN_MILLISECONDS_BEFORE_RETRYING_VERIFICATION)
+            }
+            if (reachedStatusVerificationTimeout) {
+                log("Validation wifi status; reached communication timeout")
+                updateConfigurationState(ChargerConfigurationState.ChargerWiFiVerificationFailed)
+            }
+        } finally {
+            stopStatusVerificationTimeoutTimer()
         }
-        if (reachedStatusVerificationTimeout) {
-            log("Validation wifi status; reached communication timeout")
-            updateConfigurationState(ChargerConfigurationState.ChargerWiFiVerificationFailed)
-        }
-        stopStatusVerificationTimeoutTimer()
     }
 
     /**
@@ -406,26 +411,28 @@ class ChargerConfigurationDomainRepository @Inject constructor(
         updateConfigurationState(ChargerConfigurationState.VerifyingChargerOcppStatusConfiguration)
         startStatusVerificationTimeoutTimer()
 
-        var iteration = 1
-        var isCheckingCompleted = false
-        // Same polling contract as the wifi check: success or error ends the loop early, otherwise
-        // it stops after the 60 second timer.
-        while (
-            !reachedStatusVerificationTimeout &&
-            !isCheckingCompleted
-        ) {
-            log("Validation OCPP status; iteration $iteration")
-            ++iteration
-            isCheckingCompleted = launchNetworkCallWithWifiRetries { getOcppStatus() }
-            delay(DELAY_IN_MILLISECONDS_BEFORE_RETRYING_VERIFICATION)
-        }
+        try {
+            var iteration = 1
+            var isCheckingCompleted = false
+            // Same polling contract as the wifi check: success or error ends the loop early, otherwise
+            // it stops after the 60 second timer.
+            while (
+                !reachedStatusVerificationTimeout &&
+                !isCheckingCompleted
+            ) {
+                log("Validation OCPP status; iteration $iteration")
+                ++iteration
+                isCheckingCompleted = launchNetworkCallWithWifiRetries { getOcppStatus() }
+                delay(DELAY_IN_MILLISECONDS_BEFORE_RETRYING_VERIFICATION)
+            }
 
-        if (reachedStatusVerificationTimeout) {
-            log("Validation OCPP status; reached communication timeout")
-            updateConfigurationState(ChargerConfigurationState.ChargerOcppStatusVerificationFailed)
+            if (reachedStatusVerificationTimeout) {
+                log("Validation OCPP status; reached communication timeout")
+                updateConfigurationState(ChargerConfigurationState.ChargerOcppStatusVerificationFailed)
+            }
+        } finally {
+            stopStatusVerificationTimeoutTimer()
         }
-
-        stopStatusVerificationTimeoutTimer()
     }
 
     /**
