@@ -71,8 +71,9 @@ class UserProfileDomainInteractor @Inject constructor(
 
         userProfileRepository.updateUserProfile(currentProfile)
 
-        // Each name update overwrites this reference without cancelling the previous job, so
-        // dispose cancels only the latest collector.
+        // Each name update cancels the previous job before replacing this reference, so only the
+        // latest collector stays active and dispose cancels it.
+        updateUserProfileResultUpdatesJob?.cancel()
         updateUserProfileResultUpdatesJob = safeLaunch {
             userProfileRepository.updateUserProfileResultUpdates
                 .collect { profileNameUpdateResult ->
