@@ -28,6 +28,8 @@ import com.landevex.reseauver.domain.carassistant.values.MainMenuOption
 import com.landevex.reseauver.infrastructure.androidauto.factories.ScreenFactory
 import com.landevex.reseauver.infrastructure.location.FloLocation
 import com.landevex.reseauver.infrastructure.location.LocationAndroidResolver
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -40,6 +42,7 @@ class MainMenuScreen(
 
     private var lastLocation: Location? = null
     private var carFilter: AvailableCarFilter? = null
+    private var menuStateJob: Job? = null
     private val locationCallback = handleLocationCallback()
 
     override fun onResume(owner: LifecycleOwner) {
@@ -59,7 +62,9 @@ class MainMenuScreen(
         val usecase = mainMenuInteractor.handleUseCase(MainMenuFirstLaunchPresentationUseCase()) as MainMenuFirstLaunchPresentationUseCase
         lifecycleScope.safeLaunch {
             // Deferring lets onGetTemplate return its template before the state flow can push a
-            // permission or onboarding screen.
+            // permission or onboarding screen. Only the latest render's state collector is kept.
+            menuStateJob?.cancel()
+            menuStateJob = currentCoroutineContext()[Job]
             delay(1)
             (mainMenuInteractor.handleUseCase(MainMenuStatePresentationUseCase(carContext.getHasLocationPermissions())) as MainMenuStatePresentationUseCase)
                 .response
