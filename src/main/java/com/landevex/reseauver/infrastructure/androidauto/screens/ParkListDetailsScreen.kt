@@ -61,12 +61,14 @@ class ParkListDetailsScreen(
         presentationCollectJob =
             lifecycleScope.safeLaunch {
                 useCase.response.collect { parkListDetailsPresented ->
-                    this@ParkListDetailsScreen.parkListDetailsPresentation = parkListDetailsPresented
-                    invalidate()
+                    if (parkListDetailsPresented?.isLoading == false) {
+                        this@ParkListDetailsScreen.parkListDetailsPresentation = parkListDetailsPresented
+                        invalidate()
+                    }
                 }
             }
         // On the first call the collector has not yet delivered anything, so the loading list is
-        // returned; each emission sets the presentation and calls invalidate(), which makes the
+        // returned; each emission that is no longer loading sets the presentation and calls invalidate(), which makes the
         // host call onGetTemplate again.
         return if (parkListDetailsPresentation == null || parkListDetailsPresentation?.isLoading == true) {
             ListTemplate
@@ -80,8 +82,8 @@ class ParkListDetailsScreen(
     }
 
     private fun createTemplate(presentation: ParkListDetailsPresentation): Template {
-        // Rendering a cached presentation stops the collection, so later emissions, including a
-        // finished load after an isLoading one, are not shown.
+        // Rendering a cached presentation stops the collection, so later emissions after the
+        // finished load are not shown.
         presentationCollectJob?.cancel()
         presentationCollectJob = null
 
