@@ -77,6 +77,7 @@ fun Modifier.animateFade(
 
 fun Modifier.bottomGradientFade(
 ): Modifier = this then Modifier
+    .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
     .drawWithContent {
 
         // transparent - black - black - transparent
@@ -89,8 +90,8 @@ fun Modifier.bottomGradientFade(
         )
 
         drawContent()
-        // Unlike fadingEdge there is no offscreen layer here, so the mask may also cut into pixels
-        // beneath this content.
+        // As in fadingEdge, the offscreen layer keeps the mask from cutting into pixels beneath
+        // this content.
         drawRect(brush, blendMode = BlendMode.DstIn)
     }
 
