@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -66,24 +67,26 @@ fun HorizontalViewPagerWithIndex(
     val pagerState = rememberPagerState(initialPage = 0) {
         viewPagerInput.size
     }
-    // Read once so the remembered scroll block below targets the page it was created for, not
+    // Read once so the keyed scroll effect below targets the page it was created for, not
     // whatever page is current when the coroutine runs.
     val currentPage = pagerState.currentPage
 
     // Auto-advance: notify on the last page, otherwise scroll to the next one
     if (viewPagerInput.shouldSkipToNextPage) {
-        // Auto-advance runs during composition, so it repeats on every recomposition while
+        // Auto-advance runs as an effect keyed to the current page, so it runs once per page while
         // shouldSkipToNextPage holds; on the last index it calls the callback instead of scrolling
         // past the end. With 3 pages, page 2 triggers the callback and pages 0 and 1 scroll
         // forward.
         if (pagerState.currentPage == viewPagerInput.size - 1) {
-            viewPagerInput.lastElementReachedCallback()
+            LaunchedEffect(pagerState, currentPage) {
+                viewPagerInput.lastElementReachedCallback()
+            }
         } else {
-            // The block is remembered per page, so each recomposition on the same page reuses one
-            // lambda; once the scroll settles, currentPage changes and the next step is keyed to
-            // the new page.
-            coroutineScope.safeLaunch(block = remember(pagerState, currentPage) {
-                {
+            // The effect is keyed per page, so recompositions on the same page launch one scroll;
+            // once the scroll settles, currentPage changes and the next step is keyed to the new
+            // page.
+            LaunchedEffect(pagerState, currentPage) {
+                coroutineScope.safeLaunch(block = {
                     // Scrolls exactly one page forward with a 300 ms eased animation; currentPage
                     // + 1 stays in range because the last index is handled above.
                     pagerState.animateScrollToPage(
@@ -92,8 +95,8 @@ fun HorizontalViewPagerWithIndex(
                             durationMillis = 300, easing = FastOutSlowInEasing
                         )
                     )
-                }
-            })
+                })
+            }
         }
     }
 
