@@ -73,12 +73,16 @@ fun DragHandle(
 @Composable
 fun ModalBottomSheet(
     modifier: Modifier = Modifier,
-    modalBottomSheetState: SheetState = SheetState(
-        skipPartiallyExpanded = false,
-        density = LocalDensity.current,
-        initialValue = SheetValue.Expanded,
-        confirmValueChange = { true }
-    ),
+    modalBottomSheetState: SheetState = LocalDensity.current.let { density ->
+        androidx.compose.runtime.remember(density) {
+            SheetState(
+                skipPartiallyExpanded = false,
+                density = density,
+                initialValue = SheetValue.Expanded,
+                confirmValueChange = { true }
+            )
+        }
+    },
     isHeaderActionButtonEnabled: Boolean = true,
     isHeaderActionTextVisible: Boolean = true,
     isBackButtonVisible: Boolean = true,
