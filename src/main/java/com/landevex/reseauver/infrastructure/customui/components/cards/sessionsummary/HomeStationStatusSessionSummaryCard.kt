@@ -68,10 +68,16 @@ fun HomeStationStatusSessionSummaryCard(input: HomeStationStatusSessionSummaryCa
     val refreshStartChargingButtonLoading = input.refreshLoadingOnActionButton
     // Each change of refreshLoadingOnActionButton clears the spinner, whichever way it flips, so a
     // caller can stop loading by toggling this value even when showLoadingOnActionButton has not
-    // changed. The effect also runs once on first composition, which sets the flag to false even
-    // if showLoadingOnActionButton was true.
+    // changed. On first composition, or after recreation, the effect only notes the current value
+    // and leaves the flag as it is.
+    val lastRefreshStartChargingButtonLoading = rememberSaveable {
+        mutableStateOf(refreshStartChargingButtonLoading)
+    }
     LaunchedEffect(refreshStartChargingButtonLoading) {
-        startChargingButtonLoading.value = false
+        if (lastRefreshStartChargingButtonLoading.value != refreshStartChargingButtonLoading) {
+            lastRefreshStartChargingButtonLoading.value = refreshStartChargingButtonLoading
+            startChargingButtonLoading.value = false
+        }
     }
     // Alpha is used instead of leaving the text out, so "view more" keeps its space and the status
     // row does not shift when it is shown or hidden.
