@@ -15,6 +15,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -78,9 +82,14 @@ internal fun InternalInputField(
                     if (value.isEmpty()) {
                         Text(text = placeholder, style = style.copy(textAlign = textAlign))
                     }
+                    var fieldValue by remember { mutableStateOf(TextFieldValue(value)) }
+                    val shownValue = if (fieldValue.text == value) fieldValue else fieldValue.copy(text = value)
                     BasicTextField(
-                        value = TextFieldValue(value),
-                        onValueChange = onTextFieldValueChange,
+                        value = shownValue,
+                        onValueChange = {
+                            fieldValue = it
+                            onTextFieldValueChange(it)
+                        },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = enabled,
                         textStyle = style.copy(textAlign = textAlign),
