@@ -13,7 +13,7 @@ class PhoneOffsetMapper(
     override fun originalToTransformed(offset: Int): Int {
         var offsetTransformed = 0
         var offsetOriginal = 0
-        while (offsetOriginal < offset) {
+        while (offsetOriginal < offset && offsetTransformed <= mask.lastIndexOf(numberChar)) {
             // Walks the mask until it has passed offset digit slots; with "(000) 000-0000", offset
             // 4 gives 7.
             if (mask[offsetTransformed++] == numberChar) offsetOriginal++
