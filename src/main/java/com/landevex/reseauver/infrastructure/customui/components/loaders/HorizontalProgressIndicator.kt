@@ -16,7 +16,7 @@ fun HorizontalProgressIndicator(
     modifier: Modifier = Modifier,
     progress: Float = HorizontalProgressIndicator.FIRST_STEP_PROGRESS,
 ) {
-    val progressState = remember { mutableFloatStateOf(progress) }
+    val progressState = remember(progress) { mutableFloatStateOf(progress) }
     // fillMaxWidth is chained after the caller's modifier, so the bar always spans the available
     // width even if the caller sets a size.
     LinearProgressIndicator(
