@@ -72,7 +72,7 @@ fun SpinnerTimePickerMaterialDialog(input: SpinnerTimePickerMaterialDialogInput)
                     }
                     val pickerView = tempView.findViewById<TimePicker>(R.id.timePicker)!!.apply {
                         hour = pickedTime.hour
-                        minute = pickedTime.minute
+                        minute = pickedTime.minute / minutesInterval
                         setOnTimeChangedListener(onTimeChangedListener)
                         // The listener is set directly and then passed again to
                         // setupIntervalPicker with the interval, so both use the same time update.
