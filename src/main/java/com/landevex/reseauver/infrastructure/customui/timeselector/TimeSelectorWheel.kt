@@ -450,6 +450,8 @@ fun TimeSelectorWheel(
                         alwaysAllowChargingSwitchEnabled,
                         newTimeStart = it
                     )
+                    setSnappedAngleStart(snappedAngleStart, getAngleTimeStart(angleTimeStart))
+                    setSnappedAngleEnd(snappedAngleEnd, getAngleTimeEnd(angleTimeEnd))
                 }
             )
         )
@@ -480,6 +482,8 @@ fun TimeSelectorWheel(
                         alwaysAllowChargingSwitchEnabled,
                         newTimeEnd = it
                     )
+                    setSnappedAngleStart(snappedAngleStart, getAngleTimeStart(angleTimeStart))
+                    setSnappedAngleEnd(snappedAngleEnd, getAngleTimeEnd(angleTimeEnd))
                 }
             )
         )
