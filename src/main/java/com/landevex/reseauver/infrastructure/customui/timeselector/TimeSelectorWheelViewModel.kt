@@ -81,12 +81,13 @@ class TimeSelectorWheelViewModel @Inject constructor() : ViewModel() {
     }
 
     /**
-     * The hour comes from the original time and only the minutes come from the rounded one. The
+     * The hour and the minutes both come from the rounded time. The
      * pair must match an entry exactly, or MIDNIGHT's angle is returned.
      */
     fun getAngleFromLocalTime(localTime: LocalTime): Float {
-        val hour = localTime.hour
-        val minutes = localTime.roundTo30Minutes().minute
+        val roundedTime = localTime.roundTo30Minutes()
+        val hour = roundedTime.hour
+        val minutes = roundedTime.minute
 
         TimeSelectorHours.entries.forEach { selectHours ->
             if (selectHours.hour == hour && selectHours.minutes == minutes) {
