@@ -106,11 +106,13 @@ class WifiInfoAndroidDataSource @Inject constructor(
                 .onConnectionResult(
                     object : ConnectionSuccessListener {
                         override fun success() {
+                            wifiConnectionStatus.value = WifiConnectionStatus.Connected
                             connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationSuccessful)
                             log("Connecting to Wifi network - Success; current state: ValidationSuccessful")
                         }
 
                         override fun failed(errorCode: ConnectionErrorCode) {
+                            wifiConnectionStatus.value = WifiConnectionStatus.NotConnected
                             connectToWifi.value = ConsumableEvent(content = WifiValidationState.ValidationError)
                             log("Connecting to Wifi network - Error; current state: ValidationError")
                         }
@@ -183,8 +185,8 @@ class WifiInfoAndroidDataSource @Inject constructor(
     }
 
     /**
-     * On Q and later this only unregisters the request and unbinds the process;
-     * wifiConnectionStatus is not updated on the pre-Q path.
+     * On Q and later this only unregisters the request and unbinds the process; on the pre-Q path
+     * wifiConnectionStatus is set back to NotConnected once the library reports the disconnection.
      */
     override fun disconnectFromCurrentWifi() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -201,6 +203,7 @@ class WifiInfoAndroidDataSource @Inject constructor(
             wifiUtils.disconnect(
                 object : DisconnectionSuccessListener {
                     override fun success() {
+                        wifiConnectionStatus.value = WifiConnectionStatus.NotConnected
                         log("Disconnecting to Wifi network - Success;")
                     }
 
