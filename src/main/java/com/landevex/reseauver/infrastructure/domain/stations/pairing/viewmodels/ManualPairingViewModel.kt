@@ -121,9 +121,11 @@ class ManualPairingViewModel @Inject constructor(
                     resource ?: return@collect
                     when (resource.status) {
                         Resource.Status.ERROR -> {
+                            qrCodeIsLoadingEvent.postEvent(value = false)
                             goToChargerUnavailableEvent.postEvent()
                         }
                         Resource.Status.SUCCESS -> {
+                            qrCodeIsLoadingEvent.postEvent(value = false)
                             val data = resource.data
                             // A success without data is treated like an error, so the
                             // charger-unavailable screen is shown.
@@ -134,8 +136,8 @@ class ManualPairingViewModel @Inject constructor(
                             }
                         }
                         Resource.Status.LOADING -> {
-                            // Only LOADING sets this flag to true. No branch here resets it after
-                            // success or error.
+                            // Only LOADING sets this flag to true. Success and error reset it to
+                            // false.
                             qrCodeIsLoadingEvent.postEvent(value = true)
                         }
                     }
