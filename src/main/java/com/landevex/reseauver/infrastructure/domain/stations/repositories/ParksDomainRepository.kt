@@ -179,7 +179,7 @@ class ParksDomainRepository @Inject internal constructor(
                 currentParkWithId
             } else {
                 networkResource.data?.distanceLocation = park.geoCoordinates?.let(distanceResolver::calculateDistanceToCurrentLocationToString) ?: "-"
-                networkResource.data!!
+                networkResource.data ?: return
             }
 
             proximityParksList.add(parkWithId)
