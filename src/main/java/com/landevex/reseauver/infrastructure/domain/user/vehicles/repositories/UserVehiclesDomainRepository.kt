@@ -65,9 +65,9 @@ class UserVehiclesDomainRepository @Inject internal constructor(
                 val newList = mutableListOf<VehicleResponse>()
                 userVehicles.value?.let { newList.addAll(it) }
 
-                // The local copy is changed only when the delete response carries data; first()
-                // throws if no cached vehicle has this id.
-                resource.data?.let { newList.remove(newList.filter { vehicle -> vehicle.id == vehicleID }.first()) }
+                // The local copy drops every cached vehicle with this id, whether or not the delete
+                // response carries data.
+                newList.removeAll { vehicle -> vehicle.id == vehicleID }
                 userVehicles.value = newList
             }
         }
