@@ -81,9 +81,9 @@ fun HomeStationCustomScheduling(input: HomeStationCustomSchedulingInput) {
     val coroutineScope = rememberCoroutineScope()
 
     // Drives both sheet states to fully expanded, so each sheet opens at full height rather than a
-    // partial one. The calls sit in a plain launch in the composable body, so they run again on
-    // every recomposition.
-    coroutineScope.launch {
+    // partial one. The calls sit in a constant-keyed effect, so they run once when this screen
+    // enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
         addTimePeriodSheetState.expand()
         dateRangeSheetState.expand()
     }
