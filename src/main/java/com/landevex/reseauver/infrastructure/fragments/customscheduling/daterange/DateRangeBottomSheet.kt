@@ -170,6 +170,7 @@ fun DateRangeBottomSheet(
                     isEditable = true,
                     enabledDateRanges = dateRanges,
                     onDateChanged = { dateRange ->
+                        addDateRange = dateRange
                         input.onAddDateRangeChanged(dateRange)
                     })
             })
