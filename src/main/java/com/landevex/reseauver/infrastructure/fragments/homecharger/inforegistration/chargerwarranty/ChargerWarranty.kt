@@ -174,7 +174,7 @@ fun ChargerWarranty(input: ChargerWarrantyInput) {
     }
     val isDateSelected = selectedDate != null
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         if (input.presentation.files.isEmpty()) {
             input.onBackButtonClicked()
         } else {
