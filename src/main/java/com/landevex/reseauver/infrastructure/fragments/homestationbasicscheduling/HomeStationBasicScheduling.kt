@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -63,9 +64,11 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
         // alert further down.
         val handleBackButtonPressed = remember { mutableStateOf(false) }
 
-        // Runs during composition, not in an effect, so the save callback fires again on every
-        // recomposition while isSaveCompleted stays true.
-        if (input.presentation.isSaveCompleted) { input.saveButtonCallback() }
+        // Runs in an effect keyed on isSaveCompleted, so the save callback fires once when the
+        // flag becomes true rather than on every recomposition.
+        LaunchedEffect(input.presentation.isSaveCompleted) {
+            if (input.presentation.isSaveCompleted) { input.saveButtonCallback() }
+        }
 
         /**
          * System back presses are not intercepted (the handler is disabled);
