@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -29,9 +30,11 @@ fun HomeStationChargingSchedules(
     homeStationFullInformation: HomeStationFullInformation,
     viewModel: HomeStationChargingSchedulesViewModel
 ) {
-    // getPresentation runs on every recomposition and builds a new use case each time, so a
-    // recomposition may hand back a different flow than the one collected before.
-    val presentation = viewModel.getPresentation(homeStationFullInformation.information)
+    // getPresentation runs only when the station information changes, so recompositions keep
+    // collecting the same flow.
+    val presentation = remember(viewModel, homeStationFullInformation.information) {
+        viewModel.getPresentation(homeStationFullInformation.information)
+    }
 
     val presentationState by presentation.collectAsState()
 
