@@ -9,6 +9,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -26,11 +27,13 @@ import com.landevex.reseauver.infrastructure.customui.pageheader.BottomSheetHead
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ModalBottomSheet(
-    state: SheetState = SheetState(
-        skipPartiallyExpanded = false,
-        initialValue = SheetValue.Expanded,
-        confirmValueChange = { true }
-    ),
+    state: SheetState = remember {
+        SheetState(
+            skipPartiallyExpanded = false,
+            initialValue = SheetValue.Expanded,
+            confirmValueChange = { true }
+        )
+    },
     dragHandle: @Composable (() -> Unit)? = { BottomSheetDefaults.DragHandle() },
     isHeaderActionButtonEnabled: Boolean = true,
     onDismiss: () -> Unit = {},
