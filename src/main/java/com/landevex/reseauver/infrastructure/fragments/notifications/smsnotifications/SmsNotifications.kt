@@ -139,7 +139,9 @@ fun SmsNotifications(input: SmsNotificationsInput) {
                         errorText = input.getPhoneNumberErrorLabel(phoneNumber).orEmpty(),
                         onAction = {
                             focusManager.clearFocus()
-                            if (phoneNumber == input.presentation.phoneNumber) {
+                            if (!input.isPhoneNumberValueValid(phoneNumber) || input.presentation.isLoading) {
+                                // Same conditions that disable the send button: nothing is sent.
+                            } else if (phoneNumber == input.presentation.phoneNumber) {
                                 // Sending to the unchanged number asks for confirmation first
                                 // instead of sending a code straight away.
                                 openSamePhoneNumberAlertDialog = true
