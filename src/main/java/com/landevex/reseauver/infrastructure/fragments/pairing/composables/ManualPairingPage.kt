@@ -12,12 +12,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -52,7 +55,7 @@ fun ManualPairingPage(
     // view model decides what onEnterClicked does with the reported field.
     val imeAction = if (manualPairingPageInput.isReadyToPair) ImeAction.Done else ImeAction.Next
     // Field reported to onEnterClicked when the keyboard action is triggered
-    var currentFocus = remember { SelectedPairingField.ChargerName }
+    var currentFocus by remember { mutableStateOf(SelectedPairingField.ChargerName) }
     val chargerFieldFocusRequester = remember { FocusRequester() }
     val passwordFieldFocusRequester = remember { FocusRequester() }
     // Runs once when the page first enters composition, so the charger field gets focus on open.
@@ -108,7 +111,8 @@ fun ManualPairingPage(
             InputField(
                 modifier = Modifier
                     .padding(bottom = spacingSmall())
-                    .focusRequester(chargerFieldFocusRequester),
+                    .focusRequester(chargerFieldFocusRequester)
+                    .onFocusChanged { if (it.isFocused) currentFocus = SelectedPairingField.ChargerName },
                 label = stringResource(id = R.string.onboarding_manual_pairing_textfield_ssid_label),
                 placeholder = stringResource(id = R.string.onboarding_manual_pairing_textfield_ssid_placeholder),
                 onValueChange = manualPairingPageInput.onNameChanged,
@@ -123,7 +127,8 @@ fun ManualPairingPage(
             PasswordInputField(
                 modifier = Modifier
                     .padding(bottom = spacingLarge())
-                    .focusRequester(passwordFieldFocusRequester),
+                    .focusRequester(passwordFieldFocusRequester)
+                    .onFocusChanged { if (it.isFocused) currentFocus = SelectedPairingField.Password },
                 style = monospacedRegular,
                 label = stringResource(id = R.string.onboarding_manual_pairing_textfield_password_label),
                 placeholder = stringResource(id = R.string.onboarding_manual_pairing_textfield_password_placeholder),
@@ -171,7 +176,7 @@ fun ManualPairingPageFacade(
     val qrCodeIsLoadingEvent by viewModel.qrCodeIsLoadingEventLiveData.observeAsState()
 
     AnimatedContent(
-        targetState = (qrCodeIsLoadingEvent?.getContentIfNotHandled()).isTrue(),
+        targetState = (qrCodeIsLoadingEvent?.peekContent()).isTrue(),
         label = "Registration Header"
     ) { isQrCodeLoading ->
         if (isQrCodeLoading) {
