@@ -15,7 +15,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -83,10 +85,13 @@ fun QRCodeReader(
             style = paragraphMediumMedium
         )
 
-        // A new single-thread executor is created on every recomposition of this function and is
-        // never shut down here; it only serves as the thread on which QRCodeAnalyser receives
+        // A single-thread executor is kept across recompositions and shut down when this function
+        // leaves the composition; it only serves as the thread on which QRCodeAnalyser receives
         // camera frames, off the main thread.
-        val cameraExecutor = Executors.newSingleThreadExecutor()
+        val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
+        DisposableEffect(cameraExecutor) {
+            onDispose { cameraExecutor.shutdown() }
+        }
 
         Box(
             modifier = Modifier
@@ -191,9 +196,10 @@ fun QRCodeReader(
 fun QRCodePageFacade(
     viewModel: QRCodeViewModel
 ) {
-    // contentIfNotHandled yields the presentation once per event; if it has already been consumed,
-    // the let block is skipped and nothing is emitted for this recomposition.
-    viewModel.qrCodePresentationEventLiveData.observeAsState().value?.contentIfNotHandled?.let { presentation ->
+    // contentIfNotHandled yields the presentation once per event; the result is remembered per
+    // event so later recompositions still render the same presentation.
+    val presentationEvent = viewModel.qrCodePresentationEventLiveData.observeAsState().value
+    remember(presentationEvent) { presentationEvent?.contentIfNotHandled }?.let { presentation ->
         if (presentation.isFetchingStation) {
             QRCodeFetchingChargerInfoFacade(viewModel)
         } else {
