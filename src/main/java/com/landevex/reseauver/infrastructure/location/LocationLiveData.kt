@@ -92,11 +92,11 @@ class LocationLiveData(
 
     @SuppressLint("MissingPermission")
     fun tryToListenToGpsInteractions() {
-        // The GPS provider listener is registered only to learn about enable/disable; if GPS is
-        // off at registration time no listener is added.
+        // The GPS provider listener is registered only to learn about enable/disable; it is added
+        // even if GPS is off at registration time.
         if (isLocationPermissionDisabled()) return
 
-        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)) {
             locationManager.requestLocationUpdates(
                 LocationManager.GPS_PROVIDER,
                 MIN_TIME_MS,
