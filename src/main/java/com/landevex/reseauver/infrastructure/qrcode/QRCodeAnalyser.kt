@@ -25,7 +25,7 @@ open class QRCodeAnalyser(
         val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
         val scanner = BarcodeScanning.getClient(options)
 
-        // A proxy with no image is never closed here, since close only runs in the completion
+        // A proxy with no image is closed at once; otherwise close runs in the completion
         // listener.
         imageProxy.image?.let { imageToAnalyze ->
             val image = InputImage.fromMediaImage(imageToAnalyze, imageProxy.imageInfo.rotationDegrees)
@@ -41,9 +41,9 @@ open class QRCodeAnalyser(
                             if (qrContent.isNullOrBlank()) {
                                 throw Exception()
                             } else {
-                                // The whole content is URL-decoded before parsing, so encoded
-                                // characters in the host or separators are decoded too.
-                                val uri = Uri.parse(URLDecoder.decode(qrContent, "UTF-8"))
+                                // The content is parsed as is; each query parameter is decoded
+                                // on its own when read from the Uri.
+                                val uri = Uri.parse(qrContent)
 
                                 val params = uri
                                     .queryParameterNames
@@ -91,6 +91,6 @@ open class QRCodeAnalyser(
                     onNothingReadable()
                 }
                 .addOnCompleteListener { imageProxy.close() }
-        }
+        } ?: imageProxy.close()
     }
 }
