@@ -46,7 +46,7 @@ class AuthInterceptor constructor(
     ) {
 
         // Wait for a running request before starting a new one
-        if (deferredCoroutine?.isActive == true) {
+        while (deferredCoroutine?.isActive == true) {
             try {
                 deferredCoroutine?.await()
             } catch (e: CancellationException) {
