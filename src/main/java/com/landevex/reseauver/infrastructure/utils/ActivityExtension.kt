@@ -1,6 +1,7 @@
 package com.landevex.reseauver.infrastructure.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,5 +68,7 @@ fun Context.launchMapIntent(park: Park?) {
 fun Context.launchPhoneIntent(phoneNumber: String) {
     val callIntent = Intent(Intent.ACTION_DIAL)
     callIntent.data = Uri.parse("tel:$phoneNumber")
-    startActivity(callIntent)
+    try {
+        startActivity(callIntent)
+    } catch (ignore: ActivityNotFoundException) {}
 }
