@@ -50,7 +50,7 @@ class UploadWarrantyWorker(
                 // The upload result travels through progress data. Each status is published with
                 // setProgress so observers of this work can follow LOADING, SUCCESS or ERROR while
                 // it runs.
-                safeLaunch {
+                coroutineScope { safeLaunch {
                     restServiceDataSource.networkCallResultStateFlow<Void, Void> {
                         restServiceDataSource.getResult {
                             restServiceDataSource.service
@@ -89,8 +89,8 @@ class UploadWarrantyWorker(
                                 }
                             }
                         }
-                }
-                Result.success(outputData)
+                } }
+                if (outputData.getString(KEY_OUTPUT_DATA) == "SUCCESS") Result.success(outputData) else Result.failure(outputData)
             } else {
                 Result.failure()
             }
