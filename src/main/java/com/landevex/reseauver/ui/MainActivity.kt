@@ -279,11 +279,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.onDestroy()
         completedFragment = null
         // Pending warranty upload work is cancelled, and its cached files are deleted together
-        // with the activity.
-        val workManager = WorkManager.getInstance(applicationContext)
-        workManager.cancelAllWorkByTag(InfoRegistrationAndroidDataSource.WARRANTY_WORKER_TAG)
-        val folder = File(applicationContext.cacheDir, "warranty_files")
-        folder.deleteRecursively()
+        // with the activity, unless it is only being recreated for a configuration change.
+        if (!isChangingConfigurations) {
+            val workManager = WorkManager.getInstance(applicationContext)
+            workManager.cancelAllWorkByTag(InfoRegistrationAndroidDataSource.WARRANTY_WORKER_TAG)
+            val folder = File(applicationContext.cacheDir, "warranty_files")
+            folder.deleteRecursively()
+        }
     }
 
     var completedFragment: SessionCompletedFragment? = null
