@@ -2,6 +2,7 @@ package com.landevex.reseauver.ui.charge
 
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
@@ -96,6 +97,18 @@ class ChargeCompactCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         RecyclerView.ViewHolder(compactCardBinding.root) {
 
         private var animator: ValueAnimator? = null
+
+        init {
+            compactCardBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    setStatusIconAnimation(compactCardBinding.chargeStatusImage)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    cancelStatusIconAnimation(compactCardBinding.chargeStatusImage)
+                }
+            })
+        }
 
         fun bind(
             sessionPresentation: ChargingSessionPresentation,
