@@ -185,7 +185,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
          * Used to show the most recent data in SessionDetailView,
          * debounced by [THROTTLE_DURATION_IN_MILLISECONDS].
          */
-        lifecycleScope.safeLaunch {
+        viewLifecycleOwner.lifecycleScope.safeLaunch {
             // A burst of emissions inside one second collapses to the last one; a value is shown
             // only after a full second with no newer emission.
             viewModel.refreshSessionDetailFlow.debounce(THROTTLE_DURATION_IN_MILLISECONDS).collect { presentation ->
@@ -231,8 +231,8 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
                 viewModel.startSession(item.card, item.stationId, item.sessionNetwork)
             }
         })
-        // Recreated on every view creation and removed in onPause, so the callback only intercepts
-        // back presses while this fragment is in front.
+        // Recreated on every view creation, removed in onPause and re-added in onResume, so the
+        // callback only intercepts back presses while this fragment is in front.
         onBackPressCallback = requireActivity().onBackPressedDispatcher.addCallback {
             if (layoutBinding.chargeSessionDetails.visibility == View.VISIBLE) {
                 closeAndRefresh()
@@ -313,6 +313,10 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
      */
     override fun onResume() {
         super.onResume()
+        onBackPressCallback?.let { callback ->
+            callback.remove()
+            requireActivity().onBackPressedDispatcher.addCallback(callback)
+        }
         // selectedStation is set elsewhere before returning here; it is cleared below in both
         // branches so a later resume does not repeat the start.
         if (sessionDataViewModel.selectedStation != null) {
@@ -349,8 +353,6 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
         // when the charge fragment goes off screen the dispatcher listener has
         // to be removed
         onBackPressCallback?.remove()
-        // Nulled so a later pause does not remove an already removed callback reference.
-        onBackPressCallback = null
     }
 
     override fun onDestroyView() {
