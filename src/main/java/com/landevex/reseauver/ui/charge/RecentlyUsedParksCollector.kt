@@ -11,14 +11,17 @@ import kotlinx.coroutines.yield
  */
 class RecentlyUsedParksCollector<T>(private val viewModel: ChargeFragmentViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        yield()
-        val parksCardsListPresentation = value as RecentlyUsedParksPresentation
-        // The value must be both a RecentlyUsedParksPresentation and a ParksCardsListPresentation,
-        // or a cast throws.
-        viewModel.setupFavoritesCallbackFromRecents(parksCardsListPresentation as ParksCardsListPresentation)
-        viewModel.isChargingHistoryButtonVisible.postValue(parksCardsListPresentation.isChargingHistoryButtonVisible)
-        viewModel.recentlyUsedParks.postEvent(parksCardsListPresentation)
-        // Skipped when any earlier step throws, leaving recentlyUsedMutex locked.
-        viewModel.recentlyUsedMutex.unlock()
+        try {
+            yield()
+            val parksCardsListPresentation = value as RecentlyUsedParksPresentation
+            // The value must be both a RecentlyUsedParksPresentation and a ParksCardsListPresentation,
+            // or a cast throws.
+            viewModel.setupFavoritesCallbackFromRecents(parksCardsListPresentation as ParksCardsListPresentation)
+            viewModel.isChargingHistoryButtonVisible.postValue(parksCardsListPresentation.isChargingHistoryButtonVisible)
+            viewModel.recentlyUsedParks.postEvent(parksCardsListPresentation)
+        } finally {
+            // Runs even when an earlier step throws, so recentlyUsedMutex is always released.
+            viewModel.recentlyUsedMutex.unlock()
+        }
     }
 }
