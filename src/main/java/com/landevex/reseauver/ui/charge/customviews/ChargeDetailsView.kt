@@ -63,6 +63,7 @@ class ChargeDetailsView @JvmOverloads constructor(
     private val basicStatusViews = mutableListOf<View>()
     private var onCardClickListener: ItemSelectionCallback<StationCard>? = null
     private var listener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     private val sessionPresenter: Presenter<SessionPresenterInput, SessionPresentation> =
         SessionPresenter(
@@ -250,7 +251,8 @@ class ChargeDetailsView @JvmOverloads constructor(
                 bindSession((item.viewData as ChargingSessionPresentation).session)
             }
 
-            TabLayoutMediator(binding.pagerTabulation, binding.viewPager) { _, _ -> }.attach()
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.pagerTabulation, binding.viewPager) { _, _ -> }.also { it.attach() }
             // Posted so the pager has taken the new list before tabs, the layout listener and the
             // current page are set.
             binding.viewPager.post {
@@ -456,9 +458,8 @@ class ChargeDetailsView @JvmOverloads constructor(
         binding.header.isVisible = true
         binding.assistanceSeparator.isVisible = true
         binding.slowChargingButton.root.isVisible = true
-        binding.closeSessionDescription.isVisible = true
-
         showChargingStatus()
+        binding.closeSessionDescription.isVisible = true
         binding.header.text = context.getText(
             when {
                 session.isDCFastSession -> R.string.live_session_your_battery_charge_header_title
