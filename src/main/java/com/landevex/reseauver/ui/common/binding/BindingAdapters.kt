@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 
@@ -292,13 +293,16 @@ fun setStatusStation(view: TextView, station: Station?) {
     }
 }
 
+private val ocpiStationAnimators = WeakHashMap<ImageView, ValueAnimator>()
+
 @BindingAdapter("bind:setOcpiStationAnimation")
 fun setOcpiStationAnimation(imageView: ImageView, isVisible: Boolean) {
     imageView.visibility = if (isVisible) View.VISIBLE else View.GONE
     if (isVisible) {
-        imageView.getAnimator().start()
+        val animator = ocpiStationAnimators.getOrPut(imageView) { imageView.getAnimator() }
+        if (!animator.isStarted) animator.start()
     } else {
-        imageView.getAnimator().cancel()
+        ocpiStationAnimators.remove(imageView)?.cancel()
     }
 }
 
