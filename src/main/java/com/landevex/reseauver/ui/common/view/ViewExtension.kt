@@ -100,6 +100,7 @@ fun ViewGroup.expand() {
 
     // Starting from zero height keeps the first frame from showing the full content.
     layoutParams.height = 0
+    visibility = View.VISIBLE
 
     val animation: Animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
