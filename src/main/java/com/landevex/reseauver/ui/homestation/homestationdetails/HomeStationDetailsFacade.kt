@@ -32,7 +32,8 @@ fun HomeStationDetailsFacade(
     val chargeUpdatePresentation = remember { viewModel.getChargeUpdatePresentationUpdates() }.collectAsState().value as? ChargePresentations ?: return
     // The pairing error event is consumed once through contentIfNotHandled; a value already
     // handled, or no value yet, reads as false.
-    val displayErrorPairing = viewModel.getDisplayErrorPairingLiveData().observeAsState().value?.getContentIfNotHandled() ?: false
+    val displayErrorPairingEvent = viewModel.getDisplayErrorPairingLiveData().observeAsState().value
+    val displayErrorPairing = remember(displayErrorPairingEvent) { displayErrorPairingEvent?.getContentIfNotHandled() ?: false }
 
     // Saved across configuration changes, reset whenever the pairing error flag changes
     val restrictedAccess by rememberSaveable(displayErrorPairing) { mutableStateOf(displayErrorPairing) }
