@@ -36,9 +36,9 @@ class HomeStationDetailsFragment : ComposableFragment<HomeStationDetailsViewMode
         // lateinit would throw if they ran before onCreate.
         presentation = arguments.presentation
 
-        // Opening scheduling from the arguments runs in onCreate, so it also runs whenever
-        // onCreate runs again with the same arguments.
-        if (arguments.openScheduling) {
+        // Opening scheduling from the arguments runs in onCreate only on first creation, not
+        // when the fragment is restored from saved state.
+        if (arguments.openScheduling && savedInstanceState == null) {
             navigateTo(
                 HomeStationDetailsFragmentDirections.actionHomeStationDetailsFragmentToSmartSchedulingFragment(
                     HomeStationScheduleBaseInformation(
