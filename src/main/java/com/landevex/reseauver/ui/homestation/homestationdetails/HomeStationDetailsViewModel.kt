@@ -491,8 +491,10 @@ class HomeStationDetailsViewModel @Inject constructor(
             homeStationsInteractor.handleUseCase(CancelUserHomeStationUpdatesUseCase())
         }
 
-        timer?.cancel()
-        timer = null
+        synchronized(this) {
+            timer?.cancel()
+            timer = null
+        }
     }
 
     private fun initSessionFetchingTimer() {
@@ -508,6 +510,7 @@ class HomeStationDetailsViewModel @Inject constructor(
      * ever queued. It passes false so that updates already in flight are kept; only an explicit
      * cancel stops them.
      */
+    @Synchronized
     private fun startSessionFetchingTimer(errorOccurredWhenStoppingSession: Boolean = false) {
         cancelSessionFetchingTimer(cancelPreviousUpdates = false)
         // Passing false creates a thread that is not a daemon and is named after this class. Each
@@ -518,7 +521,11 @@ class HomeStationDetailsViewModel @Inject constructor(
             override fun run() {
                 // Runs on the timer's own thread rather than the main thread. That is why
                 // refreshUI only launches into viewModelScope and the events use postEvent.
-                refreshUI(errorOccurredWhenStoppingSession)
+                synchronized(this@HomeStationDetailsViewModel) {
+                    if (this@HomeStationDetailsViewModel.timer === timer) {
+                        refreshUI(errorOccurredWhenStoppingSession)
+                    }
+                }
             }
         }, getSessionFetchingTimerDelay())
     }
