@@ -73,9 +73,11 @@ class InformationDialogFragment(
                         pageInformationType = savedInformationType as InformationType
                     } else {
                         dismiss()
+                        return
                     }
                 } else {
                     dismiss()
+                    return
                 }
             }
         }
