@@ -326,12 +326,12 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     private fun handleCheckUsernameAndPasswordError(checkUsernameAndPasswordStatus: Resource<CheckUsernameAndPasswordResponse>) {
         val gson = Gson()
         // errorBody is read once through string(); gson.fromJson on a null body returns null, and
-        // the next line dereferences the result.
+        // that case falls through to the generic error message.
         val pingIdentityErrorResponse = gson.fromJson(
             checkUsernameAndPasswordStatus.errorBody?.string(),
             PingIdentityErrorResponse::class.java
         )
-        val details = pingIdentityErrorResponse.details
+        val details = pingIdentityErrorResponse?.details
         if (details != null && details.isNotEmpty()) {
             // Only the first detail is inspected; other codes are logged but show no message to
             // the user.
