@@ -15,6 +15,7 @@ import com.landevex.reseauver.domain.authentication.models.ResumeResponse
 import com.landevex.reseauver.domain.authentication.models.TokenResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.CrashlyticsViewModel
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
@@ -58,7 +59,7 @@ class LoginFragmentViewModel @Inject constructor(private val authRepository: Aut
                 response_type = "code",
                 response_mode = "pi.flow",
                 scope = scope,
-                code_challenge = "YOUR_PKCE_CODE_CHALLENGE",
+                code_challenge = PingIdentityAuthService.PKCE_CODE_CHALLENGE,
                 code_challenge_method = "S256"
             ),
             acceptLanguage = MainActivity().getDeviceLanguage()
@@ -85,7 +86,7 @@ class LoginFragmentViewModel @Inject constructor(private val authRepository: Aut
                 client_id = getPingIdentityApplicationID(),
                 grant_type = "authorization_code",
                 code = authCode,
-                code_verifier = "YOUR_PKCE_CODE_VERIFIER",
+                code_verifier = PingIdentityAuthService.PKCE_CODE_CHALLENGE_VERIFIER,
             ))
     }
 
