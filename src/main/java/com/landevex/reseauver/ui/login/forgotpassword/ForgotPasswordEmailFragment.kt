@@ -256,13 +256,14 @@ class ForgotPasswordEmailFragment :
         response?.data?.let { data ->
             if (data.status == "RECOVERY_CODE_REQUIRED") {
                 // The short delay leaves the "code sent" message on screen before leaving; the
-                // callback still runs if the view is gone, so getEmail() may then reach a
-                // destroyed binding.
+                // callback does nothing if the view is gone by then.
                 Handler().postDelayed({
-                    // Keeping the sent email means returning to this screen refills the field
-                    // instead of focusing an empty one.
-                    argsUsername = getEmail()
-                    openNewPasswordFragment(data)
+                    if (view != null && isAdded) {
+                        // Keeping the sent email means returning to this screen refills the field
+                        // instead of focusing an empty one.
+                        argsUsername = getEmail()
+                        openNewPasswordFragment(data)
+                    }
                 }, 1000)
             }
         }
