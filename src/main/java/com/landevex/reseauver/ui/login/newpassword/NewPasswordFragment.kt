@@ -442,11 +442,11 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
      */
     private fun fetchRecoverPasswordError(it: Resource<RecoverPasswordResponse>) {
         val gson = Gson()
-        var errorResponse: PingIdentityErrorResponse = gson.fromJson(
+        var errorResponse: PingIdentityErrorResponse? = gson.fromJson(
                 it.errorBody?.string(),
                 PingIdentityErrorResponse::class.java);
 
-        if (!errorResponse.details.isNullOrEmpty() &&
+        if (errorResponse != null && !errorResponse.details.isNullOrEmpty() &&
                 errorResponse.details[0].code == "INVALID_VALUE"
         ) {
             if (errorResponse.details[0].target?.lowercase(Locale.ROOT) ==
@@ -703,10 +703,10 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
         var statusMessage = it.message
         if(it.statusCode == 400){
             val gson = Gson()
-            val errorResponse: PingIdentityErrorResponse = gson.fromJson(
+            val errorResponse: PingIdentityErrorResponse? = gson.fromJson(
                     it.errorBody?.string(),
                     PingIdentityErrorResponse::class.java);
-            statusMessage = errorResponse.message
+            statusMessage = errorResponse?.message ?: statusMessage
         }
 
         Toast.makeText(requireContext(), statusMessage, Toast.LENGTH_LONG).show()
