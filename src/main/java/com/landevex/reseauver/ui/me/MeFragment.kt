@@ -87,7 +87,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
     }
 
     private fun removeObservers(){
-        mainViewModel.userVehicles.removeObservers(this)
+        mainViewModel.userVehicles.removeObservers(viewLifecycleOwner)
     }
 
     @Suppress("MagicNumber")
@@ -327,21 +327,21 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
                     if (it.status == Resource.Status.SUCCESS) {
                         mainViewModel.userVehiclesLoadingFailed.value = false
                         layoutBinding.buttonRetry.buttonRetry.isLoading = false
-                        // Every branch posts true to isLoadingVehicle, and only createList posts
-                        // false. The loading state therefore clears only once the userVehicles
-                        // observer builds the list.
+                        // This branch posts true to isLoadingVehicle, and on success only
+                        // createList posts false, so the loading state clears once the
+                        // userVehicles observer builds the list. The error branches post false.
                         viewModel.isLoadingVehicle().postValue(true)
                         mainViewModel._userVehicles.value = it.data?.let { ArrayList(it) }
                     } else if (it.status == Resource.Status.ERROR) {
                         mainViewModel.userVehiclesLoadingFailed.value = true
                         layoutBinding.buttonRetry.buttonRetry.isLoading = false
-                        viewModel.isLoadingVehicle().postValue(true)
+                        viewModel.isLoadingVehicle().postValue(false)
                     }
                 }
             } else if (it.status == Resource.Status.ERROR) {
                 mainViewModel.vehiclesLoadingFailed.value = true
                 layoutBinding.buttonRetry.buttonRetry.isLoading = false
-                viewModel.isLoadingVehicle().postValue(true)
+                viewModel.isLoadingVehicle().postValue(false)
             }
         }
     }
