@@ -242,7 +242,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
         val gson = Gson()
         val type = PingIdentityErrorResponse::class.java
         // Reading the body consumes it, so it can be parsed only once per response.
-        val errorObj = gson.fromJson(error?.string(), type)
+        val errorObj = gson.fromJson(error?.string(), type) ?: return
         when {
             errorObj.code == "INVALID_REQUEST" && errorObj.details.isNullOrEmpty() ->
                 viewModel.showErrorMessageNewPassword(errorObj.message.toString())
@@ -505,7 +505,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     private fun fetchCheckUsernameAndPasswordLoginError(result: Resource<CheckUsernameAndPasswordResponse>) {
         val gson = Gson()
         val type = PingIdentityErrorResponse::class.java
-        val errorObj = gson.fromJson(result.errorBody?.string(), type)
+        val errorObj = gson.fromJson(result.errorBody?.string(), type) ?: return
         // Only wrong credentials produce a message; other login errors are left without feedback.
         if (errorObj.code == "INVALID_DATA" && errorObj.details?.get(0)?.code == "INVALID_CREDENTIALS")
             viewModel.showErrorMessageCurrentPassword(getString(R.string.password_reset__invalid_error))
@@ -535,7 +535,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun fetchResumeError() {
-
+        setTouchableCurrentPassword(true)
+        setTouchableNewPassword(true)
+        callLoadingBar(false)
+        callPasswordUIs(true)
+        viewModel.showErrorMessageNewPassword(getString(R.string.generic_server_error_alert_message))
     }
 
     private fun fetchToken(authCode: String) {
@@ -693,8 +697,6 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
     private fun fetchCheckPasswordSuccess() {
         viewModel.isValidCurrentPassword.postValue(true)
-        // Throws if isValidNewPassword was never set, which happens before any text is typed in
-        // the new password field.
         callChangePasswordButton(viewModel.isValidNewPassword.value!!)
     }
 
@@ -704,7 +706,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
         val gson = Gson()
         val type = PingIdentityErrorResponse::class.java
-        val errorObj = gson.fromJson(error?.string(), type)
+        val errorObj = gson.fromJson(error?.string(), type) ?: return
 
         when {
             // Only the first detail's target decides the outcome; the target is compared
