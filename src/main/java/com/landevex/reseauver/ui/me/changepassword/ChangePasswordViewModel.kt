@@ -11,6 +11,7 @@ import com.landevex.reseauver.domain.authentication.models.CheckUsernameAndPassw
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApiEndpointUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class ChangePasswordViewModel @Inject constructor(
             client_id = getPingIdentityApplicationID(),
             grant_type = "authorization_code",
             code = authCode,
-            code_verifier = "YOUR_PKCE_CODE_VERIFIER"
+            code_verifier = PingIdentityAuthService.PKCE_CODE_CHALLENGE_VERIFIER
         )
     )
 
@@ -93,7 +94,7 @@ class ChangePasswordViewModel @Inject constructor(
             response_type = "code",
             response_mode = "pi.flow",
             scope = scope,
-            code_challenge = "YOUR_PKCE_CODE_CHALLENGE",
+            code_challenge = PingIdentityAuthService.PKCE_CODE_CHALLENGE,
             code_challenge_method = "S256"
         ),
         MainActivity().getDeviceLanguage()
