@@ -25,9 +25,8 @@ class MyDigitalNumberFragment : BaseFragment<FragmentMyDigitalNumberBinding, MyD
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Observers are registered once per fragment instance in onCreate, with the fragment as
-        // lifecycle owner, so they are not re-added each time the view is recreated.
-        setupObservers()
+        // Observers are registered in onViewCreated, with the view lifecycle as owner, so each
+        // recreated view receives the current value.
     }
 
     override fun onCreateView(
@@ -44,6 +43,7 @@ class MyDigitalNumberFragment : BaseFragment<FragmentMyDigitalNumberBinding, MyD
         super.onViewCreated(view, savedInstanceState)
         // Listeners need layoutBinding, so they are attached only after the view exists.
         setupListeners()
+        setupObservers()
     }
 
     private fun setupUI() {
@@ -73,13 +73,13 @@ class MyDigitalNumberFragment : BaseFragment<FragmentMyDigitalNumberBinding, MyD
     }
 
     private fun setupObserveUserAccount() {
-        mainViewModel.userAccount.observe(this) { user ->
+        mainViewModel.userAccount.observe(viewLifecycleOwner) { user ->
             if (user.accounts.isNotEmpty()) {
                 populateId(user.accounts)
             } else {
                 // With no accounts cached, accounts are fetched once; an empty or null result
                 // leaves the code text unchanged.
-                mainViewModel.fetchUserAccounts().observe(this@MyDigitalNumberFragment) {
+                mainViewModel.fetchUserAccounts().observe(viewLifecycleOwner) {
                     it.data?.accounts?.takeIf { data -> data.isNotEmpty() }?.let { accounts ->
                         populateId(accounts)
                     }
@@ -89,9 +89,9 @@ class MyDigitalNumberFragment : BaseFragment<FragmentMyDigitalNumberBinding, MyD
     }
 
     private fun populateId(accounts: List<Account>) {
-        // Shows the first account's first card of type "MobileApp"; throws if that account has no
-        // such card.
-        showCardId(accounts[0].cards.filter { it.cardType == "MobileApp" }[0].name)
+        // Shows the first account's first card of type "MobileApp"; shows nothing if that account
+        // has no such card.
+        accounts[0].cards.firstOrNull { it.cardType == "MobileApp" }?.let { showCardId(it.name) }
     }
 
     private fun showCardId(cardName: String) {
