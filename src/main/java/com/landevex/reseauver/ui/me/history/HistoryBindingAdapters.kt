@@ -46,8 +46,8 @@ fun setPriceText(
     item: Transaction,
     isFrenchLanguageEnabled: Boolean
 ) {
-    // Card orders leave the text view untouched.
-    if (item.type == "CardOrder" && item.type != "HomeCharging") {}
+    // Card orders show no price.
+    if (item.type == "CardOrder" && item.type != "HomeCharging") { textView.text = "" }
     else if (item.type == "AddFunds" || item.type == "AddChargingCredit") {
         bindCostWithCurrencyWithDecimal(
             textView,
