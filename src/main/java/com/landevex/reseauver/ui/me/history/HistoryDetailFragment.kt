@@ -89,6 +89,8 @@ class HistoryDetailFragment :
                                     layoutBinding.layFunds.visibility = View.VISIBLE
 
                                     layoutBinding.isLoading = false
+                                    layoutBinding.showErrorUI = false
+                                    layoutBinding.isButtonLoading = false
 
                                     bindCostWithCurrencyWithDecimal(layoutBinding.amountAdded, it.invoice.total,
                                         viewModel.isFrenchLanguageEnabled()
@@ -124,6 +126,8 @@ class HistoryDetailFragment :
                                     layoutBinding.layFunds.visibility = View.VISIBLE
 
                                     layoutBinding.isLoading = false
+                                    layoutBinding.showErrorUI = false
+                                    layoutBinding.isButtonLoading = false
 
                                     bindCostWithCurrencyWithDecimal(layoutBinding.amountAdded, it.invoice.total,
                                         viewModel.isFrenchLanguageEnabled()
