@@ -304,14 +304,16 @@ class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, History
     }
 
     fun  resetDates(){
-        // Resetting restores the default start (fromDateTemp) and today as the end, and lifts the
-        // end picker's cap back to now.
+        // Resetting restores the default start (fromDateTemp) and today as the end, lifts both
+        // pickers' cap back to now and the end picker's floor back to the pickers' default.
         filter.fromDate = viewModel.fromDateTemp
         filter.toDate = sdf.format(Date())
         layoutBinding.clearFilterDate.visibility = View.GONE
         layoutBinding.toDatePicker.visibility = View.GONE
         layoutBinding.fromDatePicker.visibility = View.GONE
         layoutBinding.toDatePicker.maxDate = Date().time
+        layoutBinding.fromDatePicker.maxDate = Date().time
+        layoutBinding.toDatePicker.minDate = layoutBinding.fromDatePicker.minDate
         layoutBinding.from.text = getString(R.string.history_all_time_label_title)
         layoutBinding.to.text =  getString(R.string.history_today_label_title)
         layoutBinding.from.setTextColor(ContextCompat.getColor(requireContext(),R.color.placeholderText))
