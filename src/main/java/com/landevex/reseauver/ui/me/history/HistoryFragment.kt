@@ -113,8 +113,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
             return
         }
 
-        // Transactions typed "Unknown" are removed before counting, so a server page of 30 can
-        // yield fewer and hide "load more".
+        // Transactions typed "Unknown" are removed from the displayed list; paging decisions use
+        // the size of the server page before this removal.
+        val pageSize = transactionResources.data?.transactions?.size ?: 0
         val transactions = transactionResources.data?.transactions?.filter { it.type != "Unknown" }
         // The next link is stored before the status check, so loadData picks the link-based
         // request for the next page.
@@ -163,8 +164,8 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
                 viewModel.noFilterViewVisible.postValue(false)
                 // A full page of exactly limit (30) items keeps "load more" visible, because a
                 // further page may exist; a shorter page means this was the last one.
-                viewModel.isLoadMoreVisible.postValue(transactions.size >= limit)
-                if (transactions.size < limit) {
+                viewModel.isLoadMoreVisible.postValue(pageSize >= limit)
+                if (pageSize < limit) {
                     viewModel.noMoreHistoryVisible.postValue(true)
 
                     if (isFilterApplied()) {
