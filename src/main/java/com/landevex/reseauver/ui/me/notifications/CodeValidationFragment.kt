@@ -62,7 +62,7 @@ class CodeValidationFragment :
         }
         layoutBinding.toolbar.ivBack.setOnClickListener {
             this.hideTheKeyboard()
-            lifecycleScope.safeLaunch {
+            requireParentFragment().lifecycleScope.safeLaunch {
                 viewModel.deletePhone().collect { resource ->
                     yield()
                     when (resource.status) {
