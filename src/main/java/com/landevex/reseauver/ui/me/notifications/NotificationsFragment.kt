@@ -199,6 +199,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding, Notific
                     layoutBinding.showErrorUI = false
                     viewModel.get_notifications().postValue(resource.data)
                 } else if (resource.status == Resource.Status.ERROR) {
+                    layoutBinding.retryLoading = false
                     layoutBinding.showErrorUI = true
                 }
             })
