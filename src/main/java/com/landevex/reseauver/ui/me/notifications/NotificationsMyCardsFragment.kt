@@ -184,6 +184,12 @@ class NotificationsMyCardsFragment : BaseFragment<FragmentNotificationsMycardBin
                         it.notifyCardBalanceLow.sms = !isChecked
                     }
                 }
+                viewModel.updateNotifyBalanceMyCardEmail(!isChecked)
+                viewModel.updateNotifyBalanceMyCardSms(!isChecked)
+                viewModel.updateNotifyRechargeCompletedMyCardEmail(!isChecked)
+                viewModel.updateNotifyRechargeCompletedMyCardSms(!isChecked)
+                viewModel.updateNotifyRechargeInterruptedMyCardEmail(!isChecked)
+                viewModel.updateNotifyRechargeInterruptedMyCardSms(!isChecked)
                 updateNotification()
 
             }
