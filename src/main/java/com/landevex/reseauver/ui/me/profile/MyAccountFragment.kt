@@ -144,7 +144,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
                 // The form edits a copy so the saved profile stays intact for comparison.
                 // acceptNewsletter is set explicitly because copy() carries only
                 // primary-constructor properties.
-                viewModel.profile.postValue(profile.copy().apply {
+                viewModel.profile.postValue(profile.copy(address = profile.address.copy()).apply {
                     acceptNewsletter = profile.acceptNewsletter
                 })
 
@@ -426,8 +426,17 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
             object : DialogCallBackListener {
                 override fun onPositiveButtonPress() {
                     viewModel.profile.value?.also {
-                        // The fragment leaves only after a successful update. On failure the
-                        // dialog closes and the user stays on the form.
+                        it.apply {
+                            phoneNumber = if (phoneNumber.isNotEmpty()) "+1" + phoneNumber.removePrefix("+1") else ""
+                            firstName = firstName.trim()
+                            lastName = lastName.trim()
+                            address.address1 = address.address1.trim()
+                            address.address2 = address.address2.trim()
+                            address.city = address.city.trim()
+                            address.postalCode = address.postalCode.trim()
+                        }
+                        // The fragment leaves only after a successful update. On failure an
+                        // error dialog is shown and the user stays on the form.
                         viewModel.updateProfile(it).observe(viewLifecycleOwner) { resourceUpdateProfileResponse ->
                             if (resourceUpdateProfileResponse.status == Resource.Status.SUCCESS) {
                                 /*update the status to not changed*/
@@ -439,6 +448,8 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
                                 /*save provinceOrStateSelected in the view model*/
                                 viewModel.provinceOrStateSelected.postValue(null)
                                 findNavController().navigateUp()
+                            } else if (resourceUpdateProfileResponse.status == Resource.Status.ERROR) {
+                                AlertHelper.showErrorDialog(requireContext())
                             }
                         }
                     }
