@@ -139,6 +139,7 @@ class AddVehicleBottomDialogFragment :
         layoutBinding.llSelectModel.setOnClickListener {
             runFirstOpenRuleForModel()
             resetPickerYear()
+            optionalConnectorsIds = mutableListOf()
             resetShowingSelectedYear()
             resetShowingSelectedConnects()
             resetShowingSelectedBattery()
@@ -382,9 +383,9 @@ class AddVehicleBottomDialogFragment :
             setYearId(0)
         }
 
-        // This runs on every tap of the year label, not only on the first one, and it throws
-        // IndexOutOfBoundsException if the selected year model has no batteries.
-        setBatteryId(0)
+        // This runs on every tap of the year label, not only on the first one, and it sets no
+        // battery id if the selected year model has no batteries.
+        if (getListBattery().size > 1) setBatteryId(0)
     }
 
     private fun setupVehicleAddingMakerUI() {
@@ -508,6 +509,9 @@ class AddVehicleBottomDialogFragment :
 
                 selectedVehicleYearIndex = valueSelected
                 setYearId(valueSelected)
+                resetPickerBattery()
+                resetShowingSelectedBattery()
+                if (getListBattery().size > 1) setBatteryId(0)
 
                 callLabelConnects(getListConnects().size > 1)
                 callLabelBattery(getListBattery().size > 2)
@@ -534,10 +538,9 @@ class AddVehicleBottomDialogFragment :
                         .yearModels[selectedVehicleYearIndex]
                         .connectors
                         .filter { it.isOptionnal }[valueSelected - 1]
-                    // Each move to a nonzero wheel value appends another id without removing the
-                    // previous one, so scrolling from 1 to 2 leaves both connector ids in the list
-                    // until index 0 or a new year resets it.
-                    optionalConnectorsIds.add(connector.id)
+                    // Each move to a nonzero wheel value replaces the list with the id of the
+                    // connector now shown on the wheel.
+                    optionalConnectorsIds = mutableListOf(connector.id)
                     val item = list[valueSelected]
                     showSelectedConnectsOnPage(item)
                 } else {
