@@ -364,6 +364,7 @@ class NetworkFilterFragment :
                         val filterItems = listNetwork
                             .filter { it.network.name != item.network.name }
                         viewModel.addNetworkFilterItem(filterItems)
+                        floNetwork?.let { viewModel.addNetworkFilterItem(it) }
                     } else {
                         // The row has already flipped isFilterActive before this callback runs, so
                         // its current value is the requested state.
