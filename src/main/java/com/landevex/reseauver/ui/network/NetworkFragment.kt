@@ -887,10 +887,10 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
 
     private fun getListFromCache() {
         viewModel.isSearchStationError = false
-        val predictionsFromCache = ArrayList<AddressPrediction>()
-        // This registers a new observer each time it runs, and every emission appends to the same
+        // This registers a new observer each time it runs; every emission builds a fresh
         // predictionsFromCache list and refreshes the adapter.
         viewModel.getRecentAddress().observe(viewLifecycleOwner) {
+            val predictionsFromCache = ArrayList<AddressPrediction>()
             val sortedList = it.reversed()
             // we don't want to load a list of the whole database
             var finalList = sortedList.subList(0, if (sortedList.size > 20) 20 else sortedList.size)
@@ -969,7 +969,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
             .setSessionToken(viewModel.getPlacesAutocompleteSessionToken(mainViewModel))
             .setQuery(queryRequest)
             // Only returns results in Canada and the USA
-            .setCountries("CA", "USA")
+            .setCountries("CA", "US")
             .build()
         viewModel.fetchAddressPredictions()
     }
@@ -1604,9 +1604,9 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                         layoutBinding.userStationsRecyclerView.componentList.visibility = View.VISIBLE
                         // Available stations are listed first, then the rest.
                         val availableStations =
-                            stationList.filter { it.status == "Available" }.sortedBy { it.stationDistance }
+                            stationList.filter { it.status == "Available" }.sortedBy { distanceToStation(it) }
                         val otherStations =
-                            stationList.filter { it.status != "Available" }.sortedBy { it.stationDistance }
+                            stationList.filter { it.status != "Available" }.sortedBy { distanceToStation(it) }
                         val list = availableStations + otherStations
                         stationAdapter.updateList(createListStation(list))
                     }
@@ -1624,6 +1624,13 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                 }
             }
         })
+    }
+    private fun distanceToStation(station: Station): Float {
+        val from = locationAndroidResolver.locationLiveData.getLastSavedLocation() ?: return Float.MAX_VALUE
+        val geo = station.geoCoordinates ?: return Float.MAX_VALUE
+        val results = FloatArray(1)
+        Location.distanceBetween(from.latitude, from.longitude, geo.latitude, geo.longitude, results)
+        return results[0]
     }
     private fun createStationItemViewTypeHolder(
         item: Station,
@@ -1669,12 +1676,13 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                         viewModel.mapFinishedLoading()
                     }
                 }
-                // This runs on every emission, including LOADING and errors, so each one adds
-                // another search marker; searchMarker only keeps a reference to the newest one.
+                // This runs on every emission, including LOADING and errors; the previous search
+                // marker is removed before a new one is added.
                 val searchLocation = viewModel.myAddress.value?.place_latLng
                 if (searchLocation != null) {
                     // floGoogleMap is lateinit and must be set, for example in onMapReady, before
                     // markers arrive with a saved address.
+                    searchMarker?.remove()
                     searchMarker = floGoogleMap.addMarker(
                         MarkerOptions()
                             .position(searchLocation)
@@ -2537,6 +2545,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         // Passing null removes every pending callback and message, so nothing queued runs after
         // the view is gone.
         handler?.removeCallbacksAndMessages(null)
+        blueLocationDot = null
     }
 
     override fun onDestroy() {
