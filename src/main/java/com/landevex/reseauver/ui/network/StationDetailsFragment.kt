@@ -562,8 +562,13 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
         }
         layoutBinding.station = station
         // The status card shown depends on three things: logged-in state, whether the park belongs
-        // to an app network, and the station status. Each branch only makes views visible and
-        // never hides them, so the layout is expected to start with all of them gone.
+        // to an app network, and the station status. Each branch only makes views visible, so all
+        // of them are hidden first and a repeated load shows a single card.
+        listOf(
+            layoutBinding.stationInUseLoggedIn, layoutBinding.stationUnknown,
+            layoutBinding.stationAvailLoggedIn, layoutBinding.stationAvailGuest,
+            layoutBinding.stationInUseGuest, layoutBinding.stationAvailGuestNotFlow
+        ).forEach { it.visibility = View.GONE }
         if (networkViewModel.isUserLoggedIn) {
             when (station.status) {
                 "InUse" -> {
