@@ -129,7 +129,7 @@ class OnBoardingVehicleFragment :
             callWheelSelectorMaker(!isVisibleMakerPicker)
             callWheelSelectorModel(false)
             // Opening the maker row hides the model wheel and the later rows. The Next button
-            // turns on only when the current model has no year models.
+            // stays off until a model is picked again.
             callLabelYear(getListYear().isNotEmpty())
             callWheelSelectorConnector(false)
             callWheelSelectorBattery(false)
@@ -137,7 +137,7 @@ class OnBoardingVehicleFragment :
             callLabelYear(false)
             callLabelConnects(false)
             callLabelBattery(false)
-            callNextButton(getListYear().isEmpty())
+            callNextButton(false)
         }
     }
 
@@ -423,9 +423,11 @@ class OnBoardingVehicleFragment :
             showSelectedYearOnPage(getListYear()[0])
             setYearId(0)
         }
-        // Runs on every open of the year row, not only the first one. It throws if the selected
-        // year model has no batteries.
-        setBatteryId(0)
+        // Runs on every open of the year row, not only the first one. It is skipped when the
+        // selected year model has no batteries.
+        if (getListBattery().size > 1) {
+            setBatteryId(0)
+        }
     }
 
     // -----------------------END -------------------------------------------------------------------
@@ -555,18 +557,19 @@ class OnBoardingVehicleFragment :
             try {
                 val value = picker.value
                 val listConnects = getListConnects()
-                // This throws IndexOutOfBoundsException when the value is past the end of the
-                // connector list; the catch below swallows it and leaves the previous selection in
+                // This throws IndexOutOfBoundsException when the value has no matching optional
+                // connector; the catch below swallows it and leaves the previous selection in
                 // place.
-                val connector = getVehicles()[selectedVehicleMakeIndex]
-                    .models[selectedVehicleModelIndex].yearModels[selectedVehicleYearIndex].connectors[value]
+                val connectors = getVehicles()[selectedVehicleMakeIndex]
+                    .models[selectedVehicleModelIndex].yearModels[selectedVehicleYearIndex].connectors
+                    .filter { it.isOptionnal }
                 selectedVehicleConnectsIndex = value
                 // Row 0 is the uppercase "none" entry, so choosing it clears every optional
                 // connector collected so far. Any other row adds one id, and repeated picks keep
                 // adding.
                 when (value > 0) {
                     true -> {
-                        optionalConnectorsIds.add(connector.id)
+                        optionalConnectorsIds.add(connectors[value - 1].id)
                         showSelectedConnectsOnPage(listConnects[value])
                     }
                     else -> {
@@ -741,12 +744,11 @@ class OnBoardingVehicleFragment :
     }
 
     private fun getListYear(): ArrayList<String> {
-        // Uses get rather than getOrNull, so an out-of-range make or model index throws instead of
-        // giving an empty list.
+        // Uses getOrNull, so an out-of-range make or model index gives an empty list.
         val yearModels = mainViewModel.vehicles
-            ?.get(selectedVehicleMakeIndex)
+            ?.getOrNull(selectedVehicleMakeIndex)
             ?.models
-            ?.get(selectedVehicleModelIndex)
+            ?.getOrNull(selectedVehicleModelIndex)
             ?.yearModels
         val listYearsNames = ArrayList<String>()
         yearModels?.let {
