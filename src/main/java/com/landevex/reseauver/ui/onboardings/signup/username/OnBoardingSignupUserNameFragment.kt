@@ -267,8 +267,11 @@ class OnBoardingSignupUserNameFragment :
 
     private fun fetchUpdateProfileInfo() {
         // With no profile loaded the click does nothing else, and the progress bar shown by the
-        // click stays visible.
-        val profile = mainViewModel.informationProfile.value ?: return
+        // click is hidden again.
+        val profile = mainViewModel.informationProfile.value ?: run {
+            callProgressBar(false)
+            return
+        }
         // An empty profile id falls back to the "userId" preference, which in turn reads as an
         // empty string when unset.
         val profileUserId = if (profile.id.isNotEmpty()) profile.id else userId
