@@ -85,9 +85,8 @@ class SessionDataViewModel @Inject constructor()
     }
 
     fun processLogout() {
-        // An empty list removes every local session, because every entry is missing from the new
-        // data.
-        refreshSessions(emptyList())
+        // Posting an empty list removes every local session.
+        listSessions.postValue(emptyList())
         currentSession = null
     }
 
