@@ -471,7 +471,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
             val gson = Gson()
             val responseError =
                 gson.fromJson(response.errorBody?.string(), PingIdentityErrorResponse::class.java)
-            message = responseError.message
+            message = responseError?.message ?: message
         }
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
     }
