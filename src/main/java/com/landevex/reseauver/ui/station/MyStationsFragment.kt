@@ -363,6 +363,7 @@ class MyStationsFragment : BaseFragment<FragmentMyStationsBinding, MyStationsVie
                     // The request carries an all-zero UUID as payment method
                     val startSessionRequest =
                         StartSessionRequest(paymentMethod = UUID(0, 0).toString())
+                    sessionDataViewModel.sessionToStartLiveData.removeObservers(viewLifecycleOwner)
                     sessionDataViewModel.sessionToStartLiveData.observe(
                         viewLifecycleOwner,
                         observeSessionToStart(
