@@ -432,7 +432,7 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
 
                         builder.setPositiveButton(requireContext().getString(R.string.remove_button_normal_title)) { dialog, which ->
                             viewModel.removeUserStation(stationId = this@StationSettingsFragment.station.information.id,station.userEmail)
-                                .observe(requireActivity() as LifecycleOwner) { resource ->
+                                .observe(viewLifecycleOwner) { resource ->
                                     if(resource.status == Resource.Status.SUCCESS){
                                         userStationList.remove(station)
                                         viewModel.listEmail.postValue(userStationList)
@@ -449,10 +449,13 @@ class StationSettingsFragment : BaseFragment<FragmentStationSettingsBinding, Sta
                         builder.setNegativeButton(requireContext().getString(R.string.no_button)) { _, _ ->
                             layoutBinding.isLoadingUpdate = false
                         }
+                        builder.setOnCancelListener {
+                            layoutBinding.isLoadingUpdate = false
+                        }
 
                         val alert = builder.create()
-                        // Prevents dismissing by outside touch, which would skip the negative
-                        // handler and leave the loading flag set.
+                        // Prevents dismissing by outside touch; a back-key cancel clears the
+                        // loading flag through the cancel listener.
                         alert.setCanceledOnTouchOutside(false)
                         alert.show()
                     }
