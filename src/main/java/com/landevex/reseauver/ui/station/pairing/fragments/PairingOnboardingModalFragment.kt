@@ -248,12 +248,15 @@ class PairingOnboardingModalFragment :
                     // One sheet state is shared by the three help sheets below. They are driven by
                     // separate flags, and each close button hides the sheet before clearing its
                     // flag.
-                    val bottomModalState = SheetState(
-                        skipPartiallyExpanded = true,
-                        density = LocalDensity.current,
-                        initialValue = SheetValue.Hidden,
-                        skipHiddenState = false
-                    )
+                    val density = LocalDensity.current
+                    val bottomModalState = remember {
+                        SheetState(
+                            skipPartiallyExpanded = true,
+                            density = density,
+                            initialValue = SheetValue.Hidden,
+                            skipHiddenState = false
+                        )
+                    }
 
                     // getContentIfNotHandled yields the request only once. Later recompositions
                     // see null and fall back to false, so an old event cannot reopen the dialog.
@@ -451,8 +454,8 @@ class PairingOnboardingModalFragment :
                                 },
                                 onActionClick = { viewModel.onActionButtonCallback() },
                                 isActionVisible = pairingOnboardingHeaderPresentation.isActionButtonVisible,
-                                isIconEnabled = pairingOnboardingHeaderPresentation.isActionButtonVisible,
-                                isActionEnabled = !pairingOnboardingHeaderPresentation.disableBackArrow,
+                                isIconEnabled = !pairingOnboardingHeaderPresentation.disableBackArrow,
+                                isActionEnabled = pairingOnboardingHeaderPresentation.isActionButtonVisible,
                                 isLinkVisible = pairingOnboardingHeaderPresentation.isBackButtonVisible,
                             )
                         }
