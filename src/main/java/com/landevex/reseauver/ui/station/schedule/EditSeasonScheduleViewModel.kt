@@ -140,7 +140,7 @@ class EditSeasonScheduleViewModel @Inject constructor(context: Context) :
 
     private fun updateCanSelectFirstTimeSlot() {
         // can select a time slot if at least one week day is selected
-        canSelectFirstTimeSlot.postValue(
+        canSelectFirstTimeSlot.value = (
             isSundaySelected.value == true
                     || isMondaySelected.value == true
                     || isTuesdaySelected.value == true
