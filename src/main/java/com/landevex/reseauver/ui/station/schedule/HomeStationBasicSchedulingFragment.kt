@@ -2,7 +2,7 @@ package com.landevex.reseauver.ui.station.schedule
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landevex.reseauver.domain.station.models.HomeStationFullInformation
 import com.landevex.reseauver.infrastructure.fragments.homestationbasicscheduling.HomeStationBasicSchedulingFragmentViewModel
 import com.landevex.reseauver.infrastructure.fragments.homestationbasicscheduling.HomeStationBasicScheduling
