@@ -210,7 +210,7 @@ class HomeStationScheduleViewModel @Inject constructor(
         originalPowerSchedule = powerRestrictionSchedule
 
         if (powerRestrictionSchedule != null) {
-            isStationSchedulingEnabled.postValue(powerRestrictionSchedule.enabled)
+            isStationSchedulingEnabled.value = powerRestrictionSchedule.enabled
             // The value is set synchronously and also posted, so readers in this same call see the
             // new type, and the posted value lands again later.
             scheduleType.value =
