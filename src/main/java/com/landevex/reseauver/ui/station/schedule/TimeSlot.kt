@@ -7,6 +7,9 @@ import com.landevex.reseauver.domain.station.values.WeekDay
 import java.text.SimpleDateFormat
 import java.util.UUID
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 
 /**
  * Editable schedule row built from a Period whose from/to are minutes since midnight; times are
@@ -61,8 +64,17 @@ class TimeSlot(period: Period) {
         maxCurrent = ChargingPower(power = period.maxCurrent, valuePower = "")
         // A Period.to of 24 * 60 rolls over to next midnight; endTimeInMinutes reads that back as
         // 1440.
-        startTime = DateTime.now().withTimeAtStartOfDay().plusMinutes(period.from)
-        endTime = DateTime.now().withTimeAtStartOfDay().plusMinutes(period.to)
+        startTime = todayAtMinutes(period.from)
+        endTime = todayAtMinutes(period.to)
+    }
+
+    private fun todayAtMinutes(minutes: Int): DateTime {
+        val local = LocalDate.now().toLocalDateTime(LocalTime.MIDNIGHT).plusMinutes(minutes)
+        return if (DateTimeZone.getDefault().isLocalDateTimeGap(local)) {
+            DateTime.now().withTimeAtStartOfDay().plusMinutes(minutes)
+        } else {
+            local.toDateTime()
+        }
     }
 
     /**
