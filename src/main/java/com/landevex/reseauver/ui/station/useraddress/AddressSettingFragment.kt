@@ -128,6 +128,10 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                                         if (it.status == Resource.Status.SUCCESS) {
                                             mainViewModel.userAddresses.postValue(it.data)
                                             findNavController().navigateUp()
+                                        } else if (it.status == Resource.Status.ERROR) {
+                                            layoutBinding.isLoadingUpdate =false
+                                            AlertHelper.showErrorDialog(requireContext())
+                                            findNavController().navigateUp()
                                         }
                                     }
                             } else if (it.status == Resource.Status.ERROR) {
@@ -606,14 +610,13 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
 
                     vehiclesList = it
                     it.forEach{
-                        // Each pass overwrites isFilterSelected, so only the last connector in the
-                        // filter decides the result. With connectors [A, B], a vehicle whose type
-                        // is A ends up unselected.
+                        // A vehicle is selected when its type matches any connector in the
+                        // filter.
                         if(myAddress.filter.connectors.isNotEmpty()) {
                             myAddress.filter.connectors.forEach { connectorType ->
                                 val currentConnector=it.vehicle.connectors?.last()
                                 val connectorTypeLast = currentConnector?.name
-                                it.isFilterSelected = connectorType == connectorTypeLast
+                                it.isFilterSelected = myAddress.filter.connectors.contains(connectorTypeLast)
                             }
                         }
                         else{
