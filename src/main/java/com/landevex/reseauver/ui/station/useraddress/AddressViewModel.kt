@@ -98,10 +98,9 @@ class AddressViewModel @Inject constructor(
             this.tempPredictionsToReturn = ArrayList()
             result?.predictions?.forEach { prediction ->
                 tempPredictionsToReturn.add(prediction)
-                // The same list instance is posted once per prediction, and an empty result posts
-                // nothing, which leaves the last list on screen.
-                predictions.postValue(tempPredictionsToReturn)
             }
+            // The list is posted once per search, including when it is empty.
+            predictions.postValue(tempPredictionsToReturn)
         } else {
             // isLoadingPrediction is set to true on error here as well as on a failed request.
             isLoadingPrediction.postValue(true)
@@ -123,11 +122,11 @@ class AddressViewModel @Inject constructor(
             .setSessionToken(getPlacesAutocompleteSessionToken(dataViewModel)).build()
         placesClient?.fetchPlace(request)?.addOnSuccessListener { response: FetchPlaceResponse ->
             response.place.let {
-                // A place with no coordinates throws inside the success listener, so
+                // A place with no coordinates ends the success listener early, so
                 // myAddressWithCoordinates is not posted for it.
-                val latLngResponse = it.location ?: throw NullPointerException()
+                val latLngResponse = it.location ?: return@addOnSuccessListener
                 prediction.place_latLng = latLngResponse
-                it.addressComponents!!.asList().forEach { addressComponent ->
+                it.addressComponents?.asList()?.forEach { addressComponent ->
                     if (addressComponent.types.contains(AddressComponentType.administrative_area_level_1.value)) {
                         prediction.place_code = addressComponent.shortName.toString()
                     }
