@@ -41,6 +41,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Task
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -62,6 +63,7 @@ class MyAddressMapFragment :
     private var locationPermissionGranted: Boolean = false
     private var mapFragment: MapFragment? = null
     lateinit var geocoder: Geocoder
+    private var deviceLocationCallback: LocationCallback? = null
 
     override fun provideViewModel(): AddressViewModel {
         // Scoped to the activity so the pager's other pages share the same AddressViewModel and
@@ -314,6 +316,10 @@ class MyAddressMapFragment :
         // Drops the listeners with the view so they do not keep the old view alive.
         markerClickListener = null
         cameraMoveListener = null
+        deviceLocationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(requireContext()).removeLocationUpdates(it)
+        }
+        deviceLocationCallback = null
     }
 
     private fun getDeviceLocation(map: GoogleMap) {
@@ -333,12 +339,19 @@ class MyAddressMapFragment :
                     // Rethrows a failed settings check as ApiException, which the catch below
                     // handles.
                     val response: LocationSettingsResponse? = it.getResult(ApiException::class.java)
+                    deviceLocationCallback?.let { previous ->
+                        LocationServices.getFusedLocationProviderClient(requireContext())
+                            .removeLocationUpdates(previous)
+                    }
                     LocationServices.getFusedLocationProviderClient(requireContext())
                         .requestLocationUpdates(locationRequest, object : LocationCallback() {
                             override fun onLocationResult(locationResult: LocationResult) {
                                 // A result without a location is ignored and the loading state
                                 // stays as it is.
                                 val lastKnownLocation = locationResult.lastLocation ?: return
+                                LocationServices.getFusedLocationProviderClient(requireContext())
+                                    .removeLocationUpdates(this)
+                                deviceLocationCallback = null
                                 viewModel.isLoadingMap.postValue(false)
                                 map.apply {
                                     addMarker(
@@ -376,7 +389,7 @@ class MyAddressMapFragment :
                                 val userAddress: UserAddress = setUserAddress(lastKnownLocation)
                                 viewModel.userAddress.postValue(userAddress)
                             }
-                        }, Looper.getMainLooper())
+                        }.also { deviceLocationCallback = it }, Looper.getMainLooper())
                 } catch (exception: ApiException) {
                     when (exception.statusCode) {
                         // Only RESOLUTION_REQUIRED is handled. Other settings failures end
@@ -399,6 +412,8 @@ class MyAddressMapFragment :
                                 // Ignore, should be an impossible error.
                             }
                     }
+                } catch (se: SecurityException) {
+                    // Location permission not granted yet; no updates are requested.
                 }
             }
         } catch (se: SecurityException) {
@@ -409,19 +424,23 @@ class MyAddressMapFragment :
      * The country code is taken from the formatted address line, not from countryCode. For
      * example, "123 Main St, Montreal, QC H2X 1Y4, Canada" splits on commas into parts, and part 2
      * is " QC H2X 1Y4". substring(1, 3) then gives "QC". If the line has fewer than three parts,
-     * or the third part is shorter than three characters, this throws.
+     * or the third part is shorter than three characters, the province is left empty.
      */
     private fun setUserAddress(lastKnownLocation: Location?): UserAddress {
         var address: android.location.Address? = null
         val addresses: List<android.location.Address>? =
-            geocoder.getFromLocation(
-                lastKnownLocation!!.latitude!!,
-                lastKnownLocation!!.longitude!!,
-                1
-            )
+            try {
+                geocoder.getFromLocation(
+                    lastKnownLocation!!.latitude!!,
+                    lastKnownLocation!!.longitude!!,
+                    1
+                )
+            } catch (e: IOException) {
+                null
+            }
         if (addresses != null) {
             address =
-                addresses.first() // address is returned in a list
+                addresses.firstOrNull() // address is returned in a list
         }
         if (address != null) {
             val fetchedLocation = address.getAddressLine(0).split(",").toTypedArray()
@@ -430,18 +449,18 @@ class MyAddressMapFragment :
             val fetchedLocationStreetName =
                 if (address.thoroughfare == null) address.featureName else address.thoroughfare + " " + address.featureName
             return UserAddress(
-                GeoCoordinates(lastKnownLocation.latitude, lastKnownLocation.longitude),
+                GeoCoordinates(lastKnownLocation!!.latitude, lastKnownLocation.longitude),
                 Address(
                     address1 = fetchedLocationStreetName,
                     address2 = "",
                     city = address.locality,
                     country = address.countryName,
-                    province = fetchedLocation[2].substring(1, 3),
+                    province = fetchedLocation.getOrNull(2)?.takeIf { it.length >= 3 }?.substring(1, 3) ?: "",
                     postalCode = address.postalCode
                 )
             )
         }
-        // Returned when the geocoder gives null. Callers still post it to the view model.
+        // Returned when the geocoder gives null, no result or fails. Callers still post it to the view model.
         return UserAddress()
     }
 
