@@ -28,10 +28,10 @@ class ViewPagerAddAddressBottomDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Arguments are posted, so the values land on the main thread after onCreate returns.
+        // The source is posted, so it lands on the main thread after onCreate returns; the status is set at once.
         if (arguments != null) {
             viewModel.from.postValue(arguments?.getString(Destination.FROM.value))
-            viewModel.fromStatus.postValue(arguments?.getString(Destination.FROM_STATUS.value))
+            viewModel.fromStatus.value = arguments?.getString(Destination.FROM_STATUS.value)
         }
     }
 
