@@ -72,6 +72,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
   private var argsAgreementLink = ""
   private var argsEmail = ""
   private var isAvailableObserveLoginUserDataFetching = false
+  private var isObservingLinks = false
   private val gson = Gson()
 
   override fun provideViewModel(): TermsViewModel {
@@ -85,10 +86,18 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // This is registered in onCreate with the fragment as owner, so it lasts past view recreation
+    // and stays registered only once.
+    setupObserverUserDataLoadingProgress()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
     // The progress bar is hidden whether or not the fetch succeeded. The terms text and links are
     // built only once remote config is active, because the privacy URL comes from it; on failure
     // only the error message is shown.
     config.fetchAndActivate().addOnCompleteListener {
+      if (this.view == null) return@addOnCompleteListener
       layoutBinding.progressBar.isVisible = false
       if (it.isSuccessful) {
         val args: TermsFragmentArgs by navArgs()
@@ -98,13 +107,6 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
         layoutBinding.errorMessage.isVisible = true
       }
     }
-    // This is registered in onCreate with the fragment as owner, so it lasts past view recreation
-    // and stays registered only once.
-    setupObserverUserDataLoadingProgress()
-  }
-
-  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    super.onViewCreated(view, savedInstanceState)
     // Back handling on the login and signup dialogs is turned off while this screen is shown and
     // turned on again before leaving it, see openDeviceBackButtonListenerStatus.
     closeDeviceBackButtonListenerStatus()
@@ -148,7 +150,10 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
       privacyText.toString(),
       url
     )
-    val activity = activity as? MainActivity
+    // Observed once, with the fragment as owner: an observer for a new view would replay the last
+    // link and reopen the driver terms on the way back from them.
+    val activity = (activity as? MainActivity)?.takeUnless { isObservingLinks }
+    isObservingLinks = true
     activity?.linkifyLiveData?.observe(this) { url ->
       val urlString = url.data?.let { uri ->
         if (uri.scheme != null && uri.host != null) {
