@@ -39,7 +39,7 @@ class CardDetailsFragment : BaseFragment<FragmentCardDetailsBinding, WalletViewM
         super.onCreate(savedInstanceState)
         // The card from the navigation arguments seeds the view model before observers attach, so
         // the first emission fills the switch.
-        updateCardDetailInViewModel(args.cardDetails)
+        if (cardDetail == null) updateCardDetailInViewModel(args.cardDetails)
         setupObservers()
     }
 
