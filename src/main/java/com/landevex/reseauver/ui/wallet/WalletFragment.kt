@@ -141,9 +141,8 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
             mainViewModel.fetchCardTypes().observe(viewLifecycleOwner, Observer {
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        (mainViewModel.cardTypes as MutableLiveData<List<CardType>>).postValue(
+                        (mainViewModel.cardTypes as MutableLiveData<List<CardType>>).value =
                             it.data
-                        )
                         //Now load the countries
                         loadCountry()
 
