@@ -198,9 +198,8 @@ class SelectFundsFragment :
                     layoutBinding.customAmountInput.text.toString().toDouble()
             }
             // Only the first card of the first account is used; if the account, its accounts or
-            // cards list is null, nothing is requested and isLoading stays true, so later taps are
-            // ignored by the guard above.
-            mainViewModel.userAccount.value?.accounts?.get(0)?.cards?.get(0)?.let { card ->
+            // cards list is null or empty, nothing is requested and isLoading is reset.
+            mainViewModel.userAccount.value?.accounts?.firstOrNull()?.cards?.firstOrNull()?.let { card ->
                 walletViewModel.addFundsSummary(
                     card_guid = card.id,
                     addFundsSummaryRequest = AddFundsSummaryRequest(
@@ -228,6 +227,8 @@ class SelectFundsFragment :
                         AlertHelper.showErrorDialog(requireContext())
                     }
                 }
+            } ?: run {
+                layoutBinding.isLoading = false
             }
         }
 
