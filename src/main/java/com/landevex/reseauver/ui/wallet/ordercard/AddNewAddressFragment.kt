@@ -50,9 +50,9 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
 
   private fun setupListeners() {
     viewModel.getOpenProvinceSelectionPageLiveData().observe(viewLifecycleOwner) {
-      // Only reacts while the event is unhandled, but it does not consume it, so a re-delivery can
+      // Only reacts while the event is unhandled and consumes it, so a re-delivery does not
       // open the sheet again.
-      if (it.hasBeenHandled.not()) {
+      it.getContentIfNotHandled()?.let {
         selectProvince()
       }
     }
