@@ -20,6 +20,7 @@ import com.landevex.reseauver.wallet.presentation.EphemeralKeyUpdateSuccessPrese
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 class NewCardIntroFragmentViewModel @Inject internal constructor(
     private val walletInteractor: WalletInteractor
@@ -47,13 +48,14 @@ class NewCardIntroFragmentViewModel @Inject internal constructor(
         // before the coroutine runs.
         startPageLoading()
         viewModelScope.safeLaunch {
-            // A StateFlow never completes, so this collector keeps running until viewModelScope is
-            // cancelled; each new state updates the UI again.
-            getEphemeralKey().collect {
+            // A StateFlow never completes, so collection stops at the first success or error state;
+            // a later tap starts a fresh collection.
+            getEphemeralKey().first {
                 when (it) {
-                    is EphemeralKeyUpdateInitialPresentation -> startPageLoading()
-                    is EphemeralKeyUpdateSuccessPresentation -> handleSuccessGettingEphemeralKey(it)
-                    is EphemeralKeyUpdateErrorPresentation -> handleErrorGettingEphemeralKey(it)
+                    is EphemeralKeyUpdateInitialPresentation -> { startPageLoading(); false }
+                    is EphemeralKeyUpdateSuccessPresentation -> { handleSuccessGettingEphemeralKey(it); true }
+                    is EphemeralKeyUpdateErrorPresentation -> { handleErrorGettingEphemeralKey(it); true }
+                    else -> false
                 }
             }
         }
