@@ -241,11 +241,17 @@ class OrderCardSummaryFragment :
                 }
             }
             val stringWithCorrectFormat = stringBuilder.toString()
-            val formattedString = decimalFormat.format(stringWithCorrectFormat.toDouble())
-            // The replace only matches when the collected characters were adjacent in the title,
-            // for example "Card 10.50" gives "10.50", formatted with pattern "0.# $" as "10,5 $"
-            // under the French locale.
-            result = result.replace(stringWithCorrectFormat, formattedString)
+            val amount = stringWithCorrectFormat.toDoubleOrNull()
+            if (amount != null) {
+                val formattedString = decimalFormat.format(amount)
+                // The replace only matches when the collected characters were adjacent in the title,
+                // for example "Card 10.50" gives "10.50", formatted with pattern "0.# $" as "10,5 $"
+                // under the French locale.
+                result = result.replace(stringWithCorrectFormat, formattedString)
+            } else {
+                // No single number to reformat: the title is shown as it came, "$" included.
+                result = title
+            }
         }
         return result
     }
