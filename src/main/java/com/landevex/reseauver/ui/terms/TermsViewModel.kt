@@ -16,6 +16,7 @@ import com.landevex.reseauver.domain.authentication.models.ResumeResponse
 import com.landevex.reseauver.domain.authentication.models.TokenResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
 import javax.inject.Inject
@@ -38,7 +39,7 @@ class TermsViewModel @Inject constructor(
 
     fun retrieveToken(authCode: String): LiveData<Resource<TokenResponse>> {
 
-        val body = TokenRequest(getPingIdentityApplicationID(), "authorization_code", authCode, "YOUR_PKCE_CODE_VERIFIER")
+        val body = TokenRequest(getPingIdentityApplicationID(), "authorization_code", authCode, PingIdentityAuthService.PKCE_CODE_CHALLENGE_VERIFIER)
 
         return authRepository.retrieveToken(body)
 
