@@ -19,6 +19,7 @@ import com.landevex.reseauver.domain.authentication.models.VerifyUserRequest
 import com.landevex.reseauver.domain.authentication.models.VerifyUserResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
 
@@ -105,7 +106,7 @@ class EmailVerificationViewModel @Inject constructor(
                 client_id = getPingIdentityApplicationID(),
                 grant_type = "authorization_code",
                 code = authCode,
-                code_verifier = "CODE_VERIFIER_PLACEHOLDER"
+                code_verifier = PingIdentityAuthService.PKCE_CODE_CHALLENGE_VERIFIER
             )
         )
     }
