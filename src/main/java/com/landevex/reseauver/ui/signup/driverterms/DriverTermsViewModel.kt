@@ -17,6 +17,7 @@ import com.landevex.reseauver.domain.authentication.models.ResumeResponse
 import com.landevex.reseauver.domain.authentication.models.TokenResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
 import javax.inject.Inject
@@ -63,7 +64,7 @@ class DriverTermsViewModel @Inject constructor(
             client_id = getPingIdentityApplicationID(),
             code = authCode,
             grant_type = "authorization_code",
-            code_verifier = "YOUR_CODE_VERIFIER",
+            code_verifier = PingIdentityAuthService.PKCE_CODE_CHALLENGE_VERIFIER,
         )
     )
 
