@@ -11,9 +11,9 @@ class AmountCoreFormatter @Inject constructor() : AmountFormatter {
         applicationLanguage: Language,
         currency: String?
     ): String {
-        // "#.00" always prints two decimals and drops a leading zero, so 0.5 becomes ".50" and
+        // "0.00" always prints two decimals and keeps a leading zero, so 0.5 becomes "0.50" and
         // 12.345 becomes "12.34" or "12.35" per the format's rounding.
-        val decimalFormat = DecimalFormat("#.00")
+        val decimalFormat = DecimalFormat("0.00")
         val amountWithCurrencyFormatted = when (applicationLanguage) {
             Language.ENGLISH -> {
                 "$" + decimalFormat.format(amount)
