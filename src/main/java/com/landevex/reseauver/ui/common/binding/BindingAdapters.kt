@@ -415,10 +415,10 @@ fun bindCostWithCurrencyWithDecimal(view: TextView, amount: Double, isFrenchLang
 }
 
 private fun getAmountWithLastTwoDigits(d: Double): String {
-    // "#.##" keeps at most two decimals and drops trailing zeros, so 2.5 becomes "2.5" and 3.0
+    // "0.##" keeps at most two decimals and drops trailing zeros, so 2.5 becomes "2.5" and 3.0
     // becomes "3". Only a single decimal digit is padded, which turns "2.5" into "2.50". The
     // separator follows the default locale, and the padding applies only when it is '.'.
-    val amount = DecimalFormat("#.##").format(d)
+    val amount = DecimalFormat("0.##").format(d)
     return if (amount.contains('.') && amount.substringAfter(".").length == 1) {
         "${amount}0"
     } else {
