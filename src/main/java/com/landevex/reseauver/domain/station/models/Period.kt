@@ -17,8 +17,8 @@ data class Period(
             maxCurrent == other.maxCurrent
     }
 
-    // Identity-based hash, not derived from the fields compared in equals
+    // Hash built from the same fields equals compares
     override fun hashCode(): Int {
-        return super.hashCode()
+        return java.util.Objects.hash(from, to, days, maxCurrent)
     }
 }
