@@ -13,5 +13,5 @@ class HomeStationPowerRestrictionSchedule(
         return other is HomeStationPowerRestrictionSchedule && enabled == other.enabled && seasons == other.seasons
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = java.util.Objects.hash(enabled, seasons)
 }
