@@ -26,7 +26,7 @@ data class LocalizedLink(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * java.util.Objects.hash(countryCode, privacyDefaultUrl) + languages.contentHashCode()
     }
 
     override fun toString(): String {
