@@ -10,6 +10,7 @@ import com.landevex.reseauver.domain.user.vehicles.repositories.UserVehiclesRepo
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FiltersDomainInteractor @Inject constructor(
@@ -17,6 +18,8 @@ class FiltersDomainInteractor @Inject constructor(
     private val userVehiclesRepository: UserVehiclesRepository,
     @BackgroundDispatcher override val coroutineContext: CoroutineContext
 ) : FiltersInteractor, CoroutineScope {
+
+    private var userVehiclesJob: Job? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun <UseCase : FiltersBaseUseCase<*, *>> handleUseCase(useCase: UseCase): UseCase {
@@ -34,9 +37,10 @@ class FiltersDomainInteractor @Inject constructor(
         // The response is set before collecting starts, so the caller holds the same flow that
         // later updates reach.
         useCase.response = model
-        // Collection runs on the background context and keeps updating the model for as long as
-        // the scope lives.
-        safeLaunch {
+        // Collection runs on the background context and keeps updating the model; only the latest
+        // filters request keeps a collector running.
+        userVehiclesJob?.cancel()
+        userVehiclesJob = safeLaunch {
             userVehiclesRepository.userVehiclesUpdates.collect {  vehicles ->
                 model.value = presentFilters(hasUserSetEVInProfile = vehicles?.isNotEmpty().isTrue())
             }
