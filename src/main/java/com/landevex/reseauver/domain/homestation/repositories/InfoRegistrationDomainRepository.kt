@@ -81,9 +81,12 @@ class InfoRegistrationDomainRepository @Inject constructor(
     //region Charger Warranty
     override val chargerWarrantyUpdates: MutableStateFlow<Warranty?> = MutableStateFlow(null)
 
+    private var chargerWarrantyJob: Job? = null
+
     override fun getChargerWarranty(chargerID: String): StateFlow<Resource<Warranty>> {
         val warranty = infoRegistrationDataSource.getChargerWarranty(chargerID)
-        safeLaunch {
+        chargerWarrantyJob?.cancel()
+        chargerWarrantyJob = safeLaunch {
             warranty.collect {
                 yield()
                 // chargerWarrantyUpdates stays null until the first successful fetch with non-null
