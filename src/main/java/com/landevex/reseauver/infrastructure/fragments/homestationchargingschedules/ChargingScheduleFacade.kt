@@ -53,24 +53,25 @@ fun ChargingScheduleFacade(
         homeStationCustomSchedulingViewModel.userHasModifiedDateRangeEventLiveData.observeAsState().value?.getContentIfNotHandled()
             ?: false
 
+    // The pairing error event is consumed once per posted event; recompositions reuse that value.
+    val displayErrorPairingEvent = viewModel.displayErrorPairingLiveData.observeAsState().value
     val displayErrorPairingAlertDialog =
-        viewModel.displayErrorPairingLiveData.observeAsState().value?.getContentIfNotHandled()
-            ?: false
+        remember(displayErrorPairingEvent) { displayErrorPairingEvent?.getContentIfNotHandled() ?: false }
 
-    // Keyed on the consumed event value, so a new event rebuilds the state, while a recomposition
-    // that reads an already handled event (now false) also resets it to false.
+    // Keyed on the consumed event value, so a new event (including the false posted on close)
+    // rebuilds the state.
     val displayErrorAlertDialog =
         rememberSaveable(displayErrorPairingAlertDialog) {
             mutableStateOf(
                 displayErrorPairingAlertDialog
             )
         }
+    // Peeked, not consumed: the view model posts false itself once connecting ends.
     val displayLoadingConnectingCharger =
-        viewModel.displayLoadingConnectPairingStationLiveData.observeAsState().value?.getContentIfNotHandled()
+        viewModel.displayLoadingConnectPairingStationLiveData.observeAsState().value?.peekContent()
             ?: false
 
-    // Keyed on the consumed event like the error dialog state, so the loading indicator follows
-    // the latest event and drops back to false once it has been handled.
+    // Keyed on the latest posted value, so the loading indicator follows the latest event.
     val isLoadingConnectCharger = rememberSaveable(displayLoadingConnectingCharger) {
         mutableStateOf(displayLoadingConnectingCharger)
     }
