@@ -87,7 +87,10 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
     }
 
     private fun removeObservers(){
+        mainViewModel.isLoginUserDataFetchingCompleted.removeObservers(viewLifecycleOwner)
         mainViewModel.userVehicles.removeObservers(viewLifecycleOwner)
+        mainViewModel.userVehiclesLoadingFailed.removeObservers(viewLifecycleOwner)
+        mainViewModel.vehiclesLoadingFailed.removeObservers(viewLifecycleOwner)
     }
 
     @Suppress("MagicNumber")
@@ -385,9 +388,8 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
                     viewModel.isLoadingVehicle().postValue(!it)
                 }
             }
-        // This observer is registered in onResume and dropped in onPause through removeObservers,
-        // so it does not stack up across resumes. The other observers in this method are not
-        // removed there and are added again on every resume.
+        // The observers in this method are registered in onResume and dropped in onPause through
+        // removeObservers, so they do not stack up across resumes.
         mainViewModel.userVehicles.observe(viewLifecycleOwner) { vehicles ->
             vehicles?.let {
                 // A null list leaves both the flag and the adapter unchanged. An empty list sets
