@@ -485,10 +485,11 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
     callLoadingBar(false)
     var errorMessage = result.message
     // Only a 400 reply has its body read as a PingIdentityErrorResponse; other errors show the
-    // resource message. An empty body makes fromJson return null, so reading .message throws.
+    // resource message. An empty body makes fromJson return null, so the resource message stays.
     if (result.statusCode == 400) {
       errorMessage =
-        Gson().fromJson(result.errorBody?.string(), PingIdentityErrorResponse::class.java).message
+        Gson().fromJson(result.errorBody?.string(), PingIdentityErrorResponse::class.java)?.message
+          ?: errorMessage
     }
     Toast.makeText(
       requireContext(),
