@@ -147,6 +147,7 @@ class OnBoardingVehicleFragment :
             // and battery lists are rebuilt from it.
             runFirstOpenRuleForModel()
             resetPickerYear()
+            optionalConnectorsIds = mutableListOf()
             resetShowingSelectedYear()
             resetShowingSelectedConnects()
             resetShowingSelectedBattery()
@@ -384,8 +385,8 @@ class OnBoardingVehicleFragment :
     private fun resetPickerBattery(){
         selectedVehicleBatteryIndex = 0
         getPickerBattery().value = 0
-        // Sets batteryId to an empty string rather than null. The year listener calls
-        // runFirstOpenRuleForYear right after this, and that overwrites it.
+        // Sets batteryId to an empty string rather than null, so the id stays empty until
+        // setBatteryId runs or callLabelBattery(false) clears it.
         batteryId = ""
     }
 
@@ -544,6 +545,9 @@ class OnBoardingVehicleFragment :
                 showSelectedYearOnWhiteLabel(listYear[value])
                 selectedVehicleYearIndex = value
                 setYearId(value)
+                resetPickerBattery()
+                resetShowingSelectedBattery()
+                if (getListBattery().size > 1) setBatteryId(0)
                 callLabelConnects(getListConnects().size > 1)
                 callLabelBattery((getListBattery().size > 2))
             } catch (e: IndexOutOfBoundsException) {
@@ -564,12 +568,12 @@ class OnBoardingVehicleFragment :
                     .models[selectedVehicleModelIndex].yearModels[selectedVehicleYearIndex].connectors
                     .filter { it.isOptionnal }
                 selectedVehicleConnectsIndex = value
-                // Row 0 is the uppercase "none" entry, so choosing it clears every optional
-                // connector collected so far. Any other row adds one id, and repeated picks keep
-                // adding.
+                // Row 0 is the uppercase "none" entry, so choosing it clears the optional
+                // connector. Any other row replaces the list with the id of the connector now
+                // shown on the wheel.
                 when (value > 0) {
                     true -> {
-                        optionalConnectorsIds.add(connectors[value - 1].id)
+                        optionalConnectorsIds = mutableListOf(connectors[value - 1].id)
                         showSelectedConnectsOnPage(listConnects[value])
                     }
                     else -> {
