@@ -142,9 +142,9 @@ class OnBoardingZipCodeFragment :
 
         // With no profile loaded there is nothing to update, so the flow just moves on.
         mainViewModel.informationProfile.value?.let {
-            // The postal code is set on the copy, then the copy is sent. Whether the address
-            // object is shared with the cached profile depends on Profile.copy.
-            val profileToUpdated = it.copy().apply {
+            // The postal code is set on the copy, then the copy is sent. The address is copied
+            // too, so the cached profile is not changed by the edit.
+            val profileToUpdated = it.copy(address = it.address.copy()).apply {
                 address.postalCode = zipCodeFromUI
             }
             // Observing with viewLifecycleOwner drops the callback when the view is destroyed, so
