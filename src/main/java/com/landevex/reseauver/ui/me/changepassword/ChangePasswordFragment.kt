@@ -165,8 +165,9 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
             showErrorForSamePasswords()
             callChangePasswordButton(false)
         } else {
-            // Inputs are locked while the request runs and unlocked only in
-            // fetchChangePasswordError; on success the screen closes instead.
+            // Inputs are locked while the request runs and unlocked by fetchChangePasswordError,
+            // fetchResumeError, fetchAuthorizeForLoginError or fetchTokenError; on success the
+            // screen closes instead.
             setTouchableCurrentPassword(false)
             setTouchableNewPassword(false)
             callPasswordUIs(false)
@@ -468,7 +469,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun fetchAuthorizeForLoginError() {
-
+        setTouchableCurrentPassword(true)
+        setTouchableNewPassword(true)
+        callLoadingBar(false)
+        callPasswordUIs(true)
+        viewModel.showErrorMessageNewPassword(getString(R.string.generic_server_error_alert_message))
     }
 
     private fun fetchCheckUsernameAndPasswordLogin(
@@ -567,7 +572,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun fetchTokenError() {
-
+        setTouchableCurrentPassword(true)
+        setTouchableNewPassword(true)
+        callLoadingBar(false)
+        callPasswordUIs(true)
+        viewModel.showErrorMessageNewPassword(getString(R.string.generic_server_error_alert_message))
     }
 
     private fun setNewTokenInApp(tokenResponse: TokenResponse) {
