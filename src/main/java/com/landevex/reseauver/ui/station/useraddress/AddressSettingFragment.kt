@@ -309,9 +309,8 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
             layoutBinding.level.switchSc.isChecked = myAddress.filter.levels.contains(MarkersFilter.Level.Level2.value)
             layoutBinding.charging.switchSc.isChecked = myAddress.filter.levels.contains(MarkersFilter.Level.Level3.value)
         if(myAddress.filter.statuses.isNotEmpty()){
-            // Only the last status decides the switch. For example, statuses [Available, X] leave
-            // it unchecked.
-            layoutBinding.status.switchSc.isChecked =myAddress.filter.statuses.last() == MarkersFilter.Status.Available.value}
+            // The switch is checked when Available is anywhere in the statuses.
+            layoutBinding.status.switchSc.isChecked =myAddress.filter.statuses.contains(MarkersFilter.Status.Available.value)}
 
         }
 
@@ -346,6 +345,10 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                              // after saving one.
                              viewModel.userAddressEdit = it.data?.home!!
                              (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
+                         } else if (it.status == Resource.Status.ERROR) {
+                             layoutBinding.isLoadingUpdate=false
+                             AlertHelper.showErrorDialog(requireContext())
+                             (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
                          }
                      }
              } else if (it.status == Resource.Status.ERROR) {
@@ -373,6 +376,10 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
                                         viewModel.userAddressEdit = it.data?.work!!
                                         (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
 
+                                    } else if (it.status == Resource.Status.ERROR) {
+                                        layoutBinding.isLoadingUpdate=false
+                                        AlertHelper.showErrorDialog(requireContext())
+                                        (requireParentFragment() as ViewPagerAddAddressBottomDialogFragment).dismissPage()
                                     }
                                 }
                         } else if (it.status == Resource.Status.ERROR) {
