@@ -79,6 +79,10 @@ class NotificationsMyStationsFragment :
                         it.notifyRechargeSummary?.email = false
                     }
                 }
+                viewModel.updateNotifyEVPluggedInLocalStation(false)
+                viewModel.updateNotifyRechargeCompletedStation(false)
+                viewModel.updateNotifyRechargeInterruptedStation(false)
+                viewModel.updateNotifyRechargeSummaryStation(false)
                 updateNotification()
             }
         }
