@@ -301,10 +301,10 @@ class NetworkViewModel @Inject constructor(
 			.setSessionToken(getPlacesAutocompleteSessionToken(dataViewModel)).build()
 		placesClient?.fetchPlace(request)?.addOnSuccessListener { response: FetchPlaceResponse ->
 			val place = response.place
-			// Both fields are requested in placeFields, so the non-null assertions rely on the
-			// response including them.
-			prediction.place_latLng = place.location!!
-			for (component in place.addressComponents!!.asList()) {
+			// A place with no coordinates ends the success listener early, so successAction is
+			// not run for it.
+			prediction.place_latLng = place.location ?: return@addOnSuccessListener
+			for (component in place.addressComponents?.asList().orEmpty()) {
 				// The short name of the first-level administrative area is kept as place_code; if
 				// several components match, the last wins.
 				if (component.types.contains(AddressComponentType.administrative_area_level_1.value)) {
