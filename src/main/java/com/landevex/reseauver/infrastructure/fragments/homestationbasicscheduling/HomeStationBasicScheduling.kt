@@ -71,12 +71,12 @@ fun HomeStationBasicScheduling(input: HomeStationBasicSchedulingInput) {
         }
 
         /**
-         * System back presses are not intercepted (the handler is disabled);
-         * the header's back button runs the same exit logic.
+         * System back presses are intercepted and run the same exit logic as the header's back
+         * button.
          */
-        BackHandler(enabled = false) {
-            // Mirrors the header's back handling. Since the handler is disabled this block never
-            // runs, so system back leaves without the unsaved changes prompt.
+        BackHandler {
+            // Mirrors the header's back handling, so system back also shows the unsaved changes
+            // prompt when there are modifications.
             if(input.hasModificationsBeenMade(basicSchedule.value)) { handleBackButtonPressed.value = true }
             else { input.backButtonCallback() }
         }
