@@ -32,21 +32,14 @@ class PowerRestrictionIntervalAndroidResourcesProvider @Inject constructor(
      * Both ends are formatted the same way, so they always follow the same 12- or 24-hour setting.
      */
     override fun getLocalizedIntervalText(period: Period): String {
+        // TimeSlot reads the minutes as wall-clock times on today's date, so 90 gives 01:30, also
+        // on a daylight-saving change day.
+        val timeSlot = TimeSlot(period)
         return context.getString(
             R.string.home_schedule_time_test,
-            formatDateTimeToShortTime(getStartTime(period)),
-            formatDateTimeToShortTime(getEndTime(period))
+            formatDateTimeToShortTime(timeSlot.startTime),
+            formatDateTimeToShortTime(timeSlot.endTime)
         )
-    }
-
-    private fun getStartTime(period: Period): DateTime {
-        // Minutes are added to today's local midnight, so 90 gives 01:30; on a daylight-saving
-        // change day the shown time can shift by an hour.
-        return DateTime().withTimeAtStartOfDay().plusMinutes(period.from)
-    }
-
-    private fun getEndTime(period: Period): DateTime {
-        return DateTime().withTimeAtStartOfDay().plusMinutes(period.to)
     }
 
     private fun formatDateTimeToShortTime(dateTime: DateTime?): String {
