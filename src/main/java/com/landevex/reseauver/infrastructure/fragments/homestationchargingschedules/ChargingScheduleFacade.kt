@@ -49,7 +49,7 @@ fun ChargingScheduleFacade(
 
     // getContentIfNotHandled yields the value only on the first read, so later recompositions see
     // false until a new event is posted.
-    val arePlagesPrecedentesActivesOfCustomSchedule =
+    val userHasModifiedDateRange =
         homeStationCustomSchedulingViewModel.userHasModifiedDateRangeEventLiveData.observeAsState().value?.getContentIfNotHandled()
             ?: false
 
@@ -137,7 +137,7 @@ fun ChargingScheduleFacade(
                 }
             },
             onAddCustomSchedule = { viewModel.onAddScheduleButtonClicked() },
-            canSaveDateRange = arePlagesPrecedentesActivesOfCustomSchedule,
+            canSaveDateRange = userHasModifiedDateRange,
             onConnectChargerClick = viewModel::onConnectChargerClick,
             displayErrorPairing = displayErrorAlertDialog.value,
             displayLoadingPairing = isLoadingConnectCharger.value,
