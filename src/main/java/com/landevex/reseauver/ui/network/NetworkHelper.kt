@@ -14,6 +14,15 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.res.ResourcesCompat
 import com.landevex.reseauver.R
+import com.landevex.reseauver.domain.networksettings.extensions.BCH_NETWORK_ID
+import com.landevex.reseauver.domain.networksettings.extensions.BCH_NETWORK_ID_GREENLOTS
+import com.landevex.reseauver.domain.networksettings.extensions.CE_NETWORK_ID
+import com.landevex.reseauver.domain.networksettings.extensions.CP_NETWORK_ID_CA
+import com.landevex.reseauver.domain.networksettings.extensions.CP_NETWORK_ID_US
+import com.landevex.reseauver.domain.networksettings.extensions.ECN_NETWORK_ID
+import com.landevex.reseauver.domain.networksettings.extensions.FLO_NETWORK_ID_CA
+import com.landevex.reseauver.domain.networksettings.extensions.FLO_NETWORK_ID_US
+import com.landevex.reseauver.domain.networksettings.extensions.SHELL_NETWORK_ID
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
@@ -219,17 +228,17 @@ object NetworkHelper {
      */
     fun getStringForNetworkId(context: Context, networkId: List<Int>): String {
         return context.getString(
-            if (networkId.contains(6) || networkId.contains(1)) {
+            if (networkId.contains(FLO_NETWORK_ID_US) || networkId.contains(FLO_NETWORK_ID_CA)) {
                 R.string.network_filter_switch_row_title_for_flo_network
-            } else if (networkId.contains(7) || networkId.contains(8)) {
+            } else if (networkId.contains(BCH_NETWORK_ID) || networkId.contains(BCH_NETWORK_ID_GREENLOTS)) {
                 R.string.network_filter_switch_row_title_for_bc_hydro_network
-            } else if (networkId.contains(2)) {
+            } else if (networkId.contains(CE_NETWORK_ID)) {
                 R.string.network_filter_switch_row_title_for_electric_circuit_network
-            } else if (networkId.contains(4) || networkId.contains(10)) {
+            } else if (networkId.contains(CP_NETWORK_ID_US) || networkId.contains(CP_NETWORK_ID_CA)) {
                 R.string.network_filter_switch_row_title_for_chargepoint_network
-            } else if (networkId.contains(9)) {
+            } else if (networkId.contains(SHELL_NETWORK_ID)) {
                 R.string.network_filter_switch_row_title_for_shell_network
-            } else if (networkId.contains(3)) {
+            } else if (networkId.contains(ECN_NETWORK_ID)) {
                 R.string.network_filter_switch_row_title_for_echarge_network
             } else {
                 R.string.network_filter_switch_row_title_for_flo_network
@@ -243,15 +252,15 @@ object NetworkHelper {
      */
     fun getLargeIconFromNetwork(networkId: Int): Int {
         return when (networkId) {
-            6 -> R.drawable.logo_flo
-            1 -> R.drawable.logo_flo
-            7 -> R.drawable.group_14
-            8 -> R.drawable.group_14
-            2 -> R.drawable.logo_ce_color_fr_copy
-            4 -> R.drawable.chargepoint_small_logo
-            10 -> R.drawable.chargepoint_small_logo
-            9 -> R.drawable.ic_shell_recharge_logo
-            3 -> R.drawable.logo_en_horiz_v_2_copy
+            FLO_NETWORK_ID_US -> R.drawable.logo_flo
+            FLO_NETWORK_ID_CA -> R.drawable.logo_flo
+            BCH_NETWORK_ID -> R.drawable.group_14
+            BCH_NETWORK_ID_GREENLOTS -> R.drawable.group_14
+            CE_NETWORK_ID -> R.drawable.logo_ce_color_fr_copy
+            CP_NETWORK_ID_US -> R.drawable.chargepoint_small_logo
+            CP_NETWORK_ID_CA -> R.drawable.chargepoint_small_logo
+            SHELL_NETWORK_ID -> R.drawable.ic_shell_recharge_logo
+            ECN_NETWORK_ID -> R.drawable.logo_en_horiz_v_2_copy
             else -> R.drawable.logo_flo
         }
     }
@@ -261,15 +270,15 @@ object NetworkHelper {
      */
     fun getSmallIconFromNetwork(networkId: Int): Int {
         return when (networkId) {
-            6 -> R.drawable.logo_flo
-            1 -> R.drawable.logo_flo
-            7 -> R.drawable.group_14
-            8 -> R.drawable.group_14
-            2 -> R.drawable.logo_ce_color_fr_copy
-            4 -> R.drawable.chargepoint_small_logo
-            10 -> R.drawable.chargepoint_small_logo
-            9 -> R.drawable.bitmap
-            3 -> R.drawable.logo_en_horiz_v_2_copy
+            FLO_NETWORK_ID_US -> R.drawable.logo_flo
+            FLO_NETWORK_ID_CA -> R.drawable.logo_flo
+            BCH_NETWORK_ID -> R.drawable.group_14
+            BCH_NETWORK_ID_GREENLOTS -> R.drawable.group_14
+            CE_NETWORK_ID -> R.drawable.logo_ce_color_fr_copy
+            CP_NETWORK_ID_US -> R.drawable.chargepoint_small_logo
+            CP_NETWORK_ID_CA -> R.drawable.chargepoint_small_logo
+            SHELL_NETWORK_ID -> R.drawable.bitmap
+            ECN_NETWORK_ID -> R.drawable.logo_en_horiz_v_2_copy
             else -> R.drawable.logo_flo
         }
     }

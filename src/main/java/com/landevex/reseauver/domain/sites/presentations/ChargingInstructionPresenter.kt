@@ -6,6 +6,9 @@ import com.landevex.reseauver.domain.network.extensions.l2Stations
 import com.landevex.reseauver.domain.network.models.Park
 import com.landevex.reseauver.domain.network.presentations.NetworkPresentation
 import com.landevex.reseauver.domain.network.presentations.NetworkPresenterInput
+import com.landevex.reseauver.domain.networksettings.extensions.CE_NETWORK_ID
+import com.landevex.reseauver.domain.networksettings.extensions.CP_NETWORK_ID_CA
+import com.landevex.reseauver.domain.networksettings.extensions.CP_NETWORK_ID_US
 import com.landevex.reseauver.domain.sites.resources.ChargingInstructionResourcesProvider
 import javax.inject.Inject
 
@@ -61,7 +64,7 @@ class ChargingInstructionPresenter @Inject constructor(
         }
 
         // Networks 4 and 10 show the plain network name without the station level
-        return if (park.networkId == 4 || park.networkId == 10) {
+        return if (park.networkId == CP_NETWORK_ID_US || park.networkId == CP_NETWORK_ID_CA) {
             // The section title resource is a format string with one argument, filled with the
             // network name or the level title.
             String.format(
@@ -93,14 +96,14 @@ class ChargingInstructionPresenter @Inject constructor(
      */
     private fun presentDisplayStationLevelSelector(park: Park): Boolean {
         return (park.dcFastStations().isNotEmpty() && park.l2Stations().isNotEmpty()) &&
-                (park.networkId != 4 && park.networkId != 10)
+                (park.networkId != CP_NETWORK_ID_US && park.networkId != CP_NETWORK_ID_CA)
     }
 
     private fun presentDCFastSteps(park: Park): List<ChargingInstructionStep> {
         return if (park.dcFastStations().isNotEmpty()) {
             when (park.networkId) {
                 // Network 2 has its own four DC fast steps, with a tip on the second.
-                2 -> {
+                CE_NETWORK_ID -> {
                     listOf(
                         ChargingInstructionStep(
                             id = "1",
@@ -124,7 +127,7 @@ class ChargingInstructionPresenter @Inject constructor(
                 }
                 // Networks 4 and 10 use the three default steps with no tip, the same list as
                 // their level 2 steps.
-                4, 10 -> {
+                CP_NETWORK_ID_US, CP_NETWORK_ID_CA -> {
                     listOf(
                         ChargingInstructionStep(
                             id = "1",
@@ -180,7 +183,7 @@ class ChargingInstructionPresenter @Inject constructor(
         return if (park.l2Stations().isNotEmpty()) {
             when (park.networkId) {
                 // Networks 4 and 10 leave out the tip on step 2 that every other network shows.
-                4, 10 -> {
+                CP_NETWORK_ID_US, CP_NETWORK_ID_CA -> {
                     listOf(
                         ChargingInstructionStep(
                             id = "1",
