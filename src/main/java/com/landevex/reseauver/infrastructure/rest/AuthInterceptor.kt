@@ -2,6 +2,7 @@ package com.landevex.reseauver.infrastructure.rest
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.landevex.reseauver.core.constants.HttpConstants
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
 import com.landevex.reseauver.domain.rest.PingIdentityAuthService
@@ -88,7 +89,7 @@ class AuthInterceptor constructor(
                 return@async response
             }
 
-            if (response.code == 401 || response.code == 403) {
+            if (response.code == HttpConstants.HTTP_UNAUTHORIZED_ERROR || response.code == HttpConstants.HTTP_FORBIDDEN_ERROR) {
                 val tokenSet = refreshAccessToken()
 
                 if (tokenSet) {
