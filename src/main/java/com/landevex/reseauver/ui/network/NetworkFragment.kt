@@ -349,7 +349,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                             )
                             floGoogleMap.animateCamera(
                                 cameraUpdate,
-                                300,
+                                FAST_CAMERA_ANIMATION_SPEED,
                                 object : GoogleMap.CancelableCallback {
                                     override fun onFinish() {}
                                     override fun onCancel() {}
@@ -424,9 +424,9 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request codes 1 and 2000 are both treated as a location-settings result, and observers
-        // are refreshed either way.
-        if (requestCode == 1 || requestCode == 2000) {
+        // Request codes 1 and LOCATION_GPS_REQ are both treated as a location-settings result, and
+        // observers are refreshed either way.
+        if (requestCode == 1 || requestCode == LOCATION_GPS_REQ) {
             locationAndroidResolver.locationPermissionsUpdated()
             observeAfterPermissionChange()
         }
@@ -1001,7 +1001,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         if (animate) {
             floGoogleMap.animateCamera(
                 cameraUpdate,
-                2000,
+                DEFAULT_CAMERA_ANIMATION_SPEED,
                 null
             )
         } else {
@@ -1045,7 +1045,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
         floGoogleMap.moveCamera(cameraUpdate)
         floGoogleMap.animateCamera(
                 CameraUpdateFactory.zoomTo(16f),
-                2000,
+                DEFAULT_CAMERA_ANIMATION_SPEED,
                 null
             )
     }
@@ -1333,7 +1333,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
             // The dot only moves when the position changed and the reported distance is at least 5
             // in the units distanceResolver returns, so small location jitter does not start a new
             // animation.
-            if (startPosition != to && !(distanceBetween < 5f)) {
+            if (startPosition != to && !(distanceBetween < MINIMUM_DISTANCE_TO_ANIMATE_USER_BLUE_DOT_IN_METERS)) {
 
                 val latLngInterpolator = LatLngInterpolator.LinearFixed()
 
@@ -1750,9 +1750,9 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
                 val message = requireContext().getString(R.string.location_service_disabled_alert_message)
                 Snackbar.make(layoutBinding.layBottomControls, message, Snackbar.LENGTH_SHORT)
                     .setAction(requireContext().getString(R.string.location_service_disabled_button_title)) {
-                        // 2000 is the request code that comes back for this settings screen in
-                        // onActivityResult.
-                        startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 2000)
+                        // LOCATION_GPS_REQ is the request code that comes back for this settings
+                        // screen in onActivityResult.
+                        startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), LOCATION_GPS_REQ)
                     }
                     .setActionTextColor(Color.WHITE)
                     .apply {
@@ -2577,7 +2577,7 @@ class NetworkFragment : BaseFragment<FragmentNetworkBinding, NetworkViewModel>()
 
             // A 300 ms animation to zoom 16. Both onFinish and onCancel set the flag, so an
             // interrupted animation still counts as centered.
-            floGoogleMap.animateCamera(update, 300,
+            floGoogleMap.animateCamera(update, FAST_CAMERA_ANIMATION_SPEED,
                 object : GoogleMap.CancelableCallback {
                     override fun onFinish() { cameraIsCentered = true }
                     override fun onCancel() { cameraIsCentered = true }
