@@ -10,7 +10,8 @@ import androidx.core.view.ViewPropertyAnimatorCompat
 import com.landevex.reseauver.coreandroid.extensions.postDelayedOnUiThread
 
 /**
- * Shared duration in milliseconds for the fade helpers, so fade-out and fade-in take equally long.
+ * Shared duration in milliseconds for the fade and rotation helpers, so fade-out and fade-in take
+ * equally long.
  */
 private const val REGULAR_ANIM_SPEED = 300L
 
@@ -55,7 +56,7 @@ fun View.animateInvisible(): ViewPropertyAnimatorCompat =
 fun View.animateRotation(newAngle: Float): ViewPropertyAnimatorCompat{
     return ViewCompat.animate(this)
         .rotation(newAngle)
-        .setDuration(300)
+        .setDuration(REGULAR_ANIM_SPEED)
 }
 
 fun ViewGroup.collapse() {

@@ -28,9 +28,7 @@ class ChargingPower(var power: Int, var valuePower: String) {
             powers.map {
                 when (it.power) {
                     0 -> context.getString(R.string.charging_power_off_value)
-                    // Only 30 gets the "(Max)" label; this literal must follow MAX_POWER if that
-                    // changes.
-                    30 -> it.power.toString() + "A (Max)"
+                    MAX_POWER -> it.power.toString() + "A (Max)"
                     else -> it.power.toString() + " A"
                 }
             }
@@ -44,7 +42,7 @@ class ChargingPower(var power: Int, var valuePower: String) {
             ChargingPower.allPowers(context).map {
                 when (it.power) {
                     0 -> chargingPowerStrings.add(context.getString(R.string.charging_power_off_value))
-                    30 -> chargingPowerStrings.add(it.power.toString() + "A (Max)")
+                    MAX_POWER -> chargingPowerStrings.add(it.power.toString() + "A (Max)")
                     else -> chargingPowerStrings.add(it.power.toString() + " A")
                 }
             }
