@@ -105,9 +105,9 @@ class EnterCodeBottomDialogFragment : BaseBottomSheetFragment<FragmentEnterCodeB
 
         // AllCaps upper-cases typed letters. LengthFilter caps the field at the formatted length
         // of 19, dashes included, so it never blocks a complete masked code.
-        val filter = InputFilter.AllCaps()
-        val map = InputFilter.LengthFilter(MAX_CODE_LENGTH)
-        layoutBinding.etCode.filters = arrayOf(filter, map)
+        val capsFilter = InputFilter.AllCaps()
+        val lengthFilter = InputFilter.LengthFilter(MAX_CODE_LENGTH)
+        layoutBinding.etCode.filters = arrayOf(capsFilter, lengthFilter)
 
         layoutBinding.toolbar.tvCancel.setOnClickListener {
             // A cancel press is ignored while a request is in flight.
