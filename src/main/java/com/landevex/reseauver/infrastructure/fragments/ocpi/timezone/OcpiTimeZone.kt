@@ -163,7 +163,7 @@ fun OcpiTimeZone(input: OcpiTimeZoneInput) {
                             }
                             .blurredShadow()
                             .border(
-                                    isBorderActive(isClicked),
+                                    cardBorder(isClicked),
                             RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius))
                         ),
                         shape = RoundedCornerShape(dimensionResource(R.dimen.card_corner_radius)),
@@ -250,7 +250,7 @@ fun OcpiTimeZonePreview(
  * keeps the same shape whether or not the card was clicked.
  */
 @Composable
-private fun isBorderActive(isClicked: Boolean): BorderStroke {
+private fun cardBorder(isClicked: Boolean): BorderStroke {
     return if (isClicked) {
         // For example, after one tap the card gets a 2 dp border in the primary600 color, drawn on
         // the same rounded shape as the Surface.
