@@ -342,17 +342,13 @@ class MainViewModel @Inject constructor(
         prefs.edit().putString("selectedCountry", localeUtils.getCountryFromRemoteConfigValue(getDefaultServer())).apply()
     }
 
-    /**
-     * handleUseCase returns the use case it was given, with response filled in, so the cast back
-     * to the same type is needed to read it. The other use-case calls follow the same pattern.
-     */
-    private fun getDefaultServer() = (applicationConfigurationInteractor.handleUseCase(GetDefaultServerUseCase()) as GetDefaultServerUseCase).response
+    private fun getDefaultServer() = applicationConfigurationInteractor.handleUseCase(GetDefaultServerUseCase()).response
 
-    fun isCountrySelectionEnabled() = (applicationConfigurationInteractor.handleUseCase(GetIsCountrySelectionEnabledUseCase()) as GetIsCountrySelectionEnabledUseCase).response
+    fun isCountrySelectionEnabled() = applicationConfigurationInteractor.handleUseCase(GetIsCountrySelectionEnabledUseCase()).response
 
-    fun isFrenchLanguageEnabled() = (applicationConfigurationInteractor.handleUseCase(GetIsFrenchLanguageEnabledUseCase()) as GetIsFrenchLanguageEnabledUseCase).response
+    fun isFrenchLanguageEnabled() = applicationConfigurationInteractor.handleUseCase(GetIsFrenchLanguageEnabledUseCase()).response
 
-    fun isNewrelicMonitoringEnabled() = (applicationConfigurationInteractor.handleUseCase(GetIsNewRelicMonitoringEnabledUseCase()) as GetIsNewRelicMonitoringEnabledUseCase).response
+    fun isNewrelicMonitoringEnabled() = applicationConfigurationInteractor.handleUseCase(GetIsNewRelicMonitoringEnabledUseCase()).response
 
     /**
      * An empty key means Heap analytics is disabled. Any non-empty key enables it.
@@ -363,17 +359,17 @@ class MainViewModel @Inject constructor(
         updateWelcomeGraphStartDestination.postValue(Event(destination))
     }
 
-    fun getGuestUrl(stationNetworkID: Int) = (networkSettingsInteractor.handleUseCase(GetGuestUrlUseCase(stationNetworkID)) as GetGuestUrlUseCase).response
+    fun getGuestUrl(stationNetworkID: Int) = networkSettingsInteractor.handleUseCase(GetGuestUrlUseCase(stationNetworkID)).response
 
-    fun getNewRelicKey() = (networkSettingsInteractor.handleUseCase(GetNewRelicKeyUseCase()) as GetNewRelicKeyUseCase).response
+    fun getNewRelicKey() = networkSettingsInteractor.handleUseCase(GetNewRelicKeyUseCase()).response
 
-    fun getHeapAnalyticsKey() = (networkSettingsInteractor.handleUseCase(GetHeapAnalyticsKeyUseCase()) as GetHeapAnalyticsKeyUseCase).response
+    fun getHeapAnalyticsKey() = networkSettingsInteractor.handleUseCase(GetHeapAnalyticsKeyUseCase()).response
 
     fun shouldDisplayReleaseNotesDialog(isAppNewlyInstalled: Boolean): Boolean {
-        return (releaseNotesInteractor.handleUseCase(ShouldDisplayReleaseNotesUseCase(isAppNewlyInstalled)) as ShouldDisplayReleaseNotesUseCase).response
+        return releaseNotesInteractor.handleUseCase(ShouldDisplayReleaseNotesUseCase(isAppNewlyInstalled)).response
     }
 
-    fun shouldDisplayTermsUpdateUseCase() = (termsUpdateInteractor.handleUseCase(TermsUpdateShouldBeDisplayedUseCase()) as TermsUpdateShouldBeDisplayedUseCase).response
+    fun shouldDisplayTermsUpdateUseCase() = termsUpdateInteractor.handleUseCase(TermsUpdateShouldBeDisplayedUseCase()).response
 
     fun setLastReleaseNotesAsSeen() {
         releaseNotesInteractor.handleUseCase(SetLastReleaseNotesAsSeenUseCase())
@@ -394,14 +390,14 @@ class MainViewModel @Inject constructor(
     }
 
     fun displayWarningBannerColor(): Boolean {
-        return (administrationInteractor.handleUseCase(GetShouldDisplayWarningBannerUseCase()) as GetShouldDisplayWarningBannerUseCase).response
+        return administrationInteractor.handleUseCase(GetShouldDisplayWarningBannerUseCase()).response
     }
 
     fun handleLoginState() {
         // The collection stays active for the lifetime of viewModelScope. Each call starts another
         // collector, and each one handles every state change again.
         viewModelScope.safeLaunch {
-            val userLoginFlow = (userInteractor.handleUseCase(GetUserLoginStateUpdatesUseCase()) as GetUserLoginStateUpdatesUseCase).response
+            val userLoginFlow = userInteractor.handleUseCase(GetUserLoginStateUpdatesUseCase()).response
             userLoginFlow.collect { loginState ->
                 yield()
                 // Runs for every login state, before the branch, so home-station ownership is

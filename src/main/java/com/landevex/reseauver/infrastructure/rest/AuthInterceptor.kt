@@ -186,7 +186,7 @@ class AuthInterceptor constructor(
     private fun getPingIdentityApplicationID(): String {
         val applicationIDResult = networkSettingsInteractor.handleUseCase(
             GetPingIdentityApplicationIDUseCase()
-        ) as GetPingIdentityApplicationIDUseCase
+        )
         return applicationIDResult.response
     }
 

@@ -31,23 +31,23 @@ class UserLoginViewModel @Inject constructor(
      * Each read runs a use case, so values are fetched fresh and never cached here.
      */
     override val isOnBoardingDone: Boolean
-        get() = (onBoardingInteractor.handleUseCase(GetIsOnBoardingDoneUseCase()) as GetIsOnBoardingDoneUseCase).response
+        get() = onBoardingInteractor.handleUseCase(GetIsOnBoardingDoneUseCase()).response
 
     override val isGuestOnBoardingDone: Boolean
-        get() = (onBoardingInteractor.handleUseCase(GetIsGuestOnBoardingDoneUseCase()) as GetIsGuestOnBoardingDoneUseCase).response
+        get() = onBoardingInteractor.handleUseCase(GetIsGuestOnBoardingDoneUseCase()).response
 
     override val isUserLoggedIn: Boolean
-        get() = (userInteractor.handleUseCase(GetIsUserLoggedInUseCase()) as GetIsUserLoggedInUseCase).response
+        get() = userInteractor.handleUseCase(GetIsUserLoggedInUseCase()).response
 
     override val isUserGuest: Boolean
-        get() = (userInteractor.handleUseCase(GetIsUserGuestUseCase()) as GetIsUserGuestUseCase).response
+        get() = userInteractor.handleUseCase(GetIsUserGuestUseCase()).response
 
     /**
      * Reading and writing both go through the user interactor. Assigning a value stores it
      * immediately.
      */
     override var userEmail: String
-        get() = (userInteractor.handleUseCase(GetUserEmailUseCase()) as GetUserEmailUseCase).response
+        get() = userInteractor.handleUseCase(GetUserEmailUseCase()).response
         set(value) {
             userInteractor.handleUseCase(SetUserEmailUseCase(value))
         }
@@ -60,9 +60,9 @@ class UserLoginViewModel @Inject constructor(
      * Logout waits for the push-notification teardown and does not happen synchronously.
      */
     override fun logoutUser() {
-        val responseFlow = (pushNotificationsInteractor.handleUseCase(
+        val responseFlow = pushNotificationsInteractor.handleUseCase(
             SetPushNotificationsForLogoutUserUseCase
-        ) as SetPushNotificationsForLogoutUserUseCase).response
+        ).response
 
         // Tied to viewModelScope, so the pending logout is abandoned if the view model is cleared
         // first.

@@ -36,7 +36,7 @@ class InformationDialogViewModel @Inject constructor(
     fun initPresentation(informationType: InformationType) {
         // The interactor returns the use case itself, and the response list is read from it after
         // it has been handled.
-        presentation = (informationInteractor.handleUseCase(GetInformationPresentationUseCase(informationType)) as GetInformationPresentationUseCase).response
+        presentation = informationInteractor.handleUseCase(GetInformationPresentationUseCase(informationType)).response
     }
 
     fun onActionButtonClick() {

@@ -91,7 +91,7 @@ class LoginFragmentViewModel @Inject constructor(private val authRepository: Aut
     }
 
     private fun getPingIdentityApplicationID() : String {
-        val response = networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase
+        val response = networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase())
         return response.response
     }
 }

@@ -81,10 +81,9 @@ class SignupViewModel @Inject constructor(
             MainActivity().getDeviceLanguage()
         )
 
-    private fun getPingIdentityApplicationID(): String = (
+    private fun getPingIdentityApplicationID(): String =
             networkSettingsInteractor.handleUseCase(
                 GetPingIdentityApplicationIDUseCase()
-            ) as GetPingIdentityApplicationIDUseCase
             ).response
 
     fun registerUser(flowId: String, email: String, password: String): LiveData<Resource<RegisterUserResponse>> =

@@ -67,7 +67,7 @@ class StationSettingsViewModel @Inject constructor(
                     stationID = stationId,
                     userProfile = user,
                 )
-            )) as DeleteUserLegacyStationUseCase
+            ))
             // Collects every emission; only SUCCESS posts the deleted event, LOADING and ERROR are
             // ignored.
             deleteUserStationUseCase.response.collect { response ->

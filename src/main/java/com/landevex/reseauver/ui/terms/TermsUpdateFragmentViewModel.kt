@@ -34,7 +34,7 @@ class TermsUpdateFragmentViewModel @Inject constructor(
 
     fun getTermsUpdatePresentation(){
         viewModelScope.launch {
-            val result = (termsUpdateInteractor.handleUseCase(GetTermsUpdatePresentationUseCase()) as GetTermsUpdatePresentationUseCase).response
+            val result = termsUpdateInteractor.handleUseCase(GetTermsUpdatePresentationUseCase()).response
             result.collect {
                 termsPresentation.postEvent(it)
             }

@@ -56,6 +56,6 @@ class TermsViewModel @Inject constructor(
         return authRepository.checkUsernameAndPassword(flowID, CheckUsernameAndPasswordRequest(username, password))
     }
 
-    private fun getPingIdentityApplicationID(): String = (networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase).response
+    private fun getPingIdentityApplicationID(): String = networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()).response
 
 }

@@ -15,6 +15,6 @@ class HomeStationUserGuideFragmentViewModel @Inject internal constructor(
     override fun initiate() {
         // Fetched synchronously; the property stays uninitialised and throws on read until
         // initiate has run.
-        customerServicePresentation = (customerServiceInteractor.handleUseCase(GetCustomerServicePresentationUseCase()) as GetCustomerServicePresentationUseCase).response
+        customerServicePresentation = customerServiceInteractor.handleUseCase(GetCustomerServicePresentationUseCase()).response
     }
 }

@@ -59,14 +59,14 @@ class MainMenuScreen(
         val placeListMapBuilder = PlaceListMapTemplate.Builder()
         // The first-launch presentation supplies the title, icon and rows used synchronously
         // below; the state flow is handled separately in the coroutine.
-        val usecase = mainMenuInteractor.handleUseCase(MainMenuFirstLaunchPresentationUseCase()) as MainMenuFirstLaunchPresentationUseCase
+        val usecase = mainMenuInteractor.handleUseCase(MainMenuFirstLaunchPresentationUseCase())
         lifecycleScope.safeLaunch {
             // Deferring lets onGetTemplate return its template before the state flow can push a
             // permission or onboarding screen. Only the latest render's state collector is kept.
             menuStateJob?.cancel()
             menuStateJob = currentCoroutineContext()[Job]
             delay(1)
-            (mainMenuInteractor.handleUseCase(MainMenuStatePresentationUseCase(carContext.getHasLocationPermissions())) as MainMenuStatePresentationUseCase)
+            mainMenuInteractor.handleUseCase(MainMenuStatePresentationUseCase(carContext.getHasLocationPermissions()))
                 .response
                 .collectLatest { menuPresentation ->
                     if(menuPresentation.carAppState == CarAppState.NEEDS_LOCATION_PERMISSION){

@@ -111,7 +111,7 @@ class NearbyParksScreen(
             )
             lifecycleScope.safeLaunch {
                 val mutableStateFlow =
-                    (nearbyParksInteractor.handleUseCase(FetchNearbyParksUseCase(input)) as FetchNearbyParksUseCase)
+                    nearbyParksInteractor.handleUseCase(FetchNearbyParksUseCase(input))
                         .response
 
                 mutableStateFlow.collect {

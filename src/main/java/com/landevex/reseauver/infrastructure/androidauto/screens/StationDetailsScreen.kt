@@ -77,9 +77,7 @@ class StationDetailsScreen(
             )
         )
         val useCase = stationsInteractor.handleUseCase(stationDetailsUseCase)
-        // The interactor returns the use case it was given, so the cast only succeeds while
-        // handleUseCase returns that same object.
-        val stationDetails = (useCase as GetStationDetailsPresentationUseCase).response
+        val stationDetails = useCase.response
 
         if (retryStartSession) {
             // Reopen the start session screen once this template has been returned

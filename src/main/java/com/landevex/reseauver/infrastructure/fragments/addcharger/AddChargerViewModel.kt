@@ -46,7 +46,7 @@ class AddChargerViewModel @Inject constructor(
         // Cancels any earlier collection first, so repeated clicks never leave two collectors each
         // posting completion events.
         pairStationCompletionJob = viewModelScope.safeLaunch {
-            (homeStationsInteractor.handleUseCase(GetChargerPairingCompletedUpdatesUseCase()) as GetChargerPairingCompletedUpdatesUseCase)
+            homeStationsInteractor.handleUseCase(GetChargerPairingCompletedUpdatesUseCase())
                 .response
                 .collect {
                     // Gives a pending cancellation the chance to stop collection before the event is consumed
@@ -76,8 +76,7 @@ class AddChargerViewModel @Inject constructor(
      * Builds the presentation synchronously on each call; nothing is cached.
      */
     fun getPresentation(): AddChargerPresentation {
-        return (homeStationsInteractor.handleUseCase(GetAddChargerPresentationUseCase())
-                as GetAddChargerPresentationUseCase).response
+        return homeStationsInteractor.handleUseCase(GetAddChargerPresentationUseCase()).response
     }
 
     /**

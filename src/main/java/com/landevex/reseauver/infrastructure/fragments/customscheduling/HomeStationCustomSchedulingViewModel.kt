@@ -129,9 +129,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
 
         // Anything that is not a `CustomSchedule` becomes null here and falls back to the default
         // all-year schedule.
-        val existingCustomSchedule = (homeStationScheduleInteractor.handleUseCase(
+        val existingCustomSchedule = homeStationScheduleInteractor.handleUseCase(
             GetHomeStationManualScheduleUseCase(stationID)
-        ) as GetHomeStationManualScheduleUseCase).response.value as? CustomSchedule
+        ).response.value as? CustomSchedule
         val customSchedule = existingCustomSchedule ?: DEFAULT_CUSTOM_SCHEDULE
 
         // Editing mode wins over everything else. Otherwise, having any season with at least one
@@ -196,9 +196,8 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             maxPowerOutput = maxPowerOutput
         )
 
-        initialCustomSchedulePresentation = (homeStationScheduleInteractor
+        initialCustomSchedulePresentation = homeStationScheduleInteractor
             .handleUseCase(GetHomeStationCustomSchedulePresentationUseCase(customScheduleInput))
-                as GetHomeStationCustomSchedulePresentationUseCase)
             .response
             .value
         // The time-period and date-range presenters are initialised only after the state is set,
@@ -292,7 +291,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
     }
 
     fun getPresentation(maxPowerOutput: Float): StateFlow<CustomSchedulingPresentation?> {
-        val data = (homeStationScheduleInteractor.handleUseCase(
+        val data = homeStationScheduleInteractor.handleUseCase(
             GetHomeStationCustomSchedulePresentationUseCase(
                 HomeStationCustomSchedulePresentationUseCaseInput(
                     isInEditingMode = getIsEditingCustomScheduleFromState(),
@@ -302,7 +301,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
                     maxPowerOutput = maxPowerOutput
                 )
             )
-        ) as GetHomeStationCustomSchedulePresentationUseCase).response
+        ).response
         // Any earlier collector is cancelled, so only one job posts the modified flag for the
         // latest presentation flow.
         presentationJob?.cancel()
@@ -535,7 +534,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
     ): StateFlow<Resource<HomeStationSchedule>?> {
         val customSchedule = getCustomScheduleFromState()
         val selectedDays = customScheduleState.scheduleData.selectedDays
-        return (homeStationScheduleInteractor.handleUseCase(
+        return homeStationScheduleInteractor.handleUseCase(
             SaveHomeStationScheduleUseCase(
                 SaveHomeStationScheduleUseCaseInput(
                     stationID = stationID,
@@ -547,7 +546,7 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
                     isInEditingMode = getIsEditingCustomScheduleFromState(),
                 )
             )
-        ) as SaveHomeStationScheduleUseCase).response
+        ).response
     }
 
     fun saveDateRangeAndSchedule(
@@ -628,9 +627,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             isInEditingMode = getIsEditingCustomScheduleFromState(),
         )
 
-        (homeStationScheduleInteractor.handleUseCase(
+        homeStationScheduleInteractor.handleUseCase(
             DeleteHomeStationChargingScheduleUseCase(input)
-        ) as DeleteHomeStationChargingScheduleUseCase)
+        )
     }
 
     fun clearCustomSchedule(
@@ -660,9 +659,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
     }
 
     fun getManageTimePeriodPresentation(): StateFlow<ManageTimePeriodPresentation?> {
-        return (homeStationScheduleInteractor.handleUseCase(
+        return homeStationScheduleInteractor.handleUseCase(
             GetManageTimePeriodPresentationUseCase()
-        ) as GetManageTimePeriodPresentationUseCase)
+        )
             .response
     }
 
@@ -694,9 +693,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             addedDateRange = null,
             disableSuggestions,
         )
-        val data = (homeStationScheduleInteractor.handleUseCase(
+        val data = homeStationScheduleInteractor.handleUseCase(
             GetDateRangePresentationUseCase(input)
-        ) as GetDateRangePresentationUseCase).response
+        ).response
 
         dateRangePresentationJob?.cancel()
         // Track whether the displayed date range differs from the schedule's seasons
@@ -729,9 +728,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             addedDateRange = dateRange,
             disableSuggestions,
         )
-        val presentation = (homeStationScheduleInteractor.handleUseCase(
+        val presentation = homeStationScheduleInteractor.handleUseCase(
             GetDateRangePresentationUseCase(input)
-        ) as GetDateRangePresentationUseCase).response.value as DateRangePresentation
+        ).response.value as DateRangePresentation
 
         val updatePresenterInput = DateRangePresenterInput(
             customSchedule = if (disableSuggestions) null else customSchedule,
@@ -756,8 +755,8 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             addedDateRange = null,
             disableSuggestions,
         )
-        val presentation = (homeStationScheduleInteractor
-            .handleUseCase(GetDateRangePresentationUseCase(input)) as GetDateRangePresentationUseCase)
+        val presentation = homeStationScheduleInteractor
+            .handleUseCase(GetDateRangePresentationUseCase(input))
             .response
             .value as DateRangePresentation
 
@@ -838,9 +837,9 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
             addedDateRange = null,
             disableSuggestions = false,
         )
-        val presentation = (homeStationScheduleInteractor.handleUseCase(
+        val presentation = homeStationScheduleInteractor.handleUseCase(
             GetDateRangePresentationUseCase(input)
-        ) as GetDateRangePresentationUseCase).response.value as DateRangePresentation
+        ).response.value as DateRangePresentation
 
         val updatePresenterInput = DateRangePresenterInput(
             customSchedule = withoutTemporarySeasonUpdatedSchedule,
@@ -1095,10 +1094,10 @@ class HomeStationCustomSchedulingViewModel @Inject constructor(
      * read again from the state, and the display item is left null for the caller to set.
      */
     private fun createAddTimePeriodPresenterInputFromPresentation(): ManageTimePeriodPresenterInput {
-        return (homeStationScheduleInteractor
+        return homeStationScheduleInteractor
             .handleUseCase(
                 GetManageTimePeriodPresentationUseCase()
-            ) as GetManageTimePeriodPresentationUseCase)
+            )
             .response
             .value
             .let { presentation ->

@@ -158,7 +158,7 @@ class ChargingScheduleViewModel @Inject constructor(
      */
     fun onConnectChargerClick(chargerID: String) {
         viewModelScope.safeLaunch {
-            (homeStationsInteractor.handleUseCase(ConnectPairingUseCase(chargerID)) as ConnectPairingUseCase)
+            homeStationsInteractor.handleUseCase(ConnectPairingUseCase(chargerID))
                 .response
                 .collect {
                     // Suspends briefly before each action so that other coroutines, and

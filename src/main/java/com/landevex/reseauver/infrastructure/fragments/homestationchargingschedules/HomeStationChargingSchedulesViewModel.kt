@@ -16,9 +16,7 @@ class HomeStationChargingSchedulesViewModel @Inject constructor(private val home
      */
     fun getPresentation(stationID: HomeStationInformation): StateFlow<HomeSchedulingPresentation> {
         val useCase = GetHomeSchedulingPresentationUseCase(HomeStationScheduleBaseInformation(stationID.id, stationID.maxCurrent))
-        // The cast relies on handleUseCase returning the same use case type it was given; if it
-        // returns any other type, this throws ClassCastException.
-        return (homeSchedulingInteractor.handleUseCase(useCase) as GetHomeSchedulingPresentationUseCase)
+        return homeSchedulingInteractor.handleUseCase(useCase)
             .response
     }
 }

@@ -115,13 +115,13 @@ class MyChargerViewModel @Inject constructor(
     }
 
     /**
-     * The use case is created by this call and then cast back, so each call gives a fresh
+     * The use case is created by this call, so each call gives a fresh
      * StateFlow. Callers that need one stream should hold on to the result and not call this
      * again.
      */
     fun getPresentation(): StateFlow<MyChargerPresentation> {
 
-        return (homeStationsInteractor.handleUseCase(GetMyChargerPresentationUseCase()) as GetMyChargerPresentationUseCase).response
+        return homeStationsInteractor.handleUseCase(GetMyChargerPresentationUseCase()).response
     }
 
     fun addNewCharger() {

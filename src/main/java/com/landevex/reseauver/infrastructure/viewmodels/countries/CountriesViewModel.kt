@@ -26,14 +26,13 @@ class CountriesViewModel @Inject constructor(
     }
 
     /**
-     * Each read runs a fresh GetCountriesUseCase through the interactor; the cast assumes
-     * handleUseCase returns the same use case it was given, filled in.
+     * Each read runs a fresh GetCountriesUseCase through the interactor.
      */
     override val countries: StateFlow<List<Country>>
         get() {
             val useCase = countriesInteractor.handleUseCase(
                 GetCountriesUseCase()
-            ) as GetCountriesUseCase
+            )
             return useCase.response
         }
 }

@@ -11,13 +11,12 @@ class UserViewModel @Inject constructor(private val userInteractor: UserInteract
     UserViewModelDelegate {
 
     /**
-     * Runs synchronously; the cast assumes the interactor returns the same use case with its
-     * response set.
+     * Runs synchronously and reads the response the interactor has set on the use case.
      */
     override fun doesUserOwnCharger(): Boolean {
         val useCase = userInteractor.handleUseCase(
             GetDoesUserOwnChargerUseCase()
-        ) as GetDoesUserOwnChargerUseCase
+        )
         return useCase.response
     }
 }

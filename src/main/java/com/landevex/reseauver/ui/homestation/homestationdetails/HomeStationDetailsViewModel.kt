@@ -191,10 +191,8 @@ class HomeStationDetailsViewModel @Inject constructor(
             maxAmperage = maxAmperage
         )
 
-        // The interactor returns the use case it was given, now holding its result. The cast reads
-        // that result back, and the same pattern is used for every handleUseCase call here.
         val hasManualScheduleUseCase = homeSchedulingInteractor.handleUseCase(HasManualScheduleUseCase(stationID))
-        val hasManualSchedule = (hasManualScheduleUseCase as HasManualScheduleUseCase).response
+        val hasManualSchedule = hasManualScheduleUseCase.response
 
         // A station with a manual schedule opens the charging schedule screen; otherwise it opens
         // smart scheduling with the same station ID and max amperage.
@@ -234,7 +232,7 @@ class HomeStationDetailsViewModel @Inject constructor(
     fun onLegacySettingsButtonClicked(stationID: String) {
         viewModelScope.safeLaunch {
             val getHomeStationsUseCase = homeStationsInteractor.handleUseCase(GetHomeStationsUseCase())
-            val getHomeStationsFlow = (getHomeStationsUseCase as GetHomeStationsUseCase).response
+            val getHomeStationsFlow = getHomeStationsUseCase.response
             // Waits for the first non-null list of home stations instead of failing on a list that
             // has not loaded yet.
             val previousHomeStations = getHomeStationsFlow.filterNotNull().first()
@@ -253,7 +251,7 @@ class HomeStationDetailsViewModel @Inject constructor(
             GetHomeStationStatusSessionSummaryCardPresentationUseCase(homeStationID)
         )
         val getHomeStationStatusSessionSummaryCardPresentationFlow =
-            (getHomeStationStatusSessionSummaryCardPresentationUseCase as GetHomeStationStatusSessionSummaryCardPresentationUseCase).response
+            getHomeStationStatusSessionSummaryCardPresentationUseCase.response
         return getHomeStationStatusSessionSummaryCardPresentationFlow
     }
 
@@ -262,7 +260,7 @@ class HomeStationDetailsViewModel @Inject constructor(
             GetHomeStationDetailsPresentationUpdatesUseCase(ocpiHomeStationPresentation = ocpiHomeStationPresentation)
         )
         val getHomeStationDetailsPresentationUpdatesFlow =
-            (getHomeStationDetailsPresentationUpdatesUseCase as GetHomeStationDetailsPresentationUpdatesUseCase).response
+            getHomeStationDetailsPresentationUpdatesUseCase.response
         return getHomeStationDetailsPresentationUpdatesFlow
     }
 
@@ -325,7 +323,7 @@ class HomeStationDetailsViewModel @Inject constructor(
 
         viewModelScope.safeLaunch {
             val useCase = chargeInteractor.handleUseCase(StopHomeStationSessionUseCase(stationID))
-            val flow = (useCase as StopHomeStationSessionUseCase).response
+            val flow = useCase.response
             flow.collect {
                 // Each collector yields first so the emission is handled after other pending work
                 // on the same dispatcher.
@@ -352,7 +350,7 @@ class HomeStationDetailsViewModel @Inject constructor(
             val updateChargerRestrictedAccessUseCase =
                 UpdateChargerRestrictedAccessUseCase(UpdateChargerRestrictedAccessUseCaseInput(chargerID, isRestrictedAccessEnabled))
             val updateChargerRestrictedAccessUseCaseFlow =
-                homeStationsInteractor.handleUseCase(updateChargerRestrictedAccessUseCase) as UpdateChargerRestrictedAccessUseCase
+                homeStationsInteractor.handleUseCase(updateChargerRestrictedAccessUseCase)
             val flow = updateChargerRestrictedAccessUseCaseFlow.response
             flow.collect {
                 yield()
@@ -377,7 +375,7 @@ class HomeStationDetailsViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             val continuePairingUseCase = homeStationsInteractor.handleUseCase(
                 ContinuePairingUseCase(chargerID)
-            ) as ContinuePairingUseCase
+            )
 
             val continuePairingFlow = continuePairingUseCase.response
 
@@ -407,7 +405,7 @@ class HomeStationDetailsViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             val connectPairingUseCase = homeStationsInteractor.handleUseCase(
                 ConnectPairingUseCase(chargerID)
-            ) as ConnectPairingUseCase
+            )
 
             val connectPairingFlow = connectPairingUseCase.response
 
@@ -438,7 +436,7 @@ class HomeStationDetailsViewModel @Inject constructor(
             val setChargerScheduleIsEnabledUseCaseInput = SetChargerScheduleIsEnabledUseCaseInput(chargerID, isChecked)
             val setChargerScheduleIsEnabledUseCase = homeStationsInteractor.handleUseCase(
                 SetChargerScheduleIsEnabledUseCase(setChargerScheduleIsEnabledUseCaseInput)
-            ) as SetChargerScheduleIsEnabledUseCase
+            )
 
             val setChargerScheduleIsEnabledFlow = setChargerScheduleIsEnabledUseCase.response
             setChargerScheduleIsEnabledFlow.collect {
@@ -459,7 +457,7 @@ class HomeStationDetailsViewModel @Inject constructor(
             val updateHomeStationStatusSessionSummaryCardPresentationUseCase =
                 homeStationsInteractor.handleUseCase(UpdateHomeStationStatusSessionSummaryCardPresentationUseCase(errorOccurredWhenStoppingSession))
             val updateHomeStationStatusSessionSummaryCardPresentationFlow =
-                (updateHomeStationStatusSessionSummaryCardPresentationUseCase as UpdateHomeStationStatusSessionSummaryCardPresentationUseCase).response
+                updateHomeStationStatusSessionSummaryCardPresentationUseCase.response
 
             updateHomeStationStatusSessionSummaryCardPresentationFlow.collect {
                 yield()

@@ -58,8 +58,7 @@ class ForgotPasswordEmailViewModel @Inject constructor(
     }
 
     private fun getPingIdentityApplicationID(): String {
-        // The cast returns the same use case object, whose response was filled by handleUseCase.
-        return (networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase())as GetPingIdentityApplicationIDUseCase).response
+        return networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()).response
     }
 
     fun forgotPassword(flowID:String, username: String): LiveData<Resource<ForgotPasswordResponse>> {

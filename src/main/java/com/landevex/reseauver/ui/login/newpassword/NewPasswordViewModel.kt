@@ -136,6 +136,6 @@ class NewPasswordViewModel @Inject constructor(
      * @return Ping Identity application ID
      */
     private fun getPingIdentityApplicationID(): String =
-        (networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase)
+        networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase())
             .response
 }

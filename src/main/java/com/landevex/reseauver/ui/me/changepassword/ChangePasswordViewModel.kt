@@ -110,10 +110,10 @@ class ChangePasswordViewModel @Inject constructor(
         )
 
     private fun getPingIdentityApplicationID(): String =
-        (networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase()) as GetPingIdentityApplicationIDUseCase)
+        networkSettingsInteractor.handleUseCase(GetPingIdentityApplicationIDUseCase())
             .response
 
     private fun getPingIdentityApiEndpoint(): String =
-        (networkSettingsInteractor.handleUseCase(GetPingIdentityApiEndpointUseCase()) as GetPingIdentityApiEndpointUseCase)
+        networkSettingsInteractor.handleUseCase(GetPingIdentityApiEndpointUseCase())
             .response
 }

@@ -183,7 +183,7 @@ class MyAccountViewModel @Inject constructor(
     }
 
     fun isNewsletterEnabled(): Boolean {
-        return (applicationConfigurationInteractor.handleUseCase(GetIsNewsletterEnabledUseCase()) as GetIsNewsletterEnabledUseCase).response
+        return applicationConfigurationInteractor.handleUseCase(GetIsNewsletterEnabledUseCase()).response
     }
 
     /**

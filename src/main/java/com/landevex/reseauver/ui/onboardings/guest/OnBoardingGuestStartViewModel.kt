@@ -14,10 +14,10 @@ class OnBoardingGuestStartViewModel @Inject constructor(
 ): ViewModel() {
 
     /**
-     * The interactor hands back the use case it ran, so the cast returns that same instance to the
+     * The interactor hands back the use case it ran, and that same instance is returned to the
      * caller.
      */
     fun setOnBoardingGuestAsShown(): SetGuestOnBoardingAsShownUseCase {
-        return onBoardingInteractor.handleUseCase(SetGuestOnBoardingAsShownUseCase()) as SetGuestOnBoardingAsShownUseCase
+        return onBoardingInteractor.handleUseCase(SetGuestOnBoardingAsShownUseCase())
     }
 }

@@ -16,6 +16,6 @@ class OnBoardingLoginStartViewModel @Inject constructor(
      * The result is the same use case instance after the interactor has handled it.
      */
     fun setOnBoardingAsShown(): SetOnBoardingAsShownUseCase {
-        return onBoardingInteractor.handleUseCase(SetOnBoardingAsShownUseCase()) as SetOnBoardingAsShownUseCase
+        return onBoardingInteractor.handleUseCase(SetOnBoardingAsShownUseCase())
     }
 }

@@ -10,11 +10,9 @@ class OnBoardingSignupStartViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Runs the shown-flag use case through the interactor and returns it cast back to its own
-     * type.
+     * Runs the shown-flag use case through the interactor and returns it.
      */
     fun setOnBoardingAsShown(): SetOnBoardingAsShownUseCase {
-        // The cast holds only if handleUseCase returns the same use case type it was given.
-        return onBoardingInteractor.handleUseCase(SetOnBoardingAsShownUseCase()) as SetOnBoardingAsShownUseCase
+        return onBoardingInteractor.handleUseCase(SetOnBoardingAsShownUseCase())
     }
 }

@@ -94,10 +94,9 @@ class DriverTermsViewModel @Inject constructor(
             )
         )
 
-    private fun getPingIdentityApplicationID(): String = (
+    private fun getPingIdentityApplicationID(): String =
             networkSettingsInteractor.handleUseCase(
                 GetPingIdentityApplicationIDUseCase()
-            ) as GetPingIdentityApplicationIDUseCase
             ).response
 
 }

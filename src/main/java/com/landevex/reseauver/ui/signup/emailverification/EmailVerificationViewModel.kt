@@ -112,7 +112,7 @@ class EmailVerificationViewModel @Inject constructor(
     }
 
     private fun getPingIdentityApplicationID(): String =
-        (networkSettingsInteractor.handleUseCase(
+        networkSettingsInteractor.handleUseCase(
             GetPingIdentityApplicationIDUseCase()
-        ) as GetPingIdentityApplicationIDUseCase).response
+        ).response
 }

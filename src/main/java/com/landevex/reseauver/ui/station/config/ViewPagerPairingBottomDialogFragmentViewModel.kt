@@ -52,7 +52,7 @@ class ViewPagerPairingBottomDialogFragmentViewModel @Inject constructor(
             ocpiChargerSettingsInteractor.handleUseCase(DeleteHomeStationUseCase(stationID))
         } else {
             viewModelScope.safeLaunch {
-                (userProfileInteractor.handleUseCase(GetUserProfileUseCase()) as GetUserProfileUseCase)
+                userProfileInteractor.handleUseCase(GetUserProfileUseCase())
                     .response.filterNotNull().collect(DeleteLegacyStationCollector(this@ViewPagerPairingBottomDialogFragmentViewModel, stationID))
             }
         }

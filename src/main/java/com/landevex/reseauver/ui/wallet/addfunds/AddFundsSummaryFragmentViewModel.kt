@@ -35,19 +35,17 @@ class AddFundsSummaryFragmentViewModel @Inject constructor(
     val selectPaymentMethodPressedLiveData: LiveData<Event<Unit>> = selectPaymentMethodPressed
 
     fun isFrenchLanguageEnabled(): Boolean {
-        // handleUseCase returns the use case it was given, now holding the result, so the cast to
-        // the same type is needed to read response.
-        return (applicationConfigurationInteractor.handleUseCase(GetIsFrenchLanguageEnabledUseCase()) as GetIsFrenchLanguageEnabledUseCase)
+        return applicationConfigurationInteractor.handleUseCase(GetIsFrenchLanguageEnabledUseCase())
                 .response
     }
 
     fun getStripeEnvironment(): PaymentSheet.GooglePayConfiguration.Environment {
-        return (networkSettingsInteractor.handleUseCase(GetStripeEnvironmentUseCase()) as GetStripeEnvironmentUseCase)
+        return networkSettingsInteractor.handleUseCase(GetStripeEnvironmentUseCase())
             .response
     }
 
     fun getStripeKey(): String {
-        return (networkSettingsInteractor.handleUseCase(GetStripeKeyUseCase()) as GetStripeKeyUseCase)
+        return networkSettingsInteractor.handleUseCase(GetStripeKeyUseCase())
             .response
     }
 

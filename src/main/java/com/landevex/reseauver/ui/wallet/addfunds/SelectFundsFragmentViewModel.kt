@@ -21,13 +21,12 @@ class SelectFundsFragmentViewModel @Inject constructor(
   val backButtonPressedLiveData: LiveData<Event<Unit>> = backButtonPressed
 
   /**
-   * The cast and !! throw if the interactor returns anything other than the use case it was given,
-   * or leaves its response null.
+   * The !! throws if the interactor leaves the use case's response null.
    */
   fun isFrenchLanguageEnabled(): Boolean =
-    (applicationConfigurationInteractor.handleUseCase(
+    applicationConfigurationInteractor.handleUseCase(
       useCase = GetIsFrenchLanguageEnabledUseCase()
-    ) as GetIsFrenchLanguageEnabledUseCase).response!!
+    ).response!!
 
   fun onBackClick() {
     backButtonPressed.postEvent()

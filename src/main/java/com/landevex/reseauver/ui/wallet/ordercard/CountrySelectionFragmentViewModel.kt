@@ -26,7 +26,7 @@ class CountrySelectionFragmentViewModel @Inject constructor(
 
     fun convertCountryToChosenCountry(listCountries: List<Country>) {
         // The stored country's ISO code decides which row is flagged as selected.
-        val selectedCountryCode = (orderCardInteractor.handleUseCase<GetOrderCardAddressCountryUseCase>(GetOrderCardAddressCountryUseCase()) as GetOrderCardAddressCountryUseCase).response
+        val selectedCountryCode = orderCardInteractor.handleUseCase<GetOrderCardAddressCountryUseCase>(GetOrderCardAddressCountryUseCase()).response
         // With no matching ISO code, no row is flagged; the rows are sorted by country name.
         val chosenCountriesList = listCountries.map { country ->
             ChosenCountry(country, country.isoCode == selectedCountryCode)

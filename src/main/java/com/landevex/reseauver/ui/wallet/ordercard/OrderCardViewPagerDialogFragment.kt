@@ -115,8 +115,8 @@ class OrderCardViewPagerDialogFragment :
         val homeAddress = mainViewModel.userAddresses.value?.home
         val workAddress = mainViewModel.userAddresses.value?.work
         val userProfileAddress = mainViewModel.informationProfile.value?.address
-        val selectedCountry: Country = (userPreferencesInteractor.handleUseCase(
-            GetSelectedCountryUseCase()) as GetSelectedCountryUseCase).response
+        val selectedCountry: Country = userPreferencesInteractor.handleUseCase(
+            GetSelectedCountryUseCase()).response
 
         // Only the shipping address selection page is checked; any other target page is shown
         // directly.
@@ -150,7 +150,7 @@ class OrderCardViewPagerDialogFragment :
 
                         val setOrderCardAddressUseCase =
                             orderCardInteractor.handleUseCase(SetOrderCardAddressUseCase(
-                                setOrderCardAddressUseCaseInput)) as SetOrderCardAddressUseCase
+                                setOrderCardAddressUseCaseInput))
                     }
                     // This posts a new page event, which runs this method again; the next page is
                     // not the selection page, so it is then shown directly.

@@ -25,8 +25,8 @@ class ProvinceSelectionFragmentViewModel @Inject constructor(
     fun convertCountrySubdivisionToChosenProvince(countries: List<Country>) {
         // Both the stored country and province are read on each call, so the checked row always
         // reflects the current order-card address.
-        val country = (orderCardInteractor.handleUseCase(GetOrderCardAddressCountryUseCase()) as GetOrderCardAddressCountryUseCase).response
-        val province = (orderCardInteractor.handleUseCase(GetOrderCardAddressProvinceUseCase()) as GetOrderCardAddressProvinceUseCase).response
+        val country = orderCardInteractor.handleUseCase(GetOrderCardAddressCountryUseCase()).response
+        val province = orderCardInteractor.handleUseCase(GetOrderCardAddressProvinceUseCase()).response
 
         // first throws NoSuchElementException when no country matches the stored ISO code,
         // including on an empty list.

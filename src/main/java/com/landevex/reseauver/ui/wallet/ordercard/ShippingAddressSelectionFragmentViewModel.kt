@@ -40,9 +40,7 @@ class ShippingAddressSelectionFragmentViewModel @Inject constructor(
     fun inputAddresses(profileAddress: Address?, homeAddress: Address?, workAddress: Address?) {
         val userPreferencesInteractorUseCase =
             userPreferencesInteractor.handleUseCase(GetSelectedCountryUseCase())
-        // The cast assumes handleUseCase hands back the same use case it was given, now holding
-        // its response.
-        val country: Country = (userPreferencesInteractorUseCase as GetSelectedCountryUseCase).response
+        val country: Country = userPreferencesInteractorUseCase.response
 
         // An address is kept only when its country equals the selected country's ISO code; a null
         // address fails this check, and a rejected one leaves any earlier value of the field in

@@ -34,7 +34,7 @@ class NotificationsDomainInteractor @Inject constructor(
      */
     override fun <UseCase : NotificationsUseCases> handleUseCase(useCase: UseCase): UseCase {
         when (useCase) {
-            is GetNotificationsPresentationUseCase -> handleGetNotificationsPresentationUseCase(useCase as GetNotificationsPresentationUseCase)
+            is GetNotificationsPresentationUseCase -> handleGetNotificationsPresentationUseCase(useCase)
             else -> throw Exception("Use case not handled ${useCase::class.java}")
         }
         return useCase

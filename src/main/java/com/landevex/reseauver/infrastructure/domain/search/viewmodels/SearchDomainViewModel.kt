@@ -26,17 +26,12 @@ class SearchDomainViewModel @Inject constructor(private val searchInteractor: Se
         searchInteractor.handleUseCase(RefreshSearchQueryStepUseCase(query))
     }
 
-    /**
-     * The cast assumes handleUseCase returns the same use case instance it was given, with its
-     * response filled in; any other return type throws ClassCastException.
-     */
     override fun fetchAddressDetails(placeID: String): StateFlow<Address> =
-        (searchInteractor.handleUseCase(FetchAddressDetailsUseCase(placeID)) as FetchAddressDetailsUseCase).response
+        searchInteractor.handleUseCase(FetchAddressDetailsUseCase(placeID)).response
 
     /**
-     * Same cast rule as fetchAddressDetails; each call builds a new use case and returns its
-     * response flow.
+     * Each call builds a new use case and returns its response flow.
      */
     override fun searchResultsUpdates(): StateFlow<SearchResultPresentation> =
-        (searchInteractor.handleUseCase(SearchResultUpdatesUseCase()) as SearchResultUpdatesUseCase).response
+        searchInteractor.handleUseCase(SearchResultUpdatesUseCase()).response
 }

@@ -42,11 +42,9 @@ class OcpiTimeZoneViewModel @Inject constructor(
     }
 
     fun getPresentation(chargerID: String): StateFlow<OcpiTimeZonePresentation> {
-        // The cast assumes handleUseCase returns the same use-case type it was given; any other
-        // type throws ClassCastException.
         val useCase = ocpiTimeZoneInteractor.handleUseCase(
             GetOcpiTimeZonePresentationUseCase(chargerID)
-        ) as GetOcpiTimeZonePresentationUseCase
+        )
 
         return useCase.response
     }

@@ -32,14 +32,10 @@ class OnBoardingZipCodeViewModel @Inject constructor(
         return profileRepository.update(someValue)
     }
 
-    /**
-     * The interactor returns the same use case instance with its response filled in, so the result
-     * is cast back before reading it.
-     */
     fun isNewsletterEnabled(): Boolean {
         val getIsNewsletterEnabledUseCase = applicationConfigurationInteractor.handleUseCase(
             GetIsNewsletterEnabledUseCase()
-        ) as GetIsNewsletterEnabledUseCase
+        )
         return getIsNewsletterEnabledUseCase.response
     }
 }

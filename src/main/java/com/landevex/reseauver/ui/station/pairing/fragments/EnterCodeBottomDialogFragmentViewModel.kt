@@ -35,7 +35,7 @@ class EnterCodeBottomDialogFragmentViewModel @Inject constructor(
     fun fetchHomeStationFullInformation(stationUid: String) {
         // safeLaunch is tied to viewModelScope, so collection stops when the ViewModel is cleared.
         viewModelScope.safeLaunch {
-            (homeStationsInteractor.handleUseCase(GetLegacyHomeStationUseCase(stationUid)) as GetLegacyHomeStationUseCase)
+            homeStationsInteractor.handleUseCase(GetLegacyHomeStationUseCase(stationUid))
                 .response.collect {
                     // Suspends before each emission so a cancelled scope stops collecting before a
                     // stale event is posted.

@@ -38,13 +38,8 @@ class ActivateChargerViewModel @Inject constructor(
     // Reset configuration when the page is created
     fun resetChargerConfiguration() { chargerConfigurationInteractor.handleUseCase(ResetChargerConfigurationUseCase()) }
 
-    /**
-     * The cast assumes handleUseCase returns the same use case instance it was given, now holding
-     * its response; any other return type throws ClassCastException.
-     */
     fun activateChargerPresentationUpdates(): StateFlow<ActivateChargerPresentation?> {
         val useCase = chargerConfigurationInteractor.handleUseCase(GetActivateChargerPresentationUseCase())
-                as GetActivateChargerPresentationUseCase
         // The flow can hold null, which the observer must handle as a presentation that is not
         // available yet.
         return useCase.response

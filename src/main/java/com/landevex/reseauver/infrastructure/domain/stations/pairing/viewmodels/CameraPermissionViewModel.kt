@@ -34,11 +34,9 @@ class CameraPermissionViewModel @Inject constructor(
     private val cameraPermissionPresentationEvent = MutableLiveData<Event<CameraPermissionPagePresentation>>()
 
     fun fetchCameraPagePresentation(permissionDenied: Boolean) {
-        // The cast relies on handleUseCase returning the passed use case with its response filled
-        // in; any other result throws ClassCastException.
         val useCase = pairingOnboardingInteractor.handleUseCase(
             GetCameraPermissionPresentationUseCase(permissionDenied)
-        ) as GetCameraPermissionPresentationUseCase
+        )
         // The presentation is sent as a one-time event, so an observer that attaches later gets
         // only the latest value and each value is handled once.
         cameraPermissionPresentationEvent.postEvent(useCase.response)

@@ -34,10 +34,7 @@ class ChargerConfigurationViewModel @Inject constructor(
     private val continueConfigurationLater = MutableLiveData<Event<Unit>>()
 
     fun chargerConfigurationPresentationUpdates(): StateFlow<ChargerConfigurationPresentation?> {
-        // The cast assumes handleUseCase returns the same use case instance, now holding its
-        // response flow; anything else throws ClassCastException.
         val useCase = chargerConfigurationInteractor.handleUseCase(GetChargerConfigurationPresentationUseCase())
-                as GetChargerConfigurationPresentationUseCase
         // Null in this flow means no configuration presentation has been produced yet.
         return useCase.response
     }

@@ -115,7 +115,7 @@ class ManualPairingViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             delay(1000)
             pairingStartedEvent.postEvent(value = false)
-            (homeStationsInteractor.handleUseCase(AssociateHomeStationUseCase(associationRequest)) as AssociateHomeStationUseCase).response
+            homeStationsInteractor.handleUseCase(AssociateHomeStationUseCase(associationRequest)).response
                 .collect { resource ->
                     yield()
                     resource ?: return@collect
