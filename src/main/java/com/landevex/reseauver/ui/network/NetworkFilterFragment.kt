@@ -269,34 +269,34 @@ class NetworkFilterFragment :
 
     private fun listNetworkUpdate(listNetworks: List<Network>) {
         listNetwork.clear()
-        listNetworks.forEach { floupNetwork ->
+        listNetworks.forEach { network ->
             context?.let { ctx ->
-                floupNetwork.name = NetworkHelper.getStringForNetworkId(
+                network.name = NetworkHelper.getStringForNetworkId(
                     ctx,
-                    floupNetwork.networkIds
+                    network.networkIds
                 )
             }
             // The app's own network is kept out of the partner list and shown in its own field. It
             // is remembered so hiding all partners can filter on it.
             val isFloNetwork =
-                networkViewModel.isAppNetwork(floupNetwork.networkIds)
+                networkViewModel.isAppNetwork(network.networkIds)
 
             if (!isFloNetwork) {
                 // A network counts as active when it is in the filter, or when no network filter
                 // exists at all, meaning every network is shown.
                 val isFilterActive =
-                    viewModel.mapFilter.contains(floupNetwork)
+                    viewModel.mapFilter.contains(network)
                             || viewModel.mapFilter.hasNoFiltersOnNetworks()
                 listNetwork.add(
                     ChooseNetwork(
-                        network = floupNetwork,
+                        network = network,
                         isFilterActive = isFilterActive
                     )
                 )
             } else {
-                floNetwork = floupNetwork
+                floNetwork = network
                 // When several networks match isAppNetwork, the last one wins.
-                layoutBinding.flowNetwork.text = floupNetwork.name
+                layoutBinding.flowNetwork.text = network.name
             }
         }
 
