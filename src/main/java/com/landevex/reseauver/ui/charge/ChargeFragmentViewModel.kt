@@ -617,12 +617,12 @@ class ChargeFragmentViewModel @Inject constructor(
         // A null request is ignored, and nothing is sent.
         powerRestrictionRequest ?: return
         lifecycleAwareScope.safeLaunch {
-            val respose = chargeInteractor.handleUseCase(
+            val toggleRestrictionsUseCase = chargeInteractor.handleUseCase(
                 ChargeRestrictionsToggleUseCase(
                     ChargeRestrictionsToggleUseCaseInput(powerRestrictionRequest, true)
                 )
             )
-            respose.response.filterNotNull().collect(ToggleRestrictionsCollector(this@ChargeFragmentViewModel))
+            toggleRestrictionsUseCase.response.filterNotNull().collect(ToggleRestrictionsCollector(this@ChargeFragmentViewModel))
         }
     }
 
