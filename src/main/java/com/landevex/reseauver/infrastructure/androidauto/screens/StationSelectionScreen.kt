@@ -63,13 +63,12 @@ class StationSelectionScreen(
             // Show a loading list and refresh the screen once a loaded presentation arrives
             listTemplateBuilder.setLoading(true)
             val useCase = GetStationSelectionPresentationUseCase(parkID = parkID)
-            // The interactor hands back the use case with its response flow attached; the cast
-            // assumes it returns an instance of the same type it was given.
-            val shit = stationsInteractor.handleUseCase(useCase) as GetStationSelectionPresentationUseCase
+            // The interactor hands back the use case with its response flow attached.
+            val stationSelectionUseCase = stationsInteractor.handleUseCase(useCase)
             // A new collector is launched on every call while no presentation is stored, so
             // repeated template requests before the first result each start their own collection.
             lifecycleScope.safeLaunch {
-                shit.response.collect {
+                stationSelectionUseCase.response.collect {
                     // Loading emissions are skipped so the screen keeps showing the spinner; only
                     // a finished presentation is stored and triggers a redraw.
                     if (!it.isLoading) {
