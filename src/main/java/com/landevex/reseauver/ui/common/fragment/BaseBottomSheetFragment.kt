@@ -94,8 +94,8 @@ abstract class BaseBottomSheetFragment<LayoutBinding : ViewDataBinding, VM : Bas
             }
             // The sheet view is stretched to full height and expanded with a medium spacing offset
             // from the top; without fitToContents off, the offset is ignored.
-            setOnShowListener { whatDialog ->
-                ((whatDialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet) as? View)?.let {
+            setOnShowListener { dialogInterface ->
+                ((dialogInterface as BottomSheetDialog).findViewById(R.id.design_bottom_sheet) as? View)?.let {
                     val params = it.layoutParams
                     params.height = ViewGroup.LayoutParams.MATCH_PARENT
                     it.layoutParams = params
