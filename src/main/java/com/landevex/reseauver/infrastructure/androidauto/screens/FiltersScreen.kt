@@ -28,18 +28,18 @@ class FiltersScreen(
   private val filtersInteractor: FiltersInteractor
 ) : Screen(carContext) {
 
-  var favoritesParksPresentation: FiltersPresentation? = null
+  var filtersPresentation: FiltersPresentation? = null
 
   private var presentationCollectJob: Job? = null
 
   override fun onGetTemplate(): Template {
     // Once the presentation has arrived, later calls to onGetTemplate render it directly and start
     // no new collection.
-    val temp = favoritesParksPresentation
-    if(temp != null) {
-      return createTemplate(temp)
+    val presentation = filtersPresentation
+    if(presentation != null) {
+      return createTemplate(presentation)
     }
-    val getFiltersPresentationUseCase = filtersInteractor.handleUseCase(GetFiltersPresentationUseCase()) as GetFiltersPresentationUseCase
+    val getFiltersPresentationUseCase = filtersInteractor.handleUseCase(GetFiltersPresentationUseCase())
 
     // Starts a collection on every onGetTemplate call made before the first non-loading state
     // arrives; invalidate() then asks the host to call onGetTemplate again, which takes the cached
@@ -47,7 +47,7 @@ class FiltersScreen(
     presentationCollectJob = lifecycleScope.safeLaunch {
       getFiltersPresentationUseCase.response.collect { state ->
         if(!state.isLoading) {
-          favoritesParksPresentation = state
+          filtersPresentation = state
           invalidate()
         }
       }
@@ -55,9 +55,9 @@ class FiltersScreen(
 
     // Checked again in case the collection delivered a state right away; otherwise a loading grid
     // is returned.
-    val temp2 = favoritesParksPresentation
-    if(temp2 != null) {
-      return createTemplate(temp2)
+    val collectedPresentation = filtersPresentation
+    if(collectedPresentation != null) {
+      return createTemplate(collectedPresentation)
     }
     return GridTemplate.Builder().setLoading(true).build()
   }
