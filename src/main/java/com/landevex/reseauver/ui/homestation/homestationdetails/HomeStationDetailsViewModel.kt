@@ -286,9 +286,7 @@ class HomeStationDetailsViewModel @Inject constructor(
 
     fun getChargeUpdatePresentationUpdates(): StateFlow<ChargeUpdatePresentation?> {
         val fetchUserSessionUseCaseInput = ChargeFetchUserSessionUseCaseInput(filterOutHomeStationSessions = false, refreshSessions = false)
-        val chargeFetchUserSessionUseCase = chargeInteractor.handleUseCase(ChargeFetchUserSessionUseCase(fetchUserSessionUseCaseInput))
-        val chargeFetchUserSessionFlow = (chargeFetchUserSessionUseCase as ChargeFetchUserSessionUseCase).response
-        return chargeFetchUserSessionFlow
+        return chargeInteractor.handleUseCase(ChargeFetchUserSessionUseCase(fetchUserSessionUseCaseInput)).response
     }
 
     fun onOpenSessionDetails(stationID: String) {
