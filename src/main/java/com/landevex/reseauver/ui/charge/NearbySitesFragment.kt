@@ -98,7 +98,7 @@ class NearbySitesFragment : BaseFragment<FragmentNearbySitesBinding, NearbySites
 
             // update the card
             if (presentation.nearbySiteVisible) {
-                (layoutBinding as FragmentNearbySitesBinding).nearbySitesLayout.removeAllViews()
+                layoutBinding.nearbySitesLayout.removeAllViews()
                 // Inflated without a parent, so the card's root takes default layout params until
                 // it is added to nearbySitesLayout below.
                 val nearbySiteBinding = ViewNearbySiteBinding.inflate(inflater).also {
@@ -119,7 +119,7 @@ class NearbySitesFragment : BaseFragment<FragmentNearbySitesBinding, NearbySites
                         }
                     nearbySiteBinding.siteCardsLayout.addView(stationGroupBinding.root)
                 }
-                (layoutBinding as FragmentNearbySitesBinding).nearbySitesLayout.addView(
+                layoutBinding.nearbySitesLayout.addView(
                     nearbySiteBinding.root
                 )
             }

@@ -33,7 +33,7 @@ class OnBoardingGuestStartFragment : BaseFragment<FragmentOnboardingGuestStartBi
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Data binding variable id of the adapter
-        (layoutBinding as FragmentOnboardingGuestStartBinding).setVariable(5, adapter)
+        layoutBinding.setVariable(5, adapter)
     }
 
     /**
@@ -58,7 +58,7 @@ class OnBoardingGuestStartFragment : BaseFragment<FragmentOnboardingGuestStartBi
     }
 
     private fun setupListenerNextButton() {
-        (layoutBinding as FragmentOnboardingGuestStartBinding).btnNextButton.setOnClickListener {
+        layoutBinding.btnNextButton.setOnClickListener {
             openLocationFragment()
         }
     }

@@ -29,7 +29,7 @@ class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBi
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Data binding variable id of the adapter
-        (layoutBinding as FragmentOnboardingLoginStartBinding).setVariable(5, adapter)
+        layoutBinding.setVariable(5, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBi
     }
 
     private fun setupListenerButtonNext() {
-        (layoutBinding as FragmentOnboardingLoginStartBinding).btnNextButton.setOnClickListener {
+        layoutBinding.btnNextButton.setOnClickListener {
             actionButtonNext()
         }
     }

@@ -90,7 +90,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
     }
 
     private fun setupListeners() {
-        with(layoutBinding as FragmentEditSeasonScheduleBinding) {
+        with(layoutBinding) {
             btnDeleteAll.setOnClickListener { showDeleteAllAlert() }
         }
     }

@@ -28,7 +28,7 @@ class NewCardIntroFragment : BaseFragment<FragmentNewCardIntroBinding, NewCardIn
     }
 
     private fun setupListeners() {
-        (layoutBinding as FragmentNewCardIntroBinding).processingDescription.text = viewModel.getOrderCardConfiguration().description
+        layoutBinding.processingDescription.text = viewModel.getOrderCardConfiguration().description
         viewModel.showUserAddressesSelectionLiveData.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() != null) {
                 // Both values are stored on the main view model before the page changes, so the

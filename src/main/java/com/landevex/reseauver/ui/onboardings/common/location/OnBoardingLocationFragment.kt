@@ -66,13 +66,13 @@ class OnBoardingLocationFragment :
   }
 
   private fun setupListenerNextButton() {
-    (layoutBinding as FragmentOnboardingLocationBinding).nextButton.setOnClickListener {
+    layoutBinding.nextButton.setOnClickListener {
       actionNextButton()
     }
   }
 
   private fun setupListenerSkipButton() {
-    (layoutBinding as FragmentOnboardingLocationBinding).skipTv.setOnClickListener {
+    layoutBinding.skipTv.setOnClickListener {
       // Skipping takes the same route as a granted permission, so the next screen does not depend
       // on whether location was given.
       goToNextScreen()
@@ -124,7 +124,7 @@ class OnBoardingLocationFragment :
   // endregion
 
   private fun setupListenerButtonBack() {
-    (layoutBinding as FragmentOnboardingLocationBinding).toolbarBack.ivBack.setOnClickListener {
+    layoutBinding.toolbarBack.ivBack.setOnClickListener {
       // A click that arrives after the view is destroyed does nothing, because findNavController
       // needs a view.
       view?.let {

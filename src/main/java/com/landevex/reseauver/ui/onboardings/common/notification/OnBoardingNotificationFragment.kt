@@ -158,7 +158,7 @@ class OnBoardingNotificationFragment : BaseFragment<
     }
 
   private fun setupListenerButtonBack() {
-    (layoutBinding as FragmentOnboardingNotificationBinding).toolbarBack.ivBack.setOnClickListener {
+    layoutBinding.toolbarBack.ivBack.setOnClickListener {
       view?.let {
         hideTheKeyboard()
         Navigation.findNavController(it).popBackStack()

@@ -241,7 +241,7 @@ class PairingOnboardingModalFragment :
             activity?.let { it.launchPhoneIntent(phoneNumber) }
         }
 
-        (layoutBinding as FragmentOnboardingsBottomSheetDialogWithComposeBinding)
+        layoutBinding
             .composeView
             .setContent {
                 Column {
