@@ -10,10 +10,9 @@ class CustomerServiceDomainRepository @Inject constructor(
     override fun getCustomerServiceDetails(): CustomerServiceDetails {
         // Gson fills these fields by reflection, so a key missing from the JSON leaves a non-null
         // Kotlin property null at runtime.
-        val formatConfig: CustomerServiceDetails = Gson().fromJson(
+        return Gson().fromJson(
             remoteConfigDataSource.customerServiceOpeningHours,
             CustomerServiceDetails::class.java
         )
-        return formatConfig
     }
 }

@@ -741,8 +741,7 @@ class OnBoardingVehicleFragment :
         // An out-of-range make index gives an empty model list rather than throwing.
         val selectedMake = vehicles.getOrNull(selectedVehicleMakeIndex)
         selectedMake?.let {
-            val models = it.models
-            return models
+            return it.models
         }
         return emptyList()
     }

@@ -141,8 +141,7 @@ class OnBoardingSignupUserNameFragment :
 
         // Filter to prevent user to write digits for the User Name fields
         val inputFilter = InputFilter { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
-            val result = getCleanText(source)
-            result
+            getCleanText(source)
         }
 
         // Setting filters replaces any filters these fields already had.
