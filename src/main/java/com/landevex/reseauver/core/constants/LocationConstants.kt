@@ -7,7 +7,7 @@ object LocationConstants {
     /**
      * North East Angle constant
      */
-    const val NORTH_EAST_AGNLE = 45.0
+    const val NORTH_EAST_ANGLE = 45.0
 
     /**
      * South West Angle constant
