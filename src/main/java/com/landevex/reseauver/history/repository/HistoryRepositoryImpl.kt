@@ -69,10 +69,6 @@ internal class HistoryRepositoryImpl @Inject constructor(
     override suspend fun getDynamicTransactionHomeCharging(url: String): StateFlow<Resource<HomeChargingTransaction>> =
         networkCallResultStateFlow { dataSource.getDynamicTransactionHomeCharging(url) }
 
-    /**
-     * The spelling getAddgChargingCreditTransaction matches the data source method as it is
-     * declared.
-     */
     override fun getAddCreditTransaction(id: String): LiveData<Resource<AddChargingCreditTransaction>> =
-        resultLiveData { dataSource.getAddgChargingCreditTransaction(id) }
+        resultLiveData { dataSource.getAddChargingCreditTransaction(id) }
 }

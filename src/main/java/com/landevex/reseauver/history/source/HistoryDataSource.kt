@@ -59,6 +59,6 @@ internal class HistoryDataSource @Inject constructor(
     suspend fun getDynamicTransactionHomeCharging(url: String) =
         getResult { service.getDynamicTransactionHomeCharging(url) }
 
-    suspend fun getAddgChargingCreditTransaction(id: String) =
+    suspend fun getAddChargingCreditTransaction(id: String) =
         getResult { service.getTransactionAddChargingCredit(id) }
 }
