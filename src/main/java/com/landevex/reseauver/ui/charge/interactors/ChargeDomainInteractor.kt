@@ -414,12 +414,12 @@ class ChargeDomainInteractor @Inject internal constructor(
     private fun handleGetRecentlyUsedParksUseCase(useCase: GetRecentlyUsedParksUseCase) {
         // The initial presentation is marked as loading only when updateData is requested.
         // Otherwise it shows the cached recently used parks.
-        val setPresentationAsOutput = MutableStateFlow(presentRecentlyUserParks(isLoadingData = useCase.request.updateData))
+        val setPresentationAsOutput = MutableStateFlow(presentRecentlyUsedParks(isLoadingData = useCase.request.updateData))
         safeLaunch { HandleGetRecentlyUsedParksUseCaseRunner(useCase, this@ChargeDomainInteractor, setPresentationAsOutput).run() }
         useCase.response = setPresentationAsOutput
     }
 
-    fun presentRecentlyUserParks(
+    fun presentRecentlyUsedParks(
         isLoadingData: Boolean,
         recentlyUsedParks: List<Park>? = parksRepository.recentlyUsedParksUpdates.value,
     ): RecentlyUsedParksPresentation {

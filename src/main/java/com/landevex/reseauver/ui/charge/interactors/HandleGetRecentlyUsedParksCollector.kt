@@ -17,6 +17,6 @@ internal class HandleGetRecentlyUsedParksCollector(
     override suspend fun emit(value: List<Park>?) {
         // Replaces the presentation on every emission, so an empty list also overwrites the
         // previous one.
-        recentlyUsedParksPresentationUpdates.value = interactor.presentRecentlyUserParks(false, value)
+        recentlyUsedParksPresentationUpdates.value = interactor.presentRecentlyUsedParks(false, value)
     }
 }
