@@ -91,10 +91,10 @@ class MyAccountViewModel @Inject constructor(
      * profileRepository.update is returned, so the caller cannot observe the outcome of
      * userProfileRepository.updateUserProfile.
      */
-    fun updateProfile(someValue: Profile):LiveData<Resource<UserProfile>>{
-            profile.postValue(someValue)
-            userProfileRepository.updateUserProfile(someValue)
-            return profileRepository.update(someValue)
+    fun updateProfile(updatedProfile: Profile):LiveData<Resource<UserProfile>>{
+            profile.postValue(updatedProfile)
+            userProfileRepository.updateUserProfile(updatedProfile)
+            return profileRepository.update(updatedProfile)
 
     }
 

@@ -20,7 +20,7 @@ class OnBoardingOffersViewModel @Inject constructor(var profileRepository: Profi
      * Returns the repository's LiveData unchanged; the caller reads its LOADING, SUCCESS and ERROR
      * states.
      */
-    fun updateProfile(someValue: Profile): LiveData<Resource<UserProfile>> {
-        return profileRepository.update(someValue)
+    fun updateProfile(profile: Profile): LiveData<Resource<UserProfile>> {
+        return profileRepository.update(profile)
     }
 }

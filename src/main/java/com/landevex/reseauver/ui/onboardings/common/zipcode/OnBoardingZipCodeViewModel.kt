@@ -28,8 +28,8 @@ class OnBoardingZipCodeViewModel @Inject constructor(
      * Returns the repository's LiveData directly, so the caller observes the loading, success or
      * error states of the update.
      */
-    fun updateProfile(someValue: Profile): LiveData<Resource<UserProfile>> {
-        return profileRepository.update(someValue)
+    fun updateProfile(profile: Profile): LiveData<Resource<UserProfile>> {
+        return profileRepository.update(profile)
     }
 
     fun isNewsletterEnabled(): Boolean {
