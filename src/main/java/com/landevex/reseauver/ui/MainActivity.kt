@@ -30,6 +30,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.work.WorkManager
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.formatToDollars
 import com.landevex.reseauver.core.extensions.safeLaunch
@@ -92,7 +93,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     var sessionDataViewModelClass = SessionDataViewModel::class.java
     private lateinit var sessionDataViewModel: SessionDataViewModel
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     private lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentAdministrationBinding
@@ -18,7 +19,7 @@ class AdministrationFragment : BaseFragment<FragmentAdministrationBinding, Admin
      * Data-binding variable id used to bind the view model into the layout; it must match the
      * generated binding id.
      */
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_administration
 
     override fun provideViewModel(): AdministrationFragmentViewModel {

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.administration
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentEnvironmentVariablesBinding
@@ -15,7 +16,7 @@ class EnvironmentVariablesFragment :
      * 114 is the generated data binding id the base class binds the view model to; it must match
      * the variable declared in the layout.
      */
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_environment_variables
 
     override fun provideViewModel(): EnvironmentVariablesFragmentViewModel =

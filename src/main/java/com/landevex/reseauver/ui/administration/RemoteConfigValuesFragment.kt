@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentRemoteConfigValuesBinding
@@ -18,7 +19,7 @@ import com.landevex.reseauver.ui.common.view.AlertHelper
 
 class RemoteConfigValuesFragment :
     BaseFragment<FragmentRemoteConfigValuesBinding, RemoteConfigValuesFragmentViewModel>() {
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_remote_config_values
 
     /**
@@ -33,7 +34,7 @@ class RemoteConfigValuesFragment :
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // binding variable id of the list adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

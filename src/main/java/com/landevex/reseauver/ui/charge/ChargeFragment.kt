@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.AnimationFactory
 import com.landevex.reseauver.core.extensions.safeLaunch
@@ -60,7 +61,7 @@ class ChargeFragment : BaseFragment<FragmentChargeBinding, ChargeFragmentViewMod
         const val THROTTLE_DURATION_IN_MILLISECONDS = 1000L
     }
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_charge
 
     private lateinit var viewModelNetwork: NetworkViewModel

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import androidx.fragment.app.replace
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.BoolToVisibility
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
@@ -27,7 +28,7 @@ class NearbySitesFragment : BaseFragment<FragmentNearbySitesBinding, NearbySites
      * Generated data-binding id for the view model variable; it must match the layout's variable
      * or binding silently skips it.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_nearby_sites
 

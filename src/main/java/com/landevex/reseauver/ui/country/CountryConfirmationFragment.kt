@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentCountryConfirmationBinding
 import com.landevex.reseauver.domain.user.values.Country
@@ -23,7 +24,7 @@ class CountryConfirmationFragment :
     /**
      * Data-binding variable id for the view model in this layout.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override fun provideViewModel(): CountryConfirmationViewModel =
         ViewModelProvider(this, viewModelFactory).get(CountryConfirmationViewModel::class.java)
@@ -31,7 +32,7 @@ class CountryConfirmationFragment :
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Data-binding variable id 5 receives the adapter in this layout.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.ComponentAssistanceCardBinding
@@ -19,7 +20,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
 
 class AssistanceFragment : BaseBottomSheetFragment<FragmentAssistanceUserGuideBinding, AssistanceViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_assistance_user_guide
 

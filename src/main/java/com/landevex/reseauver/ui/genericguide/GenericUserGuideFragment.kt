@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentGenericUserGuideBinding
 import com.landevex.reseauver.infrastructure.utils.launchPhoneIntent
@@ -19,7 +20,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
 class GenericUserGuideFragment :
     BaseBottomSheetFragment<FragmentGenericUserGuideBinding, GenericUserGuideViewModel>() {
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     /**
      * Scoped to the parent fragment, so the sheet and its host read the same view model instance;

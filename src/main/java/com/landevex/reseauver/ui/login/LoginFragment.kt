@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -40,7 +41,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
      * Binding variable id that BaseFragment uses to bind the view model; it must match the
      * generated BR id for the layout variable.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_login
 
@@ -52,7 +53,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Binding variable id for the adapter in fragment_login; must match the generated BR id.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

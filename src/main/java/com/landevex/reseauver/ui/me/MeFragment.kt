@@ -1,5 +1,6 @@
 package com.landevex.reseauver.ui.me
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.infrastructure.customui.pageheader.MeTabHeader
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
      * This is a raw data binding id for the view model variable. It must match the id the layout
      * uses.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_me
     override fun provideViewModel(): MeViewModel =
         ViewModelProvider(this, viewModelFactory)[MeViewModel::class.java]
@@ -66,7 +67,7 @@ class MeFragment : BaseFragment<FragmentMeBinding, MeViewModel>() {
         super.setDataBindingVariables(binding)
         // Binding variable ids are raw integers, so they must match the ids the data binding
         // layout uses.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
 
     }
 

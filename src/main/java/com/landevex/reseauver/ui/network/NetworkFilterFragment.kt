@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
@@ -34,7 +35,7 @@ class NetworkFilterFragment :
     BaseFragment<FragmentNetworkFilterBinding, NetworkFilterFragmentViewModel>() {
 
     // Generated binding variable id of the view model
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_network_filter
     private var floNetwork: Network? = null
     /**
@@ -89,7 +90,7 @@ class NetworkFilterFragment :
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Generated binding variable ids of the two adapters
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
         layoutBinding.setVariable(
             6,
             adapterListNetworks

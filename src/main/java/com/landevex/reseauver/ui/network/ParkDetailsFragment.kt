@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentParkDetailsBinding
@@ -43,7 +44,7 @@ import com.landevex.reseauver.ui.genericguide.GenericUserGuideFragment
 
 class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetailsFragmentViewModel>() {
     var item: Nothing? = null
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId = R.layout.fragment_park_details
 
     val args: ParkDetailsFragmentArgs by navArgs()
@@ -68,11 +69,11 @@ class ParkDetailsFragment : BaseFragment<FragmentParkDetailsBinding, ParkDetails
         with(binding) {
             // The numeric ids are generated data binding variable ids; each adapter is bound to
             // its list in the layout (the fragment's adapters: this receiver has no such names).
-            setVariable(28, dcAdapter)
-            setVariable(66, l2Adapter)
-            setVariable(8, amenitiesAdapter)
-            setVariable(9, amenitiesVerticalAdapter)
-            setVariable(22, chargingInstructionAdapter)
+            setVariable(BR.dcAdapter, dcAdapter)
+            setVariable(BR.l2Adapter, l2Adapter)
+            setVariable(BR.amenitiesAdapter, amenitiesAdapter)
+            setVariable(BR.amenitiesVerticalAdapter, amenitiesVerticalAdapter)
+            setVariable(BR.chargingInstructionAdapter, chargingInstructionAdapter)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentStationDetailsBinding
@@ -51,7 +52,7 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
     lateinit var station: Station
     private var park: Park? = null
     private var firebaseAnalytics: FirebaseAnalytics? = null
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_station_details
 
@@ -65,10 +66,10 @@ class StationDetailsFragment : BaseFragment<FragmentStationDetailsBinding, Stati
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
-        layoutBinding.setVariable(22, chargingInstructionAdapter)
-        layoutBinding.setVariable(112, vehicleAdapter)
-        layoutBinding.setVariable(70, networkViewModel)
+        layoutBinding.setVariable(BR.adapter, adapter)
+        layoutBinding.setVariable(BR.chargingInstructionAdapter, chargingInstructionAdapter)
+        layoutBinding.setVariable(BR.vehicleAdapter, vehicleAdapter)
+        layoutBinding.setVariable(BR.networkViewModel, networkViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOnboardingsBottomSheetDialogBinding
 import com.landevex.reseauver.ui.BottomNavigationFragmentsProvider
@@ -29,7 +30,7 @@ class OnBoardingsBottomSheetDialogFragment : BaseBottomSheetFragment<FragmentOnb
     private lateinit var navController: NavController
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_onboardings_bottom_sheet_dialog
 
@@ -52,7 +53,7 @@ class OnBoardingsBottomSheetDialogFragment : BaseBottomSheetFragment<FragmentOnb
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
         // Data binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentRedeemCodeCompletedBinding
@@ -18,7 +19,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseFragment
 class RedeemCodeCompletedFragment :
     BaseFragment<FragmentRedeemCodeCompletedBinding, RedeemCodeCompletedFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_redeem_code_completed
 

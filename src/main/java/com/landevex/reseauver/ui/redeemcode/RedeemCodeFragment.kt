@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentRedeemCodeBinding
@@ -19,7 +20,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
  */
 class RedeemCodeFragment : BaseFragment<FragmentRedeemCodeBinding, RedeemCodeFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     @LayoutRes
     override var layoutResId: Int = R.layout.fragment_redeem_code

@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isGone
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentSessionCompletedBinding
 import com.landevex.reseauver.domain.session.extensions.isHomeSession
@@ -25,7 +26,7 @@ import java.util.Locale
 class SessionCompletedFragment : BaseBottomSheetFragment<FragmentSessionCompletedBinding, SessionViewModel>() {
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     @LayoutRes
     override var layoutResId: Int = R.layout.fragment_session_completed

@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -45,7 +46,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
     override var layoutResId: Int = R.layout.fragment_signup
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override fun provideViewModel(): SignupViewModel =
         ViewModelProvider(this, viewModelFactory).get(SignupViewModel::class.java)
@@ -54,7 +55,7 @@ class SignupFragment : BaseFragment<FragmentSignupBinding, SignupViewModel>() {
         super.setDataBindingVariables(binding)
 
         // Data binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

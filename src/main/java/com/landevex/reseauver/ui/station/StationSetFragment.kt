@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.databinding.FragmentStationSetBinding
@@ -34,7 +35,7 @@ class StationSetFragment : BaseBottomSheetFragment<FragmentStationSetBinding, St
     }
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     @LayoutRes
     override var layoutResId: Int = R.layout.fragment_station_set

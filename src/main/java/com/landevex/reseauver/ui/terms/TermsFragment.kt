@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -50,7 +51,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
 
   private val adapter by lazy { OmniAdapter() }
 
-  override var viewModelBindingVariable: Int = 114
+  override var viewModelBindingVariable: Int = BR.viewModel
 
   override var layoutResId: Int = R.layout.fragment_terms
 
@@ -81,7 +82,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding, TermsViewModel>() {
 
   override fun setDataBindingVariables(binding: ViewDataBinding) {
     super.setDataBindingVariables(binding)
-    layoutBinding.setVariable(5, adapter)
+    layoutBinding.setVariable(BR.adapter, adapter)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

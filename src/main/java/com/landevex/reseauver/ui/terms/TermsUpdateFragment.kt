@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.terms
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentTermsUpdateBinding
@@ -11,7 +12,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
 
 class TermsUpdateFragment : BaseBottomSheetFragment<FragmentTermsUpdateBinding, TermsUpdateFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_terms_update
 
     override fun provideViewModel() = ViewModelProvider(this, viewModelFactory).get(

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.interfaces.Presenter
 import com.landevex.reseauver.core.rest.Resource
@@ -46,7 +47,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_wallet
 
@@ -59,7 +60,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>() {
         super.setDataBindingVariables(binding)
         // Binding variable ids 5 and 114 are generated data binding ids. They must match the
         // variables declared in fragment_wallet.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onResume() {

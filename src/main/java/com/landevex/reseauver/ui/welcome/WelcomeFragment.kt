@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentWelcomeBinding
 import com.landevex.reseauver.ui.common.adapter.OmniAdapter
@@ -23,7 +24,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
      * Binding variable id for the view model; must match the id the layout declares, or the view
      * model is never bound.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_welcome
 
     override fun provideViewModel() = ViewModelProvider(this, viewModelFactory).get(WelcomeViewModel::class.java)
@@ -32,7 +33,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding, WelcomeViewModel>()
         super.setDataBindingVariables(binding)
         // Binds the shared adapter as variable 5 after the base bindings, so the layout's list can
         // use it.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     /**

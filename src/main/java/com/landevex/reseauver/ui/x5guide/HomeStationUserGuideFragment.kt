@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentHomeStationUserGuideBinding
 import com.landevex.reseauver.infrastructure.utils.launchPhoneIntent
@@ -31,7 +32,7 @@ import kotlin.math.abs
 class HomeStationUserGuideFragment :
     BaseBottomSheetFragment<FragmentHomeStationUserGuideBinding, HomeStationUserGuideFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_home_station_user_guide
     private val adapter by lazy { OmniAdapter() }
 

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentMapBinding
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
@@ -17,7 +18,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     override var layoutResId: Int = R.layout.fragment_map
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     var googleMapFragment: SupportMapFragment? = null
         private set

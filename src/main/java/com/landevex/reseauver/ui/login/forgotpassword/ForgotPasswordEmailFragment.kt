@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -32,7 +33,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 class ForgotPasswordEmailFragment :
     BaseFragment<FragmentForgotPasswordEmailBinding, ForgotPasswordEmailViewModel>() {
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_forgot_password_email
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
@@ -40,7 +41,7 @@ class ForgotPasswordEmailFragment :
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
     override fun provideViewModel(): ForgotPasswordEmailViewModel {
         return ViewModelProvider(this, viewModelFactory).get(ForgotPasswordEmailViewModel::class.java)

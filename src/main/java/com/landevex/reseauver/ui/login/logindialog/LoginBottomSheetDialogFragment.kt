@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentLoginBottomSheetDialogBinding
 import com.landevex.reseauver.ui.common.adapter.OmniAdapter
@@ -17,7 +18,7 @@ class LoginBottomSheetDialogFragment: BaseBottomSheetFragment<FragmentLoginBotto
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
     // data binding variable id of the view model
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_login_bottom_sheet_dialog
     private lateinit var loginNavController: NavController
 
@@ -33,7 +34,7 @@ class LoginBottomSheetDialogFragment: BaseBottomSheetFragment<FragmentLoginBotto
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
         // data binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
 

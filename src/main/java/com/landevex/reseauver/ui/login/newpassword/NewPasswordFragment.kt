@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -54,7 +55,7 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
         OmniAdapter()
     }
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_new_password
 
@@ -69,7 +70,7 @@ class NewPasswordFragment : BaseFragment<FragmentNewPasswordBinding, NewPassword
      */
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -38,7 +39,7 @@ import okhttp3.ResponseBody
 
 class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, ChangePasswordViewModel>() {
     override var layoutResId = R.layout.fragment_change_password
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
 
@@ -55,7 +56,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

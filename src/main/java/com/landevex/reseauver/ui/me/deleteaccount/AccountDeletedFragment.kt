@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentAccountDeletedBinding
 import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
@@ -16,7 +17,7 @@ import com.landevex.reseauver.ui.common.fragment.navigateTo
  */
 class AccountDeletedFragment : BaseBottomSheetFragment<FragmentAccountDeletedBinding, AccountDeletedFragmentViewModel>() {
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_account_deleted
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentDeleteAccountConfirmationBinding
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
@@ -15,7 +16,7 @@ import com.landevex.reseauver.ui.common.view.DialogCallBackListener
 class DeleteAccountConfirmationFragment :
     BaseFragment<FragmentDeleteAccountConfirmationBinding, DeleteAccountConfirmationFragmentViewModel>() {
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_delete_account_confirmation
 

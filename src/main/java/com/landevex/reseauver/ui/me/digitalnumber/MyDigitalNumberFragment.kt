@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentMyDigitalNumberBinding
 import com.landevex.reseauver.domain.wallet.models.Account
@@ -16,7 +17,7 @@ import com.landevex.reseauver.ui.common.fragment.showSharingTextDialog
 class MyDigitalNumberFragment : BaseFragment<FragmentMyDigitalNumberBinding, MyDigitalNumberViewModel>() {
 
     // data-binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_my_digital_number
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
@@ -32,7 +33,7 @@ class HistoryDetailFragment :
     val args: HistoryDetailFragmentArgs by navArgs()
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_history_detail
 

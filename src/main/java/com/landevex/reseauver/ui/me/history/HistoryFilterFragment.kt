@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentHistoryFilterBinding
 import com.landevex.reseauver.domain.history.models.TransactionsFilter
@@ -30,7 +31,7 @@ import java.util.Locale
 
 class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, HistoryViewModel>() {
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_history_filter
     /**
      * Dates are kept and compared as "yyyy-MM-dd" strings. Locale.ENGLISH keeps the digits ASCII
@@ -49,7 +50,7 @@ class HistoryFilterFragment : BaseFragment<FragmentHistoryFilterBinding, History
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.core.rest.Resource
@@ -37,7 +38,7 @@ import kotlin.math.roundToInt
 import org.joda.time.DateTime
 
 class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>() {
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId = R.layout.fragment_history
     var scrollToLastPosition = 0
     private val limit = 30
@@ -56,7 +57,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryViewModel>()
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreateView(

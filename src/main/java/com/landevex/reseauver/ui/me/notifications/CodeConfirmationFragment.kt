@@ -5,6 +5,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentCodeConfirmationBinding
 import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
@@ -15,7 +16,7 @@ class CodeConfirmationFragment : BaseBottomSheetFragment<FragmentCodeConfirmatio
     /**
      * Binding variable id under which the ViewModel is exposed to the layout.
      */
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     /**
      * The ViewModel is scoped to the parent fragment, so this sheet reads the same instance and

@@ -5,6 +5,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.extensions.safeLaunch
@@ -23,7 +24,7 @@ class CodeValidationFragment :
     BaseBottomSheetFragment<FragmentVerificationCodeBinding, SmsNotificationsCodeViewModel>() {
 
     override var layoutResId = R.layout.fragment_verification_code
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override fun provideViewModel(): SmsNotificationsCodeViewModel {
         // The view model is scoped to the parent fragment's store, so this sheet and the parent

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentCountriesBinding
 import com.landevex.reseauver.domain.user.profile.models.Profile
@@ -21,7 +22,7 @@ class CountriesBottomDialogFragment :
     override var layoutResId = R.layout.fragment_countries
 
     // Data-binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     private val adapter by lazy { OmniAdapter() }
 
@@ -35,7 +36,7 @@ class CountriesBottomDialogFragment :
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
         // Data-binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -31,7 +32,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
 
     override var layoutResId: Int = R.layout.fragment_my_account
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override fun provideViewModel(): MyAccountViewModel =
         ViewModelProvider(requireActivity(), viewModelFactory).get(MyAccountViewModel::class.java)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentCountriesBinding
 import com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback
@@ -14,7 +15,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
 class SubdivisionsBottomDialogFragment :
     BaseBottomSheetFragment<FragmentCountriesBinding, MyAccountViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_countries
     override fun provideViewModel(): MyAccountViewModel {
         // The view model is scoped to the activity, so the country chosen on the profile screen
@@ -27,7 +28,7 @@ class SubdivisionsBottomDialogFragment :
 
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

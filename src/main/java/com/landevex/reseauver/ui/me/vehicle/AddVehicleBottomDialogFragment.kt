@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentAddVehicleBottomDialogBinding
@@ -35,7 +36,7 @@ class AddVehicleBottomDialogFragment :
      * A generated data-binding variable id; it must match the id for the view model variable in
      * this layout.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_add_vehicle_bottom_dialog
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -63,7 +64,7 @@ class AddVehicleBottomDialogFragment :
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
         // The id 5 must be the binding variable the layout uses for the adapter.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

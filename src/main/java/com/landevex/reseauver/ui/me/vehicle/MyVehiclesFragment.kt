@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentMyVehiclesBinding
@@ -22,7 +23,7 @@ import com.landevex.reseauver.ui.me.MeViewModel
 
 class MyVehiclesFragment : BaseFragment<FragmentMyVehiclesBinding, MeViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_my_vehicles
 
     override fun provideViewModel(): MeViewModel {
@@ -34,7 +35,7 @@ class MyVehiclesFragment : BaseFragment<FragmentMyVehiclesBinding, MeViewModel>(
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOnboardingLoginStartBinding
 import com.landevex.reseauver.ui.common.adapter.OmniAdapter
@@ -16,7 +17,7 @@ import com.landevex.reseauver.ui.common.fragment.navigateTo
 class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBinding, OnBoardingLoginStartViewModel>() {
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     private val adapter by lazy { OmniAdapter() }
 
@@ -29,7 +30,7 @@ class OnBoardingLoginStartFragment : BaseFragment<FragmentOnboardingLoginStartBi
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // Data binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOnboardingSignupStartBinding
 import com.landevex.reseauver.ui.common.adapter.OmniAdapter
@@ -21,7 +22,7 @@ class OnBoardingSignupStartFragment :
     /**
      * Data binding variable id for the view model, set by the base fragment.
      */
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_onboarding_signup_start
 
     override fun provideViewModel(): OnBoardingSignupStartViewModel {
@@ -34,7 +35,7 @@ class OnBoardingSignupStartFragment :
         super.setDataBindingVariables(binding)
         // Variable id 5 carries the adapter into the layout; it must be set after the base
         // variables.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     /** Life cycle */

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.data.model.PingIdentityErrorResponse
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -34,7 +35,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
     /**
      * The number is the data-binding variable id that BaseFragment uses to bind the view model.
      */
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_driver_terms
 
@@ -66,7 +67,7 @@ class DriverTermsFragment : BaseFragment<FragmentDriverTermsBinding, DriverTerms
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
         // The number is the binding variable id that receives the adapter.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -30,7 +31,7 @@ class EmailConfirmationFragment :
     private val adapter by lazy { OmniAdapter() }
 
     /** Bindings */
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_email_confirmation
 
 
@@ -43,7 +44,7 @@ class EmailConfirmationFragment :
         super.setDataBindingVariables(binding)
 
         // data binding variable id of the adapter
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     private var argsFlowId: String = ""

@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentSignupBottomSheetDialogBinding
 import com.landevex.reseauver.ui.common.adapter.OmniAdapter
@@ -23,7 +24,7 @@ class SignupBottomSheetDialogFragment :
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     override var layoutResId = R.layout.fragment_signup_bottom_sheet_dialog
 
@@ -32,7 +33,7 @@ class SignupBottomSheetDialogFragment :
 
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.station.config
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentSoundIndicationBinding
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
@@ -11,7 +12,7 @@ class SoundIndicationFragment :
     BaseFragment<FragmentSoundIndicationBinding, ViewPagerPairingBottomDialogFragmentViewModel>() {
 
     // Data binding id of the view model variable
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_sound_indication
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.core.rest.Resource
@@ -18,7 +19,7 @@ class TimeZoneFragment : BaseFragment<FragmentTimeZoneBinding, TimeZoneFragmentV
 
     private lateinit var viewPagerViewModel: ViewPagerPairingBottomDialogFragmentViewModel
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_time_zone
     private var stationID: String = ""
     private var isMigrated = false

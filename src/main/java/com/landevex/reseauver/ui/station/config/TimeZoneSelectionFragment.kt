@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentTimeZonesSelectionBinding
 import com.landevex.reseauver.domain.station.models.HomeStationFullInformation
@@ -26,7 +27,7 @@ class TimeZoneSelectionFragment :
     // PROPERTIES & VARIABLES
     // *******************************************************
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_time_zones_selection
     override fun provideViewModel(): TimeZoneSelectionFragmentViewModel {
         // The view model is scoped to the activity, so the list and chosen flag survive between
@@ -148,7 +149,7 @@ class TimeZoneSelectionFragment :
 
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

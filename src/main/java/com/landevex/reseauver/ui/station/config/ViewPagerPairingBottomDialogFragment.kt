@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.isTrue
 import com.landevex.reseauver.databinding.FragmentViewPagerBinding
@@ -21,7 +22,7 @@ import com.landevex.reseauver.ui.station.StationSetFragment
 class ViewPagerPairingBottomDialogFragment :
     BaseBottomSheetFragment<FragmentViewPagerBinding, ViewPagerPairingBottomDialogFragmentViewModel>() {
 
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_view_pager
 
     private var stationID = ""

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentEditSeasonScheduleBinding
 import com.landevex.reseauver.domain.station.models.PowerRestrictionInterval
@@ -17,7 +18,7 @@ import com.google.gson.Gson
 
 class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonScheduleBinding, EditSeasonScheduleViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_edit_season_schedule
 
     private val timeSlotsAdapter: OmniAdapter by lazy { OmniAdapter() }
@@ -37,7 +38,7 @@ class EditSeasonScheduleFragment : BaseBottomSheetFragment<FragmentEditSeasonSch
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
 
-        layoutBinding.setVariable(106, timeSlotsAdapter)
+        layoutBinding.setVariable(BR.timeSlotsAdapter, timeSlotsAdapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

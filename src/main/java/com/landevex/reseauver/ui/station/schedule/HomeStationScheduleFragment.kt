@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.interfaces.Presenter
 import com.landevex.reseauver.core.rest.Resource
@@ -33,7 +34,7 @@ import org.joda.time.DateTime
 
 class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationScheduleBinding, HomeStationScheduleViewModel>() {
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_home_station_schedule
     val viewModel2: HomeStationScheduleViewModel
         get() { return viewModel }
@@ -73,9 +74,9 @@ class HomeStationScheduleFragment : BaseBottomSheetFragment<FragmentHomeStationS
         setVariable(viewModelBindingVariable, viewModel)
 
         // Data binding variable ids of the year round, summer and winter adapters
-        layoutBinding.setVariable(121, yearRoundIntervalsAdapter)
-        layoutBinding.setVariable(104, summerIntervalsAdapter)
-        layoutBinding.setVariable(120, winterIntervalsAdapter)
+        layoutBinding.setVariable(BR.yearRoundIntervalsAdapter, yearRoundIntervalsAdapter)
+        layoutBinding.setVariable(BR.summerIntervalsAdapter, summerIntervalsAdapter)
+        layoutBinding.setVariable(BR.winterIntervalsAdapter, winterIntervalsAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

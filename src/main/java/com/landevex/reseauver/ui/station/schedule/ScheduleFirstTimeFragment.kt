@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentScheduleFirstTimeSetBinding
 import com.landevex.reseauver.ui.common.fragment.BaseBottomSheetFragment
@@ -17,7 +18,7 @@ class ScheduleFirstTimeFragment :
     }
 
     // Data-binding id of the view model variable
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_schedule_first_time_set
 

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentScheduleTypeBinding
 import com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback
@@ -22,7 +23,7 @@ class ScheduleTypeFragment :
     }
 
     // Data-binding id of the view model variable
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_schedule_type
 
@@ -37,7 +38,7 @@ class ScheduleTypeFragment :
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
         // Data-binding id of the adapter variable
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentAddressSettingsBinding
@@ -43,7 +44,7 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
     var myAddress: UserAddress = UserAddress(GeoCoordinates()
         ,Address(),filter = MarkersFilter())
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_address_settings
     lateinit var flowNetwork : Network
     val args: AddressSettingFragmentArgs by navArgs()
@@ -78,8 +79,8 @@ class AddressSettingFragment : BaseFragment<FragmentAddressSettingsBinding, Addr
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
-        layoutBinding.setVariable(6, adapterListNetworks)
+        layoutBinding.setVariable(BR.adapter, adapter)
+        layoutBinding.setVariable(BR.adapterListNetworks, adapterListNetworks)
     }
 
     var vehiclesList: ArrayList<VehicleFilterHolder> = arrayListOf()

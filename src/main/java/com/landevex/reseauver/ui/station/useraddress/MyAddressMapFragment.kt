@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentMyAddressMapBinding
 import com.landevex.reseauver.domain.station.models.GeoCoordinates
@@ -52,7 +53,7 @@ import javax.inject.Inject
 class MyAddressMapFragment :
     BaseFragment<FragmentMyAddressMapBinding, AddressViewModel>() {
     override var layoutResId: Int = R.layout.fragment_my_address_map
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     @Inject
     lateinit var locationAndroidResolver: LocationAndroidResolver

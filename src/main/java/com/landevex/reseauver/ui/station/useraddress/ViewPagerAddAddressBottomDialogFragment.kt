@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentViewPagerAddHomeAddressBinding
 import com.landevex.reseauver.domain.station.models.UserAddress
@@ -16,7 +17,7 @@ class ViewPagerAddAddressBottomDialogFragment :
     BaseBottomSheetFragment<FragmentViewPagerAddHomeAddressBinding, AddressViewModel>() {
 
     // Data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_view_pager_add_home_address
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentAddFundsPaymentConfirmationBinding
@@ -14,7 +15,7 @@ import com.landevex.reseauver.ui.common.fragment.BaseFragment
 class AddFundsPaymentConfirmationFragment : BaseFragment<FragmentAddFundsPaymentConfirmationBinding, AddFundsPaymentConfirmationFragmentViewModel>() {
 
     // data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_add_funds_payment_confirmation
 
     override fun provideViewModel(): AddFundsPaymentConfirmationFragmentViewModel {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
 import com.landevex.reseauver.databinding.FragmentAddFundsSummaryBinding
@@ -25,7 +26,7 @@ class AddFundsSummaryFragment :
     BaseFragment<FragmentAddFundsSummaryBinding, AddFundsSummaryFragmentViewModel>() {
 
     // data binding variable id of the view model
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_add_funds_summary
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -66,7 +67,7 @@ class AddFundsSummaryFragment :
         }
 
         // data binding variable id of the wallet view model
-        layoutBinding.setVariable(117, walletViewModel)
+        layoutBinding.setVariable(BR.walletViewModel, walletViewModel)
         layoutBinding.isFrenchLanguageEnabled = viewModel.isFrenchLanguageEnabled()
     }
 

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.common.util.showTheKeyboard
@@ -29,7 +30,7 @@ class SelectFundsFragment :
 
     override var layoutResId: Int = R.layout.fragment_select_funds
     // Data binding id of the layout's view model variable
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     private val walletViewModel by lazy {
         // Scoped to the parent fragment so the amount, order summary and client secret survive

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.wallet.ordercard
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -34,7 +35,7 @@ class AddNewAddressFragment : BaseFragment<FragmentAddNewAddressBinding, AddNewA
 
   override var layoutResId = R.layout.fragment_add_new_address
 
-  override var viewModelBindingVariable = 114
+  override var viewModelBindingVariable = BR.viewModel
 
   /**
    * Also scoped to the parent fragment, so the form state is shared with the parent and outlives

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentCountrySelectionBinding
 import com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback
@@ -17,7 +18,7 @@ import com.landevex.reseauver.ui.me.profile.ChosenCountry
  * Bottom sheet that lists countries for the card order address and stores the one the user picks.
  */
 class CountrySelectionFragment : DismissibleBottomSheetFragment<FragmentCountrySelectionBinding, CountrySelectionFragmentViewModel>() {
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_country_selection
 
     private val adapter: OmniAdapter by lazy { OmniAdapter() }
@@ -30,7 +31,7 @@ class CountrySelectionFragment : DismissibleBottomSheetFragment<FragmentCountryS
 
     override fun ViewDataBinding.setDataBindingVariables() {
         setVariable(viewModelBindingVariable, viewModel)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.landevex.reseauver.ui.wallet.ordercard
 
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentNewCardIntroBinding
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
@@ -10,7 +11,7 @@ import android.view.View
 
 class NewCardIntroFragment : BaseFragment<FragmentNewCardIntroBinding, NewCardIntroFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_new_card_intro
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOrderCardPaymentConfirmationBinding
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
@@ -13,7 +14,7 @@ import com.landevex.reseauver.ui.wallet.WalletViewModel
 class OrderCardPaymentConfirmationFragment :
     BaseFragment<FragmentOrderCardPaymentConfirmationBinding, WalletViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId = R.layout.fragment_order_card_payment_confirmation
 

@@ -3,6 +3,7 @@ package com.landevex.reseauver.ui.wallet.ordercard
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOrderCardSummaryBinding
 import com.landevex.reseauver.ui.common.binding.bindCostWithCurrencyWithDecimal
@@ -24,7 +25,7 @@ import java.util.Locale
 class OrderCardSummaryFragment :
     BaseFragment<FragmentOrderCardSummaryBinding, OrderCardSummaryFragmentViewModel>() {
     override var layoutResId = R.layout.fragment_order_card_summary
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
 
     private lateinit var paymentSheet: PaymentSheet
     private lateinit var firebaseAnalytics: FirebaseAnalytics

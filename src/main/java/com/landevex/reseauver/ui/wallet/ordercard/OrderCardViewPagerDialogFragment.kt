@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentViewPagerOrderCardBinding
 import com.landevex.reseauver.domain.station.models.UserAddress
@@ -32,7 +33,7 @@ class OrderCardViewPagerDialogFragment :
     @Inject
     lateinit var userPreferencesInteractor: UserPreferencesInteractor
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_view_pager_order_card
 
     private lateinit var viewPagerAdapter: ViewPagerAdapter

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentProvinceSelectionBinding
 import com.landevex.reseauver.ui.common.adapter.ItemSelectionCallback
@@ -14,7 +15,7 @@ import com.landevex.reseauver.ui.me.profile.ChosenProvince
 
 class ProvinceSelectionFragment :
     DismissibleBottomSheetFragment<FragmentProvinceSelectionBinding, ProvinceSelectionFragmentViewModel>() {
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_province_selection
 
@@ -31,7 +32,7 @@ class ProvinceSelectionFragment :
         setVariable(viewModelBindingVariable, viewModel)
         // Binding variable 5 receives the adapter; it is set after the base variables so the
         // layout sees both.
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.databinding.FragmentOnboardingLocationBinding
@@ -28,7 +29,7 @@ class OnBoardingLocationFragment :
   }
 
   // Data binding variable id of the view model
-  override var viewModelBindingVariable: Int = 114
+  override var viewModelBindingVariable: Int = BR.viewModel
 
   override var layoutResId: Int = R.layout.fragment_onboarding_location
 
@@ -39,7 +40,7 @@ class OnBoardingLocationFragment :
   override fun setDataBindingVariables(binding: ViewDataBinding) {
     super.setDataBindingVariables(binding)
     // Data binding variable id of the adapter
-    layoutBinding.setVariable(5, adapter)
+    layoutBinding.setVariable(BR.adapter, adapter)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

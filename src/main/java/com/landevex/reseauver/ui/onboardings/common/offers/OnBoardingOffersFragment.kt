@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -23,7 +24,7 @@ class OnBoardingOffersFragment : BaseFragment<FragmentOnboardingOffersBinding, O
 
     private val adapter by lazy { OmniAdapter() }
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
     override var layoutResId: Int = R.layout.fragment_onboarding_offers
 
@@ -32,7 +33,7 @@ class OnBoardingOffersFragment : BaseFragment<FragmentOnboardingOffersBinding, O
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.databinding.FragmentOnboardingPartnershipNetworkBinding
 import com.landevex.reseauver.domain.network.models.Network
@@ -19,7 +20,7 @@ import javax.inject.Inject
 
 class OnBoardingPartnershipNetworkFragment : BaseFragment<FragmentOnboardingPartnershipNetworkBinding, OnBoardingPartnershipNetworkViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
 
 
     private val adapter by lazy { OmniAdapter() }
@@ -37,7 +38,7 @@ class OnBoardingPartnershipNetworkFragment : BaseFragment<FragmentOnboardingPart
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.widget.NumberPicker
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -25,7 +26,7 @@ import java.util.Locale
 
 class OnBoardingVehicleFragment :
     BaseFragment<FragmentOnboardingVehicleBinding, OnBoardingVehicleViewModel>() {
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_onboarding_vehicle
     private val adapter by lazy { OmniAdapter() }
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -51,7 +52,7 @@ class OnBoardingVehicleFragment :
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

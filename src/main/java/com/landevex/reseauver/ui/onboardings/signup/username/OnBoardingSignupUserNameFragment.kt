@@ -10,6 +10,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
@@ -29,7 +30,7 @@ class OnBoardingSignupUserNameFragment :
     lateinit var prefs: SharedPreferences
 
     private val adapter by lazy { OmniAdapter() }
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId: Int = R.layout.fragment_onboarding_signup_user_name
 
     override fun provideViewModel(): OnBoardingSignupUserNameViewModel {
@@ -38,7 +39,7 @@ class OnBoardingSignupUserNameFragment :
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
         super.setDataBindingVariables(binding)
-        layoutBinding.setVariable(5, adapter)
+        layoutBinding.setVariable(BR.adapter, adapter)
     }
 
     /** Life cycle */

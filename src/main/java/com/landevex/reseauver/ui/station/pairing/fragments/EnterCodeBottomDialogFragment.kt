@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.util.NetworkUtils
 import com.landevex.reseauver.common.util.hideTheKeyboard
@@ -25,7 +26,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 
 class EnterCodeBottomDialogFragment : BaseBottomSheetFragment<FragmentEnterCodeBinding, EnterCodeBottomDialogFragmentViewModel>() {
 
-    override var viewModelBindingVariable: Int = 114
+    override var viewModelBindingVariable: Int = BR.viewModel
     override var layoutResId = R.layout.fragment_enter_code
 
     var startTimeVerificationCode: Long = 0

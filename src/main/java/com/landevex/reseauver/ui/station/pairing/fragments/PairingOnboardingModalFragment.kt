@@ -26,6 +26,7 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
 import com.landevex.reseauver.core.extensions.safeLaunch
 import com.landevex.reseauver.coreandroid.extensions.observeEvent
@@ -122,7 +123,7 @@ class PairingOnboardingModalFragment :
     private var isBackButtonDisabled = false
 
     // Data binding id of the view model variable
-    override var viewModelBindingVariable = 114
+    override var viewModelBindingVariable = BR.viewModel
     override var layoutResId = R.layout.fragment_onboardings_bottom_sheet_dialog_with_compose
     /**
      * Scoped to the activity, so the pairing view model survives this sheet and is shared with the
