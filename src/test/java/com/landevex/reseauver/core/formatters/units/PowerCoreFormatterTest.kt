@@ -22,6 +22,7 @@ class PowerCoreFormatterTest {
     @Test
     fun powerDropsTheDecimalFromNineNinetyFiveKilowatts() {
         assertEquals("7.2", formatter.formatPowerInKw(7200.0))
+        assertEquals("0.5", formatter.formatPowerInKw(500.0))
         assertEquals("10", formatter.formatPowerInKw(9950.0))
         assertEquals("50", formatter.formatPowerInKw(50000.0))
         assertEquals("16 A", formatter.formatAmperageWithUnit(16))
