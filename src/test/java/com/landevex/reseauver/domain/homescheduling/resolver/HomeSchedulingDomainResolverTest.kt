@@ -92,6 +92,21 @@ class HomeSchedulingDomainResolverTest {
     }
 
     @Test
+    fun aBasicScheduleTheAppSavesReadsBackAsThatBasicSchedule() {
+        // Weekdays from 21:00 to 07:00 at max power, weekends all day: saved as one period per group of days.
+        val basic = BasicSchedule(
+            weekdaysSchedule = Schedule(
+                LocalTime.of(21, 0), LocalTime.of(7, 0), LocalTime.of(7, 0), LocalTime.of(21, 0),
+                alwaysAllowCharging = false, powerOutput = 48
+            ),
+            weekendSchedule = Schedule(LocalTime.MIDNIGHT, LocalTime.MIDNIGHT, alwaysAllowCharging = true, powerOutput = 48)
+        )
+        val saved = resolver.convertManualScheduleToHomeStationSchedule(basic, powerOutput = 48f)
+        assertEquals(listOf(period(1260, 420, 48)), saved.seasons.single().chargingSchedules.first().timePeriods)
+        assertEquals(basic, resolver.convertHomeStationScheduleToManualSchedule(saved, maxPowerOutput = 48f))
+    }
+
+    @Test
     fun currentPeriodComesFromTodaysDayInTheSeasonHoldingTodayAndMayCrossMidnight() {
         val (daytime, overnight) = daytimeAndOvernightAroundNow()
         val otherHalfOfTheYear = if (LocalDate.now().monthValue <= 6) {
