@@ -1,6 +1,7 @@
 package com.landevex.reseauver.ui.login
 
 import android.text.method.PasswordTransformationMethod
+import android.view.View
 import android.widget.EditText
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
@@ -12,6 +13,7 @@ import com.landevex.reseauver.testing.StandInApp.prefs
 import com.landevex.reseauver.testing.StandInApp.roots
 import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
+import com.landevex.reseauver.testing.StandInApp.tapView
 import com.landevex.reseauver.testing.StandInApp.type
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
@@ -109,5 +111,24 @@ class LoginJobTest {
         type(activity.getString(R.string.account_new_password_field_hint), "Newpass2!")
         tap(reset)
         signedIn(activity)
+    }
+
+    /** Job 4: back from the forgotten-password page before its pause after the code is sent ends: the login page stays. */
+    @Test
+    fun job4BackBeforeTheCodeSentPauseEndsStaysOnTheLoginPage() {
+        val activity = openLogin()
+        type(activity.getString(R.string.profile_email_row_title), EMAIL)
+        tap(activity.getString(R.string.forgot_password_screen_top_title))
+        val send = activity.getString(R.string.rest_password_send_verification_code_button)
+        waitFor("the forgotten-password page") { shows(send) }
+        tap(send)
+        waitFor("the code sent") { roots().last().findViewById<View>(R.id.btnSendVerificationCode)?.findViewById<View>(R.id.button)?.isEnabled == false }
+
+        tapView(roots().last().findViewById(R.id.ivBack)!!)
+        val password = activity.getString(R.string.account_password_field_hint)
+        waitFor("the login page") { shows(password) }
+        StandInApp.idle(1_000) // the page's 1 s pause after the code is sent passes
+        assertTrue(shows(password))
+        assertFalse(shows(activity.getString(R.string.reset_password_final_login_button_title)))
     }
 }
