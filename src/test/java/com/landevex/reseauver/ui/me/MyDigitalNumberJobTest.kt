@@ -46,4 +46,17 @@ class MyDigitalNumberJobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("APP-0001-2345", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** The home-charger owner's account holds no card at all: the digital ID page still opens for them. */
+    @Test
+    fun job13TheDigitalIdPageOpensForAnAccountWithNoCard() {
+        StandInApp.fresh()
+        val activity = StandInApp.launchSignedIn(StandInApp.OWNER)
+        StandInApp.tab(activity, R.id.navigation_me)
+        waitFor("the Me tab with the owner's account") {
+            shows(activity.getString(R.string.me_my_digital_id_row_title)) && activity.viewModel.userAccount.value?.accounts?.isNotEmpty() == true
+        }
+        tap(activity.getString(R.string.me_my_digital_id_row_title))
+        waitFor("the digital ID page") { shows(activity.getString(R.string.digital_id_page_what_is_this_title)) }
+    }
 }
