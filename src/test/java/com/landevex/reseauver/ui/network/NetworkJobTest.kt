@@ -172,6 +172,21 @@ class NetworkJobTest {
         waitFor("the map again") { screen(activity) is NetworkFragment }
     }
 
+    /** Job 20: the only partner network turned off in the filters hides the partner's park; the app's own park stays. */
+    @Test
+    fun thePartnerNetworkTurnedOffHidesItsParkOnly() {
+        val activity = openMap()
+        MapsHost.pan(LatLng(45.515, -73.585), 13f)
+        waitFor("both parks") { parkMarkers() == listOf("park-0001", "park-0002") }
+
+        tapView(activity.view(R.id.button_filter))
+        val partnerSwitch = { activity.findViewById<View>(R.id.listNetwork)?.findViewById<View>(R.id.switch_sc) }
+        waitFor("the partner network's row") { screen(activity) is NetworkFilterFragment && partnerSwitch()?.isShown == true }
+        tapView(partnerSwitch()!!)
+        tapView(activity.view(R.id.ivBack))
+        waitFor("the map with the own network's park only") { screen(activity) is NetworkFragment && parkMarkers() == listOf("park-0001") }
+    }
+
     /** A finger on a switch: pressed while it flips. */
     private fun fingerOn(switch: SwitchCompat) {
         switch.isPressed = true
