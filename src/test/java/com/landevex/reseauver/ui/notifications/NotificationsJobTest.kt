@@ -115,4 +115,15 @@ class NotificationsJobTest {
         waitFor("the number validated") { shows(activity.getString(R.string.sms_notifications_code_verification_page_phone_number_verified_subtitle)) }
         assertTrue(standIn("/v3.0/user/phone-validation").contains("\"validationState\":\"Validated\""))
     }
+
+    /** Job 47: a number typed with its country code (11 digits) shows in the field's mask, cut to its ten digits. */
+    @Test
+    fun job47ANumberTypedWithItsCountryCodeShowsInTheMask() {
+        val activity = openNotifications(R.string.notification_preference_sms_row_title)
+        val sms = activity.getString(R.string.notification_preference_sms_global_action_title)
+        waitFor("the SMS settings") { shows(sms) }
+        toggle(sms)
+        type("(000) 000-0000", "15145551234")
+        waitFor("the number in the mask") { shows("(151) 455-5123") }
+    }
 }
