@@ -2,6 +2,7 @@ package com.landevex.reseauver.ui.welcome
 
 import android.text.Spanned
 import android.text.style.URLSpan
+import android.view.KeyEvent
 import android.widget.TextView
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
@@ -65,6 +66,25 @@ class WelcomeJobTest {
         tap(verify)
         waitFor("signed in") { activity.viewModel.isUserLoggedIn && !prefs().getString("landeVexAccessToken", "").isNullOrEmpty() }
         assertEquals("new.driver@example.com", activity.viewModel.userEmail)
+    }
+
+    /** Job 3: the phone's Back from the e-mail confirmation returns to the terms page, which shows the agreement again. */
+    @Test
+    fun job3BackFromTheEmailConfirmationShowsTheAgreementAgain() {
+        val activity = StandInApp.launch()
+        tap(activity.text(R.string.register_screen_signup_action_text))
+        waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
+        type(activity.text(R.string.profile_email_row_title), "new.driver@example.com")
+        type(activity.text(R.string.account_password_field_hint), "Newpass1!")
+        tap(activity.text(R.string.registration_screen_signup_action_text))
+        val agree = activity.text(R.string.register_verify_agreement_action_button_text)
+        waitFor("the terms") { shows(agree) && agreement() != null }
+        tap(agree)
+        waitFor("the e-mail confirmation") { shows(activity.text(R.string.register_verify_code_action_button_text)) }
+
+        // The phone's Back key, which the sheet's key listener takes while the e-mail confirmation shows.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) roots().last().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor("the agreement again") { agreement() != null }
     }
 
     /** The agreement text's first link (the terms of use) and its view. */
