@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Android Auto (jobs 49, 50) as the car host runs it (androidx.car.app:app-testing): AndroidAutoService, injected
+ * Android Auto as the car host runs it (androidx.car.app:app-testing): AndroidAutoService, injected
  * through the app's own Dagger graph, creates the session for a driver signed in on the phone, downtown; its main menu
  * leads to nearby, filtered and favourite parks, a park's stations and a session started from the car.
  */
@@ -71,7 +71,7 @@ class AndroidAutoSessionTest {
         StandInApp.giveFix(MainActivity().also { app.androidInjector().inject(it) }, 45.5020, -73.5670)
     }
 
-    /** Job 49: nearby parks from the main menu, narrowed by each filter chosen on the filters screen. */
+    /** Nearby parks from the main menu, narrowed by each filter chosen on the filters screen. */
     @Test
     fun theNearbyListNarrowsWithEachFilter() {
         startSession()
@@ -83,7 +83,7 @@ class AndroidAutoSessionTest {
         assertEquals(listOf("Sample Park Riverside"), titles(filtered(R.string.car_assistant_filter_tab_free_charging)))
     }
 
-    /** Job 49: the favourites the driver saved show the first time the car opens them. */
+    /** The favourites the driver saved show the first time the car opens them. */
     @Test
     fun favouritesShowOnFirstOpen() {
         backend("POST", "v3.0/user/favorites/park-0001")
@@ -94,7 +94,7 @@ class AndroidAutoSessionTest {
         assertEquals(listOf("Sample Park Downtown"), favourites.singleList!!.items.map { (it as Row).title.toString() })
     }
 
-    /** Job 50: a station chosen from the car starts a charge; the station then reads as in use. */
+    /** A station chosen from the car starts a charge; the station then reads as in use. */
     @Test
     fun aStationChosenFromTheCarStartsACharge() {
         startSession()
@@ -111,7 +111,7 @@ class AndroidAutoSessionTest {
         assertTrue(inUse.texts.joinToString { it.toString() }, inUse.texts.any { it.toString().contains(app.getString(R.string.car_assistant_station_status_in_use)) })
     }
 
-    /** Job 50: after the backend refuses a start (the station was taken meanwhile), Retry sends the start again. */
+    /** After the backend refuses a start (the station was taken meanwhile), Retry sends the start again. */
     @Test
     fun retryAfterARefusedStartTriesAgain() {
         startSession()

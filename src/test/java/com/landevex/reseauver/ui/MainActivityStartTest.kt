@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The program's start: ThisApplication, then MainActivity. A new user (no country stored, not signed in) sees the
- * country choice, which the remote-config defaults switch on (job 1): the chosen country is stored and the welcome
+ * country choice, which the remote-config defaults switch on: the chosen country is stored and the welcome
  * screen follows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +38,7 @@ class MainActivityStartTest {
     @Before fun fresh() = StandInApp.fresh()
 
     @Test
-    fun job1ANewUserChoosesTheCountryAndGetsTheWelcomeScreen() {
+    fun aNewUserChoosesTheCountryAndGetsTheWelcomeScreen() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() // no country stored yet

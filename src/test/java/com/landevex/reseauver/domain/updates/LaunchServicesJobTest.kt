@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 52: MainActivity's launch housekeeping (ApplicationUpdateServicesExecutor, OnAppLaunchServicesExecutor): after
+ * MainActivity's launch housekeeping (ApplicationUpdateServicesExecutor, OnAppLaunchServicesExecutor): after
  * an update from an older version, the old single push switch is carried over to every notification type, the GM
  * auto-charge note is reset once, and this version is stored.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 51: the warranty upload worker, built as WorkManager builds it, through ThisApplication's WorkManager
+ * The warranty upload worker, built as WorkManager builds it, through ThisApplication's WorkManager
  * configuration (its AppWorkerFactory), and started, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 16: the administration menu (seven taps on the Me tab's version), its charger address and environment page. */
+/** The administration menu (seven taps on the Me tab's version), its charger address and environment page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class AdministrationJobTest {
@@ -26,7 +26,7 @@ class AdministrationJobTest {
     }
 
     @Test
-    fun job16TheAdministrationMenuKeepsTheChargerAddressAndShowsTheEnvironment() {
+    fun theAdministrationMenuKeepsTheChargerAddressAndShowsTheEnvironment() {
         StandInApp.fresh()
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigation_me)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 25 and 27 on the Charge tab, by use from MainActivity against the stand-in backend. */
+/** Sessions started and ended on the Charge tab, by use from MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class ChargeJobTest {
@@ -52,7 +52,7 @@ class ChargeJobTest {
         System.clearProperty("stubs.sessionSeconds")
     }
 
-    /** Jobs 25 and 27: at the park where the driver stands, a start paid with a chosen card opens the session's details;
+    /** At the park where the driver stands, a start paid with a chosen card opens the session's details;
      *  closed, the live session shows as a card that opens them again. */
     @Test
     fun startsASessionAndFollowsItFromItsLiveCard() {
@@ -75,7 +75,7 @@ class ChargeJobTest {
         waitFor("the details again") { shows("$title $station") }
     }
 
-    /** Job 27: a session that ended at the stand-in shows as a completed card whose summary gives the energy and the
+    /** A session that ended at the stand-in shows as a completed card whose summary gives the energy and the
      *  cost by its station's tariff ($0.25/min for 4 s). */
     @Test
     fun showsTheSummaryOfAnEndedSession() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 26: a guest at a park starts a session by paying on the guest web page for the station. */
+/** A guest at a park starts a session by paying on the guest web page for the station. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class GuestSessionJobTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 28: a live session under a demand-response event is opted out of it from its details on the Charge tab. */
+/** A live session under a demand-response event is opted out of it from its details on the Charge tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class PowerRestrictionJobTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** Job 17: with the rate-the-app prompt switched on at the remote console, the Charge tab asks Play for the review flow
+/** With the rate-the-app prompt switched on at the remote console, the Charge tab asks Play for the review flow
  *  once the driver has started the sessions the rule counts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)

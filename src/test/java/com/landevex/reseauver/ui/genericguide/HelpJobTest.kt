@@ -27,8 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 14 (the user guide: contact customer service), job 7 (updated terms of use) and jobs 15/52 (release notes after
- *  an update). */
+/** The user guide (contact customer service), updated terms of use and release notes after an update. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HelpJobTest {
@@ -42,7 +41,7 @@ class HelpJobTest {
     @After fun withdraw() = FirebaseRemoteConfig.publish(emptyMap())
 
     @Test
-    fun job14TheUserGuideCallsCustomerService() {
+    fun theUserGuideCallsCustomerService() {
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigation_me)
         waitFor("the Me tab") { shows(activity.getString(R.string.generic_assistance_page_navigation_title)) }
@@ -59,7 +58,7 @@ class HelpJobTest {
     }
 
     @Test
-    fun job15ASignedInDriverGetsTheReleaseNotesAfterAnUpdate() {
+    fun aSignedInDriverGetsTheReleaseNotesAfterAnUpdate() {
         // Signed in on the version before: the sign-in fetched the driver's home stations.
         StandInApp.launchSignedIn()
         waitFor("whether the driver owns a charger is stored") { prefs().contains("doesUserOwnChargerKey") }
@@ -82,10 +81,10 @@ class HelpJobTest {
     private fun termsUpdate(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentByTag(TermsUpdateFragment::class.java.name) as TermsUpdateFragment?
 
-    /** Job 7: the terms of use for the driver's country changed (remote config's version); at the next start the terms
+    /** The terms of use for the driver's country changed (remote config's version); at the next start the terms
      *  update shows, its OK drawn in its fill, and OK closes it, the version seen. */
     @Test
-    fun job7TheUpdatedTermsOfUseAreAcceptedWithOk() {
+    fun theUpdatedTermsOfUseAreAcceptedWithOk() {
         StandInApp.launchSignedIn()
         prefs().edit().putBoolean(StandInApp.EMAIL, true).commit() // the driver's onboarding was done
         FirebaseRemoteConfig.publish(mapOf("terms_privacy_url" to """[{"countryCode":"CA","termsOfUseVersion":1,""" +

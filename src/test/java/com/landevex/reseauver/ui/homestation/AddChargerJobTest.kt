@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 37: the add-charger cards of the My charger tab (a driver with no charger), their details and their Pair. */
+/** The add-charger cards of the My charger tab (a driver with no charger), their details and their Pair. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class AddChargerJobTest {
@@ -33,7 +33,7 @@ class AddChargerJobTest {
     /** Each card names its model; its toggle reads "show details" folded and "hide details" unfolded; Pair opens the
      *  pairing sheet on its start page. */
     @Test
-    fun job37CardsNameTheirModelShowTheirDetailsAndPair() {
+    fun cardsNameTheirModelShowTheirDetailsAndPair() {
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigationMyCharger)
         waitFor("the X6 card") { shows(word(R.string.home_station_product_name_label, "X6")) }

@@ -37,7 +37,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Jobs 40 and 41 (a paired charger's troubleshooting and registration), by use from MainActivity's My charger tab. */
+/** A paired charger's troubleshooting and registration, by use from MainActivity's My charger tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class ChargerRegistrationJobTest {
@@ -119,7 +119,7 @@ class ChargerRegistrationJobTest {
         return activity
     }
 
-    /** Job 41: the charger's registration information opens from its settings; the owner name entered there reaches
+    /** The charger's registration information opens from its settings; the owner name entered there reaches
      *  the profile at the stand-in, and the installation address, filled from the profile and changed, is stored. */
     @Test
     fun registersTheOwnerNameAndTheInstallationAddress() {
@@ -152,7 +152,7 @@ class ChargerRegistrationJobTest {
         assertEquals("H0H 0H1", stored["postalCode"].asString)
     }
 
-    /** Job 41: the warranty page takes a purchase date and a receipt picked from the phone's documents (the picker's
+    /** The warranty page takes a purchase date and a receipt picked from the phone's documents (the picker's
      *  answer played as Android hands it back); its upload reaches the stand-in with that date and the file part, and the page closes. */
     @Test
     fun uploadsTheWarrantyReceipt() {
@@ -192,7 +192,7 @@ class ChargerRegistrationJobTest {
         waitFor("the registration information again") { !shows(word(R.string.warranty_information_purchase_date_label)) }
     }
 
-    /** Job 40: a charger that is not online offers to connect; that opens the pairing sheet on its lights page, whose
+    /** A charger that is not online offers to connect; that opens the pairing sheet on its lights page, whose
      *  answer leads to the light colours, and a solid red light to the Wi-Fi check. */
     @Test
     fun troubleshootsAChargerThatIsOffline() {

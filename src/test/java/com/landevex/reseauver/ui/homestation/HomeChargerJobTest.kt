@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 36, 42, 43 and 44 (the owner's home chargers), by use from MainActivity's My charger tab against the stand-in. */
+/** The owner's home chargers, by use from MainActivity's My charger tab against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class HomeChargerJobTest {
@@ -49,7 +49,7 @@ class HomeChargerJobTest {
         return activity
     }
 
-    /** Job 36: with a car plugged in at the charger, the page starts home charging and stops it. */
+    /** With a car plugged in at the charger, the page starts home charging and stops it. */
     @Test
     fun startsAndStopsHomeCharging() {
         StandInApp.signIn(StandInApp.OWNER)
@@ -65,7 +65,7 @@ class HomeChargerJobTest {
         waitFor("the session's end at the stand-in") { charger()["evse"].asJsonObject["status"].asString == "PluggedIn" }
     }
 
-    /** Job 42: a simple weekly schedule is saved from the charger page and listed; the page's switch then turns it off. */
+    /** A simple weekly schedule is saved from the charger page and listed; the page's switch then turns it off. */
     @Test
     fun savesAWeeklyScheduleAndTurnsItOff() {
         val activity = chargerPage("SN-HOME-0001")
@@ -92,7 +92,7 @@ class HomeChargerJobTest {
         waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
     }
 
-    /** Job 43: the OCPI charger's nickname and restricted access reach the stand-in, its information opens, and
+    /** The OCPI charger's nickname and restricted access reach the stand-in, its information opens, and
      *  unpairing takes it off the account. */
     @Test
     fun configuresAndRemovesTheOcpiCharger() {
@@ -129,7 +129,7 @@ class HomeChargerJobTest {
     private fun configuration(name: String) =
         charger()["stationPreferences"].asJsonObject["configurations"].asJsonObject[name].asJsonObject
 
-    /** Job 44: the legacy station's settings give a new association code, take a user off it and save its time zone;
+    /** The legacy station's settings give a new association code, take a user off it and save its time zone;
      *  a power schedule with one season's period is saved from its page. */
     @Test
     fun managesTheLegacyStation() {

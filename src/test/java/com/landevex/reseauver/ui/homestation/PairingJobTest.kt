@@ -34,10 +34,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 38 (pairing a home charger by its QR code) from the My charger tab of a driver who has none: the add-charger
+ * Pairing a home charger by its QR code from the My charger tab of a driver who has none: the add-charger
  * card's Pair opens the pairing sheet on its start page, whose last Next opens the QR page (the phone's camera through
  * CameraX, the barcode detector played as the host's part), or by the Wi-Fi name and code typed on the QR page's
- * manual route; then job 39 (the charger joins the home Wi-Fi and its OCPP server; the phone's joins of Wi-Fi networks
+ * manual route; then its setup (the charger joins the home Wi-Fi and its OCPP server; the phone's joins of Wi-Fi networks
  * are played as Android answers the app's network requests). The pages that open from within the sheet: the intro page
  * and the camera permission page (Android's answer played as the host gives it), and the charger unavailable page.
  */
@@ -82,9 +82,9 @@ class PairingJobTest {
     private fun userChargers() = StandInApp.stored("v3.1/homestation").asJsonObject["ocpiHomeStations"].asJsonArray
         .map { it.asJsonObject["physicalReference"].asString }
 
-    /** Job 38: the camera shows the charger's QR code; the charger joins the account and registration opens. */
+    /** The camera shows the charger's QR code; the charger joins the account and registration opens. */
     @Test
-    fun job38AScannedQrCodePairsTheCharger() {
+    fun aScannedQrCodePairsTheCharger() {
         openQrPage()
         StandInApp.showToCamera("https://localhost/pair?ssid=$SSID&pwd=$CODE&sn=SN-HOME-0101")
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }
@@ -124,10 +124,10 @@ class PairingJobTest {
         tap(word(R.string.onboarding_manual_pairing_pair_button_label))
     }
 
-    /** Job 38's manual route: a code the stand-in refuses (another account's charger, "Home") shows the charger as
+    /** The manual route: a code the stand-in refuses (another account's charger, "Home") shows the charger as
      *  unavailable, with its two steps numbered 1 and 2, and pairs nothing; its Try again returns to the manual page. */
     @Test
-    fun job38ARefusedCodeShowsTheChargerUnavailable() {
+    fun aRefusedCodeShowsTheChargerUnavailable() {
         openManualPage()
         pairByHand("Home", "WRONG-CODE")
         waitFor("the charger shown as unavailable") { shows(word(R.string.onboarding_station_association_error_page_title)) }
@@ -200,12 +200,12 @@ class PairingJobTest {
         }
     }
 
-    /** Jobs 38 and 39: the charger's Wi-Fi name and code typed by hand pair it (the stand-in knows its serial by them);
+    /** The charger's Wi-Fi name and code typed by hand pair it (the stand-in knows its serial by them);
      *  registration, the home Wi-Fi and the charger's activation (whose "Having trouble?" opens the troubleshooting with
-     *  the support number, job 40) leave it configured at HomeChargerStub (the home Wi-Fi, and the OCPP server it
+     *  the support number) leave it configured at HomeChargerStub (the home Wi-Fi, and the OCPP server it
      *  connected to); Done closes the sheet and the My charger tab shows the charger. */
     @Test
-    fun job38And39CodeTypedByHandPairsAndConfiguresTheCharger() {
+    fun codeTypedByHandPairsAndConfiguresTheCharger() {
         val activity = openManualPage()
         pairByHand(SSID, CODE)
         waitFor("the registration page") { shows(word(R.string.registration_page_title)) }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 2 (sign in) and 4 (reset a forgotten password), from the welcome screen's login sheet. */
+/** Signing in and resetting a forgotten password, from the welcome screen's login sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class LoginJobTest {
@@ -61,7 +61,7 @@ class LoginJobTest {
     }
 
     @Test
-    fun job2SignsInWithTheHiddenPassword() {
+    fun signsInWithTheHiddenPassword() {
         val activity = openLogin()
         type(activity.getString(R.string.profile_email_row_title), EMAIL)
         type(activity.getString(R.string.account_password_field_hint), PASSWORD)
@@ -77,7 +77,7 @@ class LoginJobTest {
 
     /** The home-charger owner on a new install: a wrong password first, then the right one. */
     @Test
-    fun job2AWrongPasswordShowsTheErrorAndStoresNoTokenThenTheOwnerIsKnownAsOwner() {
+    fun aWrongPasswordShowsTheErrorAndStoresNoTokenThenTheOwnerIsKnownAsOwner() {
         val activity = openLogin()
         val error = activity.getString(R.string.login_screen_error_message_email_password_incorrect)
         assertFalse(shows(error))
@@ -96,7 +96,7 @@ class LoginJobTest {
     }
 
     @Test
-    fun job4ResetsAForgottenPasswordAndSignsInWithTheNewOne() {
+    fun resetsAForgottenPasswordAndSignsInWithTheNewOne() {
         val activity = openLogin()
         type(activity.getString(R.string.profile_email_row_title), EMAIL)
         tap(activity.getString(R.string.forgot_password_screen_top_title))
@@ -113,9 +113,9 @@ class LoginJobTest {
         signedIn(activity)
     }
 
-    /** Job 4: back from the forgotten-password page before its pause after the code is sent ends: the login page stays. */
+    /** Back from the forgotten-password page before its pause after the code is sent ends: the login page stays. */
     @Test
-    fun job4BackBeforeTheCodeSentPauseEndsStaysOnTheLoginPage() {
+    fun backBeforeTheCodeSentPauseEndsStaysOnTheLoginPage() {
         val activity = openLogin()
         type(activity.getString(R.string.profile_email_row_title), EMAIL)
         tap(activity.getString(R.string.forgot_password_screen_top_title))

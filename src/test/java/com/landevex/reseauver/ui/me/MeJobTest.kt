@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 8-11 from the Me tab of a signed-in driver: sign out, change the password, delete the account, edit the profile. */
+/** From the Me tab of a signed-in driver: sign out, change the password, delete the account, edit the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class MeJobTest {
@@ -50,7 +50,7 @@ class MeJobTest {
     private fun signsIn(password: String) = runCatching { StandInApp.signIn(EMAIL, password) }.isSuccess
 
     @Test
-    fun job8SignsOutToTheWelcomeScreen() {
+    fun signsOutToTheWelcomeScreen() {
         val activity = openMe()
         // Signed in, the Me tab shows its version once and none of the guest's words.
         assertEquals(1, texts().count { it == "3.5.10 (1661269183)" })
@@ -63,7 +63,7 @@ class MeJobTest {
     }
 
     @Test
-    fun job9ChangesThePassword() {
+    fun changesThePassword() {
         val activity = openMe()
         tap(activity.getString(R.string.me_change_password_row_title))
         val change = activity.getString(R.string.change_password_confirm_password_button_text)
@@ -77,7 +77,7 @@ class MeJobTest {
     }
 
     @Test
-    fun job10DeletesTheAccountToTheEnd() {
+    fun deletesTheAccountToTheEnd() {
         val activity = openMe()
         tap(activity.getString(R.string.me_tab_my_info_screen_settings_section_account_button_title))
         waitFor("my account") { shows(activity.getString(R.string.delete_account_page_title)) }
@@ -106,7 +106,7 @@ class MeJobTest {
     }
 
     @Test
-    fun job11EditsTheProfileAndPicksAProvince() {
+    fun editsTheProfileAndPicksAProvince() {
         val activity = openMe()
         tap(activity.getString(R.string.me_tab_my_info_screen_settings_section_account_button_title))
         val firstName = activity.getString(R.string.profile_first_name_row_title)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 13: the Me tab's digital ID shows the account's "MobileApp" card number, says what it is, and shares it. */
+/** The Me tab's digital ID shows the account's "MobileApp" card number, says what it is, and shares it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class MyDigitalNumberJobTest {
@@ -28,7 +28,7 @@ class MyDigitalNumberJobTest {
     }
 
     @Test
-    fun job13ShowsExplainsAndSharesTheDigitalId() {
+    fun showsExplainsAndSharesTheDigitalId() {
         StandInApp.fresh()
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigation_me)
@@ -49,7 +49,7 @@ class MyDigitalNumberJobTest {
 
     /** The home-charger owner's account holds no card at all: the digital ID page still opens for them. */
     @Test
-    fun job13TheDigitalIdPageOpensForAnAccountWithNoCard() {
+    fun theDigitalIdPageOpensForAnAccountWithNoCard() {
         StandInApp.fresh()
         val activity = StandInApp.launchSignedIn(StandInApp.OWNER)
         StandInApp.tab(activity, R.id.navigation_me)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 12: a signed-in driver adds a vehicle from the Me tab, sees it there, and deletes it from My vehicles. */
+/** A signed-in driver adds a vehicle from the Me tab, sees it there, and deletes it from My vehicles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class VehiclesJobTest {
@@ -44,7 +44,7 @@ class VehiclesJobTest {
     private fun storedVehicles() = StandInApp.stored("v3.0/user/vehicles").asJsonArray
 
     @Test
-    fun job12AddsAVehicleFromTheMeTabAndDeletesIt() {
+    fun addsAVehicleFromTheMeTabAndDeletesIt() {
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigation_me)
         val me = screen<MeFragment>(activity)

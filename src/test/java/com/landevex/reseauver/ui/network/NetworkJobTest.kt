@@ -102,7 +102,7 @@ class NetworkJobTest {
             .header("Authorization", "Bearer ${StandInApp.prefs().getString("landeVexAccessToken", "")}").build()
     ).execute().use { it.body!!.string() }
 
-    /** Job 18: the map asks for the markers of its visible region; a marker tap shows the park's card. */
+    /** The map asks for the markers of its visible region; a marker tap shows the park's card. */
     @Test
     fun theMapShowsTheParksOfItsRegionAndAMarkerItsCard() {
         val activity = openMap() // the markers of the whole world's first view go as the map moves to the driver
@@ -111,7 +111,7 @@ class NetworkJobTest {
         waitFor("the park's card") { activity.view<View>(R.id.station_details).isShown && shows("Sample Park Downtown") }
     }
 
-    /** Job 19: an address suggestion tapped on its words moves the map there and is kept as a recent search. */
+    /** An address suggestion tapped on its words moves the map there and is kept as a recent search. */
     @Test
     fun aSuggestionTappedOnItsWordsMovesTheMap() {
         val activity = openMap()
@@ -153,7 +153,7 @@ class NetworkJobTest {
         } as PlacesClient
     }
 
-    /** Job 20: a filter narrows the map's markers; the filter screen returns to the map with its arrow and with Back. */
+    /** A filter narrows the map's markers; the filter screen returns to the map with its arrow and with Back. */
     @Test
     fun theFiltersNarrowTheMarkersAndReturnToTheMap() {
         val activity = openMap()
@@ -172,7 +172,7 @@ class NetworkJobTest {
         waitFor("the map again") { screen(activity) is NetworkFragment }
     }
 
-    /** Job 20: the only partner network turned off in the filters hides the partner's park; the app's own park stays. */
+    /** The only partner network turned off in the filters hides the partner's park; the app's own park stays. */
     @Test
     fun thePartnerNetworkTurnedOffHidesItsParkOnly() {
         val activity = openMap()
@@ -194,7 +194,7 @@ class NetworkJobTest {
         switch.isPressed = false
     }
 
-    /** Job 21: the park's details list its stations, and a station's details open from its row. */
+    /** The park's details list its stations, and a station's details open from its row. */
     @Test
     fun parkDetailsListTheStationsAndOpenOne() {
         val activity = openMap()
@@ -205,7 +205,7 @@ class NetworkJobTest {
         assertTrue(shows(activity.getString(R.string.park_details_dc_fast_station_type)))
     }
 
-    /** Job 22: the light-up button asks the backend to make the station blink, which stops the wait. */
+    /** The light-up button asks the backend to make the station blink, which stops the wait. */
     @Test
     fun aStationLightsUp() {
         val activity = openMap()
@@ -218,7 +218,7 @@ class NetworkJobTest {
         assertFalse(shows(activity.getString(R.string.error_state_default_message_title)))
     }
 
-    /** Job 24: with location granted, the Charge tab lists the parks nearest the driver. */
+    /** With location granted, the Charge tab lists the parks nearest the driver. */
     @Test
     fun theChargeTabListsTheNearbyParks() {
         val activity = openMap()
@@ -226,7 +226,7 @@ class NetworkJobTest {
         waitFor("the nearest park") { screen(activity) is ChargeFragment && shows("Sample Park Downtown") }
     }
 
-    /** Job 25: the start button of an available station's details starts a session at the backend. */
+    /** The start button of an available station's details starts a session at the backend. */
     @Test
     fun aStationsStartButtonStartsASession() {
         val activity = openMap()

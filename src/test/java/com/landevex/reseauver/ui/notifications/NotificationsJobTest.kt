@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 45-48 from the Me tab's notifications: push, e-mail and SMS settings, and the device's FCM token. */
+/** The Me tab's notifications: push, e-mail and SMS settings, and the device's FCM token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class NotificationsJobTest {
@@ -60,7 +60,7 @@ class NotificationsJobTest {
     private fun registered() = standIn("/v3.0/user/push-registrations")
 
     @Test
-    fun job45And48PushNotificationsRegisterTheDeviceAndFollowItsToken() {
+    fun pushNotificationsRegisterTheDeviceAndFollowItsToken() {
         val activity = openNotifications(R.string.notification_preference_push_row_title)
         val all = activity.getString(R.string.notifications_push_notifications_row_title)
         waitFor("the push settings") { shows(all) }
@@ -74,10 +74,10 @@ class NotificationsJobTest {
         waitFor("registration removed") { !registered().contains("fcm-2") }
     }
 
-    /** Job 46: the owner's e-mail settings hold the account-wide rows and the charger's; each switch turned off is saved
+    /** The owner's e-mail settings hold the account-wide rows and the charger's; each switch turned off is saved
      *  (the charger's for its station id). */
     @Test
-    fun job46AccountWideAndChargerEmailNotificationsAreSaved() {
+    fun accountWideAndChargerEmailNotificationsAreSaved() {
         val activity = openNotifications(R.string.notification_preference_email_row_title, StandInApp.OWNER)
         val lowFunds = activity.getString(R.string.notification_preference_low_wallet_funds_title)
         val plugged = activity.getString(R.string.notification_preference_vehicle_connected_title)
@@ -94,7 +94,7 @@ class NotificationsJobTest {
     }
 
     @Test
-    fun job47APhoneNumberIsValidatedWithTheCodeSentOnly() {
+    fun aPhoneNumberIsValidatedWithTheCodeSentOnly() {
         val activity = openNotifications(R.string.notification_preference_sms_row_title)
         val sms = activity.getString(R.string.notification_preference_sms_global_action_title)
         waitFor("the SMS settings") { shows(sms) }
@@ -116,9 +116,9 @@ class NotificationsJobTest {
         assertTrue(standIn("/v3.0/user/phone-validation").contains("\"validationState\":\"Validated\""))
     }
 
-    /** Job 47: a number typed with its country code (11 digits) shows in the field's mask, cut to its ten digits. */
+    /** A number typed with its country code (11 digits) shows in the field's mask, cut to its ten digits. */
     @Test
-    fun job47ANumberTypedWithItsCountryCodeShowsInTheMask() {
+    fun aNumberTypedWithItsCountryCodeShowsInTheMask() {
         val activity = openNotifications(R.string.notification_preference_sms_row_title)
         val sms = activity.getString(R.string.notification_preference_sms_global_action_title)
         waitFor("the SMS settings") { shows(sms) }

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: the onboarding sheet after a new sign-in, a new sign-up and a guest start, passed page by page by use. */
+/** The onboarding sheet after a new sign-in, a new sign-up and a guest start, passed page by page by use. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class OnboardingJobTest {
@@ -96,7 +96,7 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun job6ANewSignInChoosesAVehicleThatTheStandInStores() {
+    fun aNewSignInChoosesAVehicleThatTheStandInStores() {
         val activity = StandInApp.launch()
         val welcome = welcome(activity)
         tapView(welcome.layoutBinding.btnLogIn)
@@ -121,7 +121,7 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun job6ANewSignUpGivesItsNameAndSkipsTheVehicle() {
+    fun aNewSignUpGivesItsNameAndSkipsTheVehicle() {
         val activity = StandInApp.launch()
         val welcome = welcome(activity)
         tapView(welcome.layoutBinding.btnSingUp)
@@ -155,7 +155,7 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun job6AGuestGoesThroughTheGuestOnboardingToTheChargeTab() {
+    fun aGuestGoesThroughTheGuestOnboardingToTheChargeTab() {
         StandInApp.prefs().edit().putBoolean("keyIsUserGuest", true).commit() // a returning guest, onboarding not seen
         val activity = StandInApp.launch()
 

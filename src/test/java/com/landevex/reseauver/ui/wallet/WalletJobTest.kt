@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Jobs 31-35 (wallet and cards): a signed-in driver reaches the wallet from the Me tab, against BackendStub. */
+/** Wallet and cards: a signed-in driver reaches the wallet from the Me tab, against BackendStub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class WalletJobTest {
@@ -87,18 +87,18 @@ class WalletJobTest {
         return activity
     }
 
-    /** Job 31: the wallet shows the balance and the charging card (the phone's own app card is left out). */
+    /** The wallet shows the balance and the charging card (the phone's own app card is left out). */
     @Test
-    fun job31WalletShowsBalanceAndCards() {
+    fun walletShowsBalanceAndCards() {
         openWallet()
         waitFor("the card") { shows("1234-5678") }
         assertFalse(shows("APP-0001-2345"))
         assertTrue(shows(word(R.string.wallet_order_card_button_normal_title)))
     }
 
-    /** Job 32: select 25 $ → summary → pay (the stand-in marks it paid, the sheet completes) → confirmation → wallet. */
+    /** Select 25 $ → summary → pay (the stand-in marks it paid, the sheet completes) → confirmation → wallet. */
     @Test
-    fun job32AddsFundsThroughThePaymentSheet() {
+    fun addsFundsThroughThePaymentSheet() {
         val activity = openWallet()
         tap(word(R.string.wallet_add_funds_navigation_bar_title))
         screen<SelectFundsFragment>(activity)
@@ -120,9 +120,9 @@ class WalletJobTest {
         waitFor("the new balance") { shows(money(50.0)) }
     }
 
-    /** Job 32, the sheet closed without paying: the summary stays and the balance with it. */
+    /** Adding funds with the sheet closed without paying: the summary stays and the balance with it. */
     @Test
-    fun job32CanceledPaymentLeavesTheBalance() {
+    fun canceledPaymentLeavesTheBalance() {
         val activity = openWallet()
         tap(word(R.string.wallet_add_funds_navigation_bar_title))
         screen<SelectFundsFragment>(activity)
@@ -136,9 +136,9 @@ class WalletJobTest {
         assertEquals(25.0, storedBalance(), 0.0)
     }
 
-    /** Job 33: order link → intro → another address → form with a province from its sheet → summary → pay → confirmation. */
+    /** Order link → intro → another address → form with a province from its sheet → summary → pay → confirmation. */
     @Test
-    fun job33OrdersACardToANewAddress() {
+    fun ordersACardToANewAddress() {
         val activity = openWallet()
         val cards = account()["cards"].asJsonArray.size()
         tap(word(R.string.wallet_order_card_button_normal_title))
@@ -176,9 +176,9 @@ class WalletJobTest {
         waitFor("the new card in the wallet") { shows(card) }
     }
 
-    /** Job 34: a card's details page renames the card (a tap outside the field saves it) and blocks it. */
+    /** A card's details page renames the card (a tap outside the field saves it) and blocks it. */
     @Test
-    fun job34RenamesAndBlocksACard() {
+    fun renamesAndBlocksACard() {
         val activity = openWallet()
         waitFor("the card") { shows("1234-5678") }
         tap("1234-5678")
@@ -192,9 +192,9 @@ class WalletJobTest {
         waitFor("the card blocked at the stand-in") { !storedCard("card-0001")["isEnabled"].asBoolean }
     }
 
-    /** Job 35: Me → redeem a code → the code typed → redeemed; the wallet holds the credit. */
+    /** Me → redeem a code → the code typed → redeemed; the wallet holds the credit. */
     @Test
-    fun job35RedeemsAChargingCreditCode() {
+    fun redeemsAChargingCreditCode() {
         val activity = StandInApp.launchSignedIn()
         StandInApp.tab(activity, R.id.navigation_me)
         waitFor("the redeem row") { shows(word(R.string.me_tab_charging_credit_code_button_title)) }

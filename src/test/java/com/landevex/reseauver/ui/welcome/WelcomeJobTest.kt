@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 3 (create an account, with the terms link) and 5 (continue as a guest), from the welcome screen. */
+/** Creating an account (with the terms link) and continuing as a guest, from the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class WelcomeJobTest {
@@ -39,7 +39,7 @@ class WelcomeJobTest {
     private fun MainActivity.text(id: Int) = getString(id)
 
     @Test
-    fun job3SignsUpOpensTheDriverTermsFromTheLinkAndConsents() {
+    fun signsUpOpensTheDriverTermsFromTheLinkAndConsents() {
         val activity = StandInApp.launch()
         tap(activity.text(R.string.register_screen_signup_action_text))
         waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
@@ -68,9 +68,9 @@ class WelcomeJobTest {
         assertEquals("new.driver@example.com", activity.viewModel.userEmail)
     }
 
-    /** Job 3: the phone's Back from the e-mail confirmation returns to the terms page, which shows the agreement again. */
+    /** The phone's Back from the e-mail confirmation returns to the terms page, which shows the agreement again. */
     @Test
-    fun job3BackFromTheEmailConfirmationShowsTheAgreementAgain() {
+    fun backFromTheEmailConfirmationShowsTheAgreementAgain() {
         val activity = StandInApp.launch()
         tap(activity.text(R.string.register_screen_signup_action_text))
         waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
@@ -98,7 +98,7 @@ class WelcomeJobTest {
     }
 
     @Test
-    fun job5ANewUserContinuesAsAGuest() {
+    fun aNewUserContinuesAsAGuest() {
         val activity = StandInApp.launch()
         tap(activity.text(R.string.welcome_screen_continue_as_guest_button_text))
 

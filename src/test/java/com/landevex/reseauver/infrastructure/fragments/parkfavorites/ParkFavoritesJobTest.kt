@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 23: a favourite park saved from its details, browsed and removed on the Charge tab's favourites. */
+/** A favourite park saved from its details, browsed and removed on the Charge tab's favourites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ThisApplication::class)
 class ParkFavoritesJobTest {

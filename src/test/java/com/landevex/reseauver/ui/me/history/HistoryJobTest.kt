@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 29 and 30: the history, reached from the Charge tab, lists the driver's transactions, and a row opens its
+/** The history, reached from the Charge tab, lists the driver's transactions, and a row opens its
  *  receipt. The stand-in holds one ended charging session at SAMPLE-002 ($0.25/min; sessions last 4 s here) and one
  *  redeemed credit code. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,7 @@ class HistoryJobTest {
         return activity
     }
 
-    /** Job 29: the history lists the charging session and the credit code; filtered on network sessions, the credit
+    /** The history lists the charging session and the credit code; filtered on network sessions, the credit
      *  code goes. */
     @Test
     fun listsAndFiltersTheTransactions() {
@@ -71,7 +71,7 @@ class HistoryJobTest {
         waitFor("the filtered transactions") { shows("Sample Park Downtown") && !shows(redeemed) }
     }
 
-    /** Job 30: a row tapped on its words opens the receipt, whose amounts are labelled and come from the station's
+    /** A row tapped on its words opens the receipt, whose amounts are labelled and come from the station's
      *  tariff (4 s at $0.25/min). */
     @Test
     fun opensAChargingReceipt() {
