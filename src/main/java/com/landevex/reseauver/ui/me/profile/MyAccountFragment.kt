@@ -20,6 +20,7 @@ import com.landevex.reseauver.common.util.hideTheKeyboard
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.databinding.FragmentMyAccountBinding
 import com.landevex.reseauver.databinding.TitleEditErrorTextRowBinding
+import com.landevex.reseauver.domain.user.profile.models.Profile
 import com.landevex.reseauver.ui.common.fragment.BaseFragment
 import com.landevex.reseauver.ui.common.fragment.homeAsUpEnabled
 import com.landevex.reseauver.ui.common.fragment.navigateTo
@@ -427,15 +428,7 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
             object : DialogCallBackListener {
                 override fun onPositiveButtonPress() {
                     viewModel.profile.value?.also {
-                        it.apply {
-                            phoneNumber = if (phoneNumber.isNotEmpty()) "+1" + phoneNumber.removePrefix("+1") else ""
-                            firstName = firstName.trim()
-                            lastName = lastName.trim()
-                            address.address1 = address.address1.trim()
-                            address.address2 = address.address2.trim()
-                            address.city = address.city.trim()
-                            address.postalCode = address.postalCode.trim()
-                        }
+                        prepareProfileForSave(it)
                         // The fragment leaves only after a successful update. On failure an
                         // error dialog is shown and the user stays on the form.
                         viewModel.updateProfile(it).observe(viewLifecycleOwner) { resourceUpdateProfileResponse ->
@@ -578,16 +571,12 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
         return false
     }
 
-    private fun saveChangeProfile() {
-        var newProfile = viewModel.profile.value
-        if (newProfile == null) {
-            return
-        }
+    private fun prepareProfileForSave(profile: Profile) {
         /*add the region indicative to the phone*/
-        newProfile.apply {
+        profile.apply {
             /*an empty phone number stays empty; a number still as the server gave it (the mask
             only rewrites it when the field changes) keeps its one "+1"*/
-            phoneNumber = if (newProfile.phoneNumber.isNotEmpty()) "+1" + newProfile.phoneNumber.removePrefix("+1") else ""
+            phoneNumber = if (phoneNumber.isNotEmpty()) "+1" + phoneNumber.removePrefix("+1") else ""
             /*trim first name*/
             firstName = firstName.trim()
             /*trim the last Name*/
@@ -601,6 +590,14 @@ class MyAccountFragment : BaseFragment<FragmentMyAccountBinding, MyAccountViewMo
             /*trim the postal code*/
             address.postalCode = address.postalCode.trim()
         }
+    }
+
+    private fun saveChangeProfile() {
+        var newProfile = viewModel.profile.value
+        if (newProfile == null) {
+            return
+        }
+        prepareProfileForSave(newProfile)
 
         /*update the status to not changed (false)*/
         viewModel.isChanged.postValue(false)
