@@ -470,11 +470,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun fetchAuthorizeForLoginError() {
-        setTouchableCurrentPassword(true)
-        setTouchableNewPassword(true)
-        callLoadingBar(false)
-        callPasswordUIs(true)
-        viewModel.showErrorMessageNewPassword(getString(R.string.generic_server_error_alert_message))
+        // Same reset as a failed resume: the form is unlocked and the server error shown.
+        fetchResumeError()
     }
 
     private fun fetchCheckUsernameAndPasswordLogin(
@@ -573,11 +570,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     }
 
     private fun fetchTokenError() {
-        setTouchableCurrentPassword(true)
-        setTouchableNewPassword(true)
-        callLoadingBar(false)
-        callPasswordUIs(true)
-        viewModel.showErrorMessageNewPassword(getString(R.string.generic_server_error_alert_message))
+        // Same reset as a failed resume: the form is unlocked and the server error shown.
+        fetchResumeError()
     }
 
     private fun setNewTokenInApp(tokenResponse: TokenResponse) {
