@@ -41,14 +41,7 @@ class WelcomeJobTest {
     @Test
     fun signsUpOpensTheDriverTermsFromTheLinkAndConsents() {
         val activity = StandInApp.launch()
-        tap(activity.text(R.string.register_screen_signup_action_text))
-        waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
-        type(activity.text(R.string.profile_email_row_title), "new.driver@example.com")
-        type(activity.text(R.string.account_password_field_hint), "Newpass1!")
-        tap(activity.text(R.string.registration_screen_signup_action_text))
-
-        val agree = activity.text(R.string.register_verify_agreement_action_button_text)
-        waitFor("the terms") { shows(agree) && agreement() != null }
+        val agree = signUpToTheTerms(activity)
         assertTrue(prefs().getString("userId", "")!!.startsWith("user-"))
         // The user taps the terms of use in the agreement text: the in-app driver terms open.
         val (view, link) = agreement()!!
@@ -72,6 +65,17 @@ class WelcomeJobTest {
     @Test
     fun backFromTheEmailConfirmationShowsTheAgreementAgain() {
         val activity = StandInApp.launch()
+        val agree = signUpToTheTerms(activity)
+        tap(agree)
+        waitFor("the e-mail confirmation") { shows(activity.text(R.string.register_verify_code_action_button_text)) }
+
+        // The phone's Back key, which the sheet's key listener takes while the e-mail confirmation shows.
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) roots().last().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor("the agreement again") { agreement() != null }
+    }
+
+    /** A new driver signs up from the welcome screen and reaches the terms; returns the agree button's words. */
+    private fun signUpToTheTerms(activity: MainActivity): String {
         tap(activity.text(R.string.register_screen_signup_action_text))
         waitFor("the sign-up sheet") { shows(activity.text(R.string.registration_screen_signup_action_text)) }
         type(activity.text(R.string.profile_email_row_title), "new.driver@example.com")
@@ -79,12 +83,7 @@ class WelcomeJobTest {
         tap(activity.text(R.string.registration_screen_signup_action_text))
         val agree = activity.text(R.string.register_verify_agreement_action_button_text)
         waitFor("the terms") { shows(agree) && agreement() != null }
-        tap(agree)
-        waitFor("the e-mail confirmation") { shows(activity.text(R.string.register_verify_code_action_button_text)) }
-
-        // The phone's Back key, which the sheet's key listener takes while the e-mail confirmation shows.
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) roots().last().dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
-        waitFor("the agreement again") { agreement() != null }
+        return agree
     }
 
     /** The agreement text's first link (the terms of use) and its view. */
