@@ -22,6 +22,9 @@ import com.landevex.reseauver.domain.authentication.models.TokenResponse
 import com.landevex.reseauver.domain.authentication.models.VerifyUserRequest
 import com.landevex.reseauver.domain.authentication.models.VerifyUserResponse
 
+import android.util.Base64
+import java.security.MessageDigest
+import java.security.SecureRandom
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -40,9 +43,13 @@ interface PingIdentityAuthService : BaseRestService {
     companion object {
         const val RESPONSE_TYPE = "code"
         const val RESPONSE_MODE = "pi.flow"
-        const val PKCE_CODE_CHALLENGE = "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk" // TODO Implement encryption and randomization
+        // A random verifier per run of the app; the challenge is its S256 hash (RFC 7636)
+        val PKCE_CODE_CHALLENGE: String by lazy {
+            Base64.encodeToString(MessageDigest.getInstance("SHA-256").digest(PKCE_CODE_CHALLENGE_VERIFIER.toByteArray(Charsets.US_ASCII)), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        }
         const val PKCE_CODE_CHALLENGE_METHOD = "S256"
-        const val PKCE_CODE_CHALLENGE_VERIFIER = "krVA8XsKmrVqo_rxbqWw1sDeXSdsf8W1G-x3D035zTnFbBcYjc5_Sd9yVhVFMd8v_M7nbpe0fbj0Ng0m9iZ3D0kUg8JjcNR0NZbQkrvhx9M-JVKW9nS00KZuVZ9zgfZP" // TODO Implement encryption and randomization
+        val PKCE_CODE_CHALLENGE_VERIFIER: String =
+            Base64.encodeToString(ByteArray(64).also { SecureRandom().nextBytes(it) }, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         const val SCOPE_PING_IDENTITY = "openid profile p1:read:user p1:update:user p1:reset:userPassword"
         const val GRANT_TYPE_AUTHORIZATION_CODE = "authorization_code"
         const val GRANT_TYPE_REFRESH_TOKEN = "refresh_token"

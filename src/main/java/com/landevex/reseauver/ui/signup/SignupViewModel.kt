@@ -13,6 +13,7 @@ import com.landevex.reseauver.domain.authentication.models.RegisterUserRequest
 import com.landevex.reseauver.domain.authentication.models.RegisterUserResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.infrastructure.viewmodels.CrashlyticsViewModel
 import com.landevex.reseauver.infrastructure.viewmodels.LoginViewModel
 import com.landevex.reseauver.ui.MainActivity
@@ -76,7 +77,7 @@ class SignupViewModel @Inject constructor(
                 response_type = "code",
                 response_mode = "pi.flow",
                 scope = "openid profile p1:read:user p1:update:user p1:reset:userPassword",
-                code_challenge =  "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
+                code_challenge =  PingIdentityAuthService.PKCE_CODE_CHALLENGE
             ),
             MainActivity().getDeviceLanguage()
         )

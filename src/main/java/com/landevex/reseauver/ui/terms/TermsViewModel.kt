@@ -47,7 +47,7 @@ class TermsViewModel @Inject constructor(
 
     fun authorize(scope: String): LiveData<Resource<AuthorizeResponse>> {
 
-        val body = AuthorizeRequest(getPingIdentityApplicationID(), "code", "pi.flow", scope, "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk", "S256")
+        val body = AuthorizeRequest(getPingIdentityApplicationID(), "code", "pi.flow", scope, PingIdentityAuthService.PKCE_CODE_CHALLENGE, "S256")
 
         return authRepository.authorize(body, MainActivity().getDeviceLanguage())
     }

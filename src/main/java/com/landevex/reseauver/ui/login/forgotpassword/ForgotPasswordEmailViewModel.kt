@@ -14,6 +14,7 @@ import com.landevex.reseauver.domain.authentication.models.ForgotPasswordRequest
 import com.landevex.reseauver.domain.authentication.models.ForgotPasswordResponse
 import com.landevex.reseauver.domain.networksettings.interactors.GetPingIdentityApplicationIDUseCase
 import com.landevex.reseauver.domain.networksettings.interactors.NetworkSettingsInteractor
+import com.landevex.reseauver.domain.rest.PingIdentityAuthService
 import com.landevex.reseauver.ui.MainActivity
 
 import javax.inject.Inject
@@ -50,7 +51,7 @@ class ForgotPasswordEmailViewModel @Inject constructor(
                 "code",
                 "pi.flow",
                 "openid profile p1:read:user p1:update:user p1:reset:userPassword",
-                "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk",
+                PingIdentityAuthService.PKCE_CODE_CHALLENGE,
                 "S256"
             ),
             MainActivity().getDeviceLanguage()

@@ -76,7 +76,7 @@ class DriverTermsViewModel @Inject constructor(
                 response_type = "code",
                 response_mode = "pi.flow",
                 scope = scope,
-                code_challenge =  "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
+                code_challenge =  PingIdentityAuthService.PKCE_CODE_CHALLENGE
             ),
             MainActivity().getDeviceLanguage()
         )

@@ -80,7 +80,7 @@ class EmailVerificationViewModel @Inject constructor(
                 response_mode = "pi.flow",
                 scope = scope,
                 code_challenge_method ="S256",
-                code_challenge = "Ir58yNWC3iBrKTmFce-hVSCKZrHXDnwHYADvwoSuZjk"
+                code_challenge = PingIdentityAuthService.PKCE_CODE_CHALLENGE
             ),
             MainActivity().getDeviceLanguage()
         )
