@@ -93,22 +93,18 @@ internal abstract class AppModule {
     companion object {
 
         /**
-         * A single SimpleDateFormat is shared app-wide, yet the class is not thread-safe, so
-         * concurrent callers share mutable state. Locale.US keeps the digits and pattern letters
-         * from following the device locale.
+         * Not scoped: SimpleDateFormat is not thread-safe, so each injection gets its own. Locale.US
+         * keeps the digits and pattern letters from following the device locale.
          */
         @Provides
-        @Singleton
         fun provideDateFormatter(): SimpleDateFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US)
 
 
         /**
-         * Singleton Calendar: one mutable instance is shared, and its time is fixed when it is
-         * first created.
+         * Not scoped: each injection gets its own Calendar, set to the time it is created.
          */
         @Provides
-        @Singleton
         fun provideCalendar() = Calendar.getInstance()
 
 
