@@ -3,6 +3,12 @@ package com.landevex.reseauver.ui.charge
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
+import com.landevex.reseauver.domain.analytics.interactors.AnalyticsDomainInteractor
+import com.landevex.reseauver.domain.analytics.interactors.LogAppReviewCompletedEventUseCase
+import com.landevex.reseauver.domain.analytics.models.EventParameters
+import com.landevex.reseauver.domain.analytics.repositories.AnalyticsRepository
+import com.landevex.reseauver.domain.analytics.values.AnalyticsEventName
+import com.landevex.reseauver.domain.analytics.values.AnalyticsScreenName
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tab
@@ -10,6 +16,7 @@ import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -60,5 +67,18 @@ class StoreReviewJobTest {
         tab(activity, R.id.navigation_me)
         tab(activity, R.id.navigation_charge)
         waitFor("the request for Play's review flow") { reviewFlowRequested() }
+    }
+
+    /** A completed review reaches analytics as the store-rating event. */
+    @Test
+    fun aCompletedReviewIsLoggedAsTheStoreRatingEvent() {
+        val logged = mutableListOf<AnalyticsEventName>()
+        val repository = object : AnalyticsRepository {
+            override fun logScreenView(screenName: AnalyticsScreenName, parameters: EventParameters?) {}
+            override fun logCustomEvent(eventName: AnalyticsEventName, parameters: EventParameters?) { logged += eventName }
+            override fun logInteraction(elementName: AnalyticsEventName, parameters: EventParameters?) {}
+        }
+        AnalyticsDomainInteractor(repository).handleUseCase(LogAppReviewCompletedEventUseCase())
+        assertEquals(listOf(AnalyticsEventName.StoreRatingCompleted), logged)
     }
 }

@@ -1,6 +1,7 @@
 package com.landevex.reseauver.domain.analytics.interactors
 
 import com.landevex.reseauver.domain.analytics.repositories.AnalyticsRepository
+import com.landevex.reseauver.domain.analytics.values.AnalyticsEventName
 
 import javax.inject.Inject
 
@@ -16,6 +17,8 @@ class AnalyticsDomainInteractor @Inject constructor(
             is LogCustomEventUseCase -> handleLogCustomEvent(useCase.request)
             is LogInteractionEventUseCase -> handleLogInteractionEvent(useCase.request)
             is LogScreenViewUseCase -> handleScreenViewEvent(input = useCase.request)
+            is LogAppReviewCompletedEventUseCase -> handleLogCustomEvent(LogCustomEventUseCaseInput(AnalyticsEventName.StoreRatingCompleted, null))
+            is LogUpdatedTermsOfUseAcceptedEventUseCase -> handleLogCustomEvent(LogCustomEventUseCaseInput(AnalyticsEventName.UpdatedTermsOfUseCompleted, null))
             else -> throw Exception("Use case not handled ${useCase::class.java}")
         }
         return useCase
