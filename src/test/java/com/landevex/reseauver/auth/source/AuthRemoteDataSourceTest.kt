@@ -10,6 +10,7 @@ import com.landevex.reseauver.common.di.module.HttpModule
 import com.landevex.reseauver.core.rest.Resource
 import com.landevex.reseauver.core.services.CrashCoreService
 import com.landevex.reseauver.domain.authentication.models.CheckUsernameAndPasswordRequest
+import com.landevex.reseauver.domain.authentication.models.ForgotPasswordRequest
 import com.landevex.reseauver.domain.networksettings.NetworkSettingsDefinitions
 import com.landevex.reseauver.domain.networksettings.repositories.NetworkSettingsDomainRepository
 import com.landevex.reseauver.domain.rest.PingIdentityAuthService
@@ -120,5 +121,15 @@ class AuthRemoteDataSourceTest {
         // Read as LoginFragment.handleCheckUsernameAndPasswordError reads it.
         val error = Gson().fromJson(check.errorBody?.string(), PingIdentityErrorResponse::class.java)
         assertEquals("INVALID_CREDENTIALS", error.details!!.first().code)
+    }
+
+    @Test
+    fun aResentRecoveryCodeCarriesThePasswordPolicy() = runBlocking<Unit> {
+        val flowID = authorize()
+        val forgot = dataSource.forgotPassword(flowID, ForgotPasswordRequest("driver@example.com"))
+        assertEquals(forgot.message, Resource.Status.SUCCESS, forgot.status)
+        val resend = dataSource.resendRecovery(flowID)
+        assertEquals(resend.message, Resource.Status.SUCCESS, resend.status)
+        assertEquals(8L, resend.data!!.embedded!!.passwordPolicy!!.length!!.min)
     }
 }

@@ -1,5 +1,7 @@
 package com.landevex.reseauver.domain.authentication.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so a payload missing any key still builds; callers must null-check
  * each value before use.
@@ -11,7 +13,7 @@ data class ResendRecoveryResponse(
     val status : String? = null,
     val createdAt : String? = null,
     val expiresAt : String? = null,
-    val embedded : Embedded? = null
+    @SerializedName("_embedded") val embedded : Embedded? = null
 ) {
     data class Embedded(
         val passwordPolicy : PasswordPolicy? = null,
