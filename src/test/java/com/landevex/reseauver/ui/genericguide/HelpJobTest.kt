@@ -5,6 +5,11 @@ import android.graphics.Color
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
+import com.landevex.reseauver.core.values.Language
+import com.landevex.reseauver.domain.releasenotes.models.Note
+import com.landevex.reseauver.domain.releasenotes.models.ReleaseNote
+import com.landevex.reseauver.domain.releasenotes.presentations.ReleaseNotesPresenterInput
+import com.landevex.reseauver.domain.releasenotes.values.GeneralMotorsAutoChargeConfiguration
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.prefs
 import com.landevex.reseauver.testing.StandInApp.shows
@@ -13,6 +18,9 @@ import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
 import com.landevex.reseauver.ui.releasenotes.ReleaseNotesDialogFragment
 import com.landevex.reseauver.ui.terms.TermsUpdateFragment
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -98,5 +106,17 @@ class HelpJobTest {
         StandInApp.tapView(ok)
         waitFor("the terms update closed") { termsUpdate(activity) == null }
         assertEquals(1, prefs().getInt("lastSeenTermsPreferenceKey", 0))
+    }
+
+    /** The release notes' presenter input, a note included, goes through serialization as it promises. */
+    @Test
+    fun theReleaseNotesInputSurvivesSerialization() {
+        val input = ReleaseNotesPresenterInput(
+            ReleaseNote(1, "3.6.0", false, false, emptyList(), listOf(Note(0, "Title", "Text", null, emptyList()))),
+            GeneralMotorsAutoChargeConfiguration(false, null, null),
+            Language.ENGLISH
+        )
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(input) }.toByteArray()
+        assertEquals(input, ObjectInputStream(bytes.inputStream()).readObject())
     }
 }

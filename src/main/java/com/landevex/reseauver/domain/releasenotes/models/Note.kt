@@ -1,6 +1,7 @@
 package com.landevex.reseauver.domain.releasenotes.models
 
 import com.landevex.reseauver.domain.releasenotes.values.NoteRequirement
+import java.io.Serializable
 
 /**
  * One page of a release note; requirements hold the conditions tied to this page.
@@ -11,4 +12,4 @@ data class Note(
     val description: String,
     val externalLinkText: String?,
     val requirements: List<NoteRequirement>
-)
+) : Serializable

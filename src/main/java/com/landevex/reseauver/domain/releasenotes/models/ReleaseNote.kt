@@ -1,6 +1,7 @@
 package com.landevex.reseauver.domain.releasenotes.models
 
 import com.landevex.reseauver.domain.releasenotes.values.ReleaseNoteRestriction
+import java.io.Serializable
 
 /**
  * One release note set; id matches the value kept in lastSeenReleaseNotesID, and
@@ -13,4 +14,4 @@ data class ReleaseNote(
     val isDisplayMandatory: Boolean,
     val restrictions: List<ReleaseNoteRestriction>,
     val notes: List<Note>
-)
+) : Serializable

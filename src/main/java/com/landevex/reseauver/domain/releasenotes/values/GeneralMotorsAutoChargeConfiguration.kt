@@ -1,5 +1,7 @@
 package com.landevex.reseauver.domain.releasenotes.values
 
+import java.io.Serializable
+
 /**
  * Both supportUrl and languages may be null, so readers must handle a missing value.
  */
@@ -7,4 +9,4 @@ data class GeneralMotorsAutoChargeConfiguration(
     val enabled: Boolean,
     val supportUrl: String?,
     val languages: List<Languages>?
-)
+) : Serializable
