@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
+import com.landevex.reseauver.domain.wallet.models.OrderCardConfiguration
+import com.landevex.reseauver.domain.wallet.ordercard.OrderCardPresenterInput
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tap
@@ -23,6 +25,8 @@ import com.landevex.reseauver.ui.wallet.ordercard.OrderCardPaymentConfirmationFr
 import com.landevex.reseauver.ui.wallet.ordercard.OrderCardSummaryFragment
 import com.landevex.reseauver.ui.wallet.ordercard.OrderCardViewPagerDialogFragment
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -206,5 +210,11 @@ class WalletJobTest {
         screen<RedeemCodeCompletedFragment>(activity)
         waitFor("the provider") { shows("Sample provider") }
         assertEquals(35.0, storedBalance(), 0.0)
+    }
+
+    /** The order card's presenter input goes through serialization as it promises. */
+    @Test
+    fun theOrderCardInputSerializes() {
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(OrderCardPresenterInput(OrderCardConfiguration(2, 5, 10)))
     }
 }

@@ -1,5 +1,7 @@
 package com.landevex.reseauver.domain.wallet.models
 
+import java.io.Serializable
+
 /**
  * Day counts for card orders; processing and shipping ranges are kept as separate fields.
  */
@@ -7,4 +9,4 @@ data class OrderCardConfiguration(
     val processingDays: Int,
     val shippingMinimumDays: Int,
     val shippingMaximumDays: Int
-)
+) : Serializable
