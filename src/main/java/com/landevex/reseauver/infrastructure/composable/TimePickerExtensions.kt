@@ -38,11 +38,11 @@ fun TimePicker.setupIntervalPicker(callback: TimePicker.OnTimeChangedListener,mi
 fun LocalTime.isWithinAnHourOf(localTime: LocalTime): Boolean{
     return when{
         this.hour == localTime.hour -> true
-        // Only a later minute counts in the adjacent hour, e.g. 10:30 against 09:15 is true, 10:15
-        // against 09:30 is false.
-        Math.abs(this.hour - localTime.hour) == 1 && this.minute - localTime.minute > 0 -> true
-        // Adjacent hours across midnight
-        Math.abs(this.hour - localTime.hour) == 23 && this.minute - localTime.minute > 0 -> true
+        // In the adjacent hour the later time needs the smaller minute, e.g. 10:15 against 09:30 is
+        // true, 10:30 against 09:15 is false.
+        Math.abs(this.hour - localTime.hour) == 1 && (this.hour - localTime.hour) * (this.minute - localTime.minute) < 0 -> true
+        // Adjacent hours across midnight, where hour 0 is the later one
+        Math.abs(this.hour - localTime.hour) == 23 && (this.hour - localTime.hour) * (this.minute - localTime.minute) > 0 -> true
         else -> false
     }
 }

@@ -4,14 +4,20 @@ import android.view.View
 import com.google.gson.JsonObject
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
+import com.landevex.reseauver.domain.station.extensions.formattedDate
+import com.landevex.reseauver.domain.station.models.DateBound
+import com.landevex.reseauver.infrastructure.composable.isWithinAnHourOf
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.shows
 import com.landevex.reseauver.testing.StandInApp.tab
 import com.landevex.reseauver.testing.StandInApp.tap
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
+import java.time.LocalTime
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,6 +96,7 @@ class HomeChargerJobTest {
         }
         StandInApp.toggle(activity.getString(R.string.schedule_dashboard_toggle_label))
         waitFor("the schedule off at the stand-in") { !charger()["schedule"].asJsonObject["isEnabled"].asBoolean }
+        waitFor("the page's message for a schedule that is off") { shows(activity.getString(R.string.schedule_dashboard_disabled_state_message)) }
     }
 
     /** The OCPI charger's nickname and restricted access reach the stand-in, its information opens, and
@@ -162,5 +169,21 @@ class HomeChargerJobTest {
         tap(activity.getString(R.string.save_button))
         waitFor("the power schedule at the stand-in") { legacy()["powerRestrictionSchedule"].toString().contains("\"days\":[1]") }
         waitFor("the saved schedule on the station's page") { shows(activity.getString(R.string.home_station_dashboard_schedule_active_label)) }
+    }
+
+    /** Showing a season's start date leaves its stored day as it is, 29 February included. */
+    @Test
+    fun showingA29FebruaryStartKeepsItsDay() {
+        val start = DateBound(2, 29)
+        val shown = start.formattedDate
+        assertEquals(29, start.date)
+        assertEquals(shown, start.formattedDate)
+    }
+
+    /** The schedule wheel's one-hour rule measures the real gap between two times, whichever comes first. */
+    @Test
+    fun twoTimesAreWithinAnHourOnlyWhenLessThanAnHourApart() {
+        assertTrue(LocalTime.of(10, 15).isWithinAnHourOf(LocalTime.of(9, 30)))
+        assertFalse(LocalTime.of(10, 30).isWithinAnHourOf(LocalTime.of(9, 15)))
     }
 }

@@ -11,17 +11,14 @@ import org.joda.time.format.DateTimeFormat
 val DateBound.calendarDate: DateTime
   get() {
     // Clamped before building the date because withDayOfMonth throws for an invalid day; a fixed
-    // year means 29 February would otherwise depend on leap years. This writes back into the
-    // receiver.
-    if (month == 2 && date > 28) {
-      date = 28
-    }
+    // year means 29 February would otherwise depend on leap years. The receiver keeps its day.
+    val day = if (month == 2 && date > 28) 28 else date
 
     // The year is fixed because only day and month matter; the result is used for formatting.
     return DateTime()
       .withYear(2021)
       .withMonthOfYear(month)
-      .withDayOfMonth(date)
+      .withDayOfMonth(day)
       .withTimeAtStartOfDay()
   }
 

@@ -4,16 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Renders a tappable card with an empty content slot; only the click handler differs per caller.
+ * Renders a tappable card with the disabled-schedule message; only the click handler differs per caller.
  */
 @Composable
 fun ScheduleInactiveCard(onClick: () -> Unit) {
     ScheduleCard(
         ScheduleCardInput(
             onClick = onClick,
-            content =
-                {
-                }
+            content = scheduleInactiveCardText
         )
     )
 }

@@ -4,16 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
- * Same shape as the inactive card: clickable frame, no content inside.
+ * Same shape as the inactive card: clickable frame with the overridden-schedule message inside.
  */
 @Composable
 fun ScheduleOverriddenCard(onClick: () -> Unit) {
     ScheduleCard(
         ScheduleCardInput(
             onClick = onClick,
-            content =
-                {
-                }
+            content = scheduleOverriddenCardText
         )
     )
 }
