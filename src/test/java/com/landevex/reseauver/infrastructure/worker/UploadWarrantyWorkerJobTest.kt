@@ -1,12 +1,15 @@
 package com.landevex.reseauver.infrastructure.worker
 
+import android.net.Uri
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.infrastructure.domain.stations.pairing.datasources.InfoRegistrationAndroidDataSource
+import com.landevex.reseauver.infrastructure.utils.file.FileAndroidDataSource
 import com.landevex.reseauver.testing.StandInApp
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CompletableDeferred
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBitmapFactory
 
 /**
  * The warranty upload worker, built as WorkManager builds it, through ThisApplication's WorkManager
@@ -70,5 +74,15 @@ class UploadWarrantyWorkerJobTest {
         }
         val stored = StandInApp.stored("v3.1/homestation/home-1/warranty").asJsonObject
         assertEquals("2024-05-01", stored["purchaseDate"].asString)
+    }
+
+    /** A picked .jpeg receipt whose bytes are no picture is copied as it was picked, not as an empty file. */
+    @Test
+    fun keepsAJpegReceiptThatIsNoPicture() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // as on a phone: bytes that are no picture decode to no bitmap
+        val receipt = File(app.cacheDir, "receipt.jpeg").apply { writeText("scanned receipt") }
+        val copy = FileAndroidDataSource(app, app.packageName).createCacheFileFromContentUri(Uri.fromFile(receipt).toString(), "jpeg")
+        assertEquals("scanned receipt", copy.readText())
     }
 }

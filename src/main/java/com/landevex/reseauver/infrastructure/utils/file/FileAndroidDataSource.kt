@@ -106,10 +106,10 @@ class FileAndroidDataSource @Inject constructor(
                 fileBytes,
                 0,
                 fileBytes.size
-            )
-            // Re-encodes at JPEG quality 50. When decoding yields no bitmap, nothing is written
-            // and the result is an empty array.
-            bitmap?.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+            ) ?: throw IllegalArgumentException("The content cannot be decoded into a bitmap")
+            // Re-encodes at JPEG quality 50. When decoding yields no bitmap, the exception above
+            // makes the caller keep the original bytes.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
             outputStream.toByteArray()
         }
     }
