@@ -81,17 +81,17 @@ object NetworkHelper {
         val profileImage = view.findViewById<View>(R.id.profile_image) as ImageView
         val cluster_count = view.findViewById<View>(R.id.cluster_count) as TextView
         profileImage.setImageResource(R.drawable.ic_cluster)
+        cluster_count.text = count.toString()
         // Passing 0 for both specs is UNSPECIFIED, so the view measures to its content size;
         // layout must follow, or measuredWidth and measuredHeight stay unset and the bitmap has no
         // size.
         view.measure(0, 0)
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         view.buildDrawingCache()
-        // The bitmap is sized from the measurement taken before the count text is set, so a longer
-        // count does not grow the bitmap.
+        // The bitmap is sized from the measurement taken with the count text set, so a longer count
+        // grows the bitmap.
         val returnedBitmap =
             Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)
-        cluster_count.text = count.toString()
         val canvas = Canvas(returnedBitmap)
         // SRC_IN tints only pixels already present, and a new bitmap is fully transparent, so this
         // leaves the background transparent.

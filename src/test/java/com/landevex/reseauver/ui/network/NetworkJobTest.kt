@@ -1,6 +1,7 @@
 package com.landevex.reseauver.ui.network
 
 import android.Manifest
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
@@ -18,6 +19,9 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.landevex.reseauver.R
 import com.landevex.reseauver.common.app.ThisApplication
 import com.landevex.reseauver.domain.network.models.Park
+import com.landevex.reseauver.domain.search.model.SearchPrediction
+import com.landevex.reseauver.domain.search.model.SearchPredictionItem
+import com.landevex.reseauver.domain.search.presentations.SearchPresenterInput
 import com.landevex.reseauver.testing.MapsHost
 import com.landevex.reseauver.testing.StandInApp
 import com.landevex.reseauver.testing.StandInApp.launchSignedIn
@@ -29,6 +33,9 @@ import com.landevex.reseauver.testing.StandInApp.tapView
 import com.landevex.reseauver.testing.StandInApp.waitFor
 import com.landevex.reseauver.ui.MainActivity
 import com.landevex.reseauver.ui.charge.ChargeFragment
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,6 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Network tab's jobs (18-25) as a signed-in driver downtown reaches them from MainActivity, against the stand-in
@@ -239,5 +247,21 @@ class NetworkJobTest {
         waitFor("the session at the backend") {
             JSONArray(backend("v3.1/user/sessions")).let { (0 until it.length()).any { i -> it.getJSONObject(i).getJSONObject("station").getString("id") == "station-0001" } }
         }
+    }
+
+    /** The search's presenter input, its predictions included, goes through serialization as it promises. */
+    @Test
+    fun theSearchInputSurvivesSerialization() {
+        val input = SearchPresenterInput(SearchPrediction("Main", listOf(SearchPredictionItem("place-1", "1 Main St", "H2X 1Y4"))))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(input) }.toByteArray()
+        assertEquals(input, ObjectInputStream(bytes.inputStream()).readObject())
+    }
+
+    /** A cluster's marker draws its count: two counts make two different markers. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aClusterMarkerShowsItsCount() {
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        assertFalse(NetworkHelper.getClusterView(12, inflater).sameAs(NetworkHelper.getClusterView(47, inflater)))
     }
 }

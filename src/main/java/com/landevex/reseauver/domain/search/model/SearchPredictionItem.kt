@@ -1,5 +1,7 @@
 package com.landevex.reseauver.domain.search.model
 
+import java.io.Serializable
+
 /**
  * Each item becomes one row of a predictions result, passed through unchanged.
  */
@@ -7,4 +9,4 @@ data class SearchPredictionItem(
     val placeID: String,
     val streetAddress: String,
     val postalCodeAddress: String
-)
+) : Serializable
