@@ -80,7 +80,7 @@ class PlacesAutocompleteAndroidResolver @Inject constructor(
      * Each call returns its own flow that starts at null and is set once on success; on failure it
      * stays null.
      */
-    override fun fetchAddressDetails(placeID: String): StateFlow<Address> {
+    override fun fetchAddressDetails(placeID: String): StateFlow<Address?> {
         val selectedAddress = MutableStateFlow<Address?>(null)
         placesJob?.cancel()
         val placeFields = listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS)
@@ -124,7 +124,7 @@ class PlacesAutocompleteAndroidResolver @Inject constructor(
                 }
             }
         }
-        return selectedAddress as StateFlow<Address>
+        return selectedAddress
     }
 
     /**

@@ -11,5 +11,5 @@ interface PlacesAutocompleteResolver {
 
     val searchPredictionUpdates: StateFlow<SearchPrediction>
 
-    fun fetchAddressDetails(placeID: String): StateFlow<Address>
+    fun fetchAddressDetails(placeID: String): StateFlow<Address?>
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow
  * Use case to fetch address details
  */
 class FetchAddressDetailsUseCase(placeID: String) :
-    BaseUseCase<String, StateFlow<Address>>(placeID),
+    BaseUseCase<String, StateFlow<Address?>>(placeID),
     SearchUseCases

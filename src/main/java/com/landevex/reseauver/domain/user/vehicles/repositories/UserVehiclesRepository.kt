@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface UserVehiclesRepository : Repository {
     /**
-     * StateFlow always holds a current list, so new collectors receive the latest vehicles at
-     * once.
+     * StateFlow holds null until the first fetch succeeds and after forceRefresh, else the current
+     * list, so new collectors receive the latest vehicles at once.
      */
-    val userVehiclesUpdates: StateFlow<List<VehicleResponse>>
+    val userVehiclesUpdates: StateFlow<List<VehicleResponse>?>
 
     fun addUserVehicles(userVehicleIds: UserVehicleIds)
 

@@ -26,7 +26,7 @@ class SearchDomainViewModel @Inject constructor(private val searchInteractor: Se
         searchInteractor.handleUseCase(RefreshSearchQueryStepUseCase(query))
     }
 
-    override fun fetchAddressDetails(placeID: String): StateFlow<Address> =
+    override fun fetchAddressDetails(placeID: String): StateFlow<Address?> =
         searchInteractor.handleUseCase(FetchAddressDetailsUseCase(placeID)).response
 
     /**

@@ -9,7 +9,7 @@ interface SearchViewModel {
     fun search(query: String)
     fun clearSearchResults()
     /**
-     * The flow is typed to allow null, while the domain view model narrows it to non-null Address.
+     * The flow is typed to allow null: it holds null until the place lookup succeeds.
      */
     fun fetchAddressDetails(placeID: String): StateFlow<Address?>
     fun searchResultsUpdates(): StateFlow<SearchResultPresentation>

@@ -20,16 +20,15 @@ class UserVehiclesDomainRepository @Inject internal constructor(
 
     private val userVehicles = MutableStateFlow<List<VehicleResponse>?>(null)
 
-    override val userVehiclesUpdates: StateFlow<List<VehicleResponse>> get() {
+    override val userVehiclesUpdates: StateFlow<List<VehicleResponse>?> get() {
         // The fetch only starts while the cache is null; forceRefresh clears it so the next call
         // fetches again.
         if (userVehicles.value == null) {
             fetchUserVehicles()
         }
 
-        // Until the first fetch succeeds the value is still null, so collectors can see null
-        // despite the non-null return type.
-        return userVehicles as StateFlow<List<VehicleResponse>>
+        // Until the first fetch succeeds the value is still null, so collectors can see null.
+        return userVehicles
     }
 
     private fun fetchUserVehicles() {
