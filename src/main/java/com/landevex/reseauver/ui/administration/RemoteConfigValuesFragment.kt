@@ -41,10 +41,10 @@ class RemoteConfigValuesFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The event is seeded in the view model's constructor, so the first observer gets the list
-        // immediately; after consumption a recreated view gets no replay and starts with an empty
-        // adapter.
-        viewModel.updateRemoteConfigValuesLiveData.observeEvent(viewLifecycleOwner) {
-            adapter.updateList(createList(it))
+        // immediately; it is peeked, not consumed, so a recreated view (after a rotation) lists it
+        // again.
+        viewModel.updateRemoteConfigValuesLiveData.observe(viewLifecycleOwner) {
+            adapter.updateList(createList(it.peekContent()))
         }
         viewModel.closeFragmentLiveData.observeEvent(viewLifecycleOwner) {
             findNavController().popBackStack()
