@@ -347,8 +347,8 @@ class ChargeDomainInteractor @Inject internal constructor(
     }
 
     /**
-     * This reads useCase.response instead of creating one, so the caller has to set the response
-     * before dispatching. The launched Job is returned but not tracked in jobs.
+     * The runner sets useCase.response to the request's flow. The launched Job is returned but not
+     * tracked in jobs.
      */
     private fun handleOptOutChargerRestrictionUseCase(useCase: OptOutChargerRestrictionUseCase) = safeLaunch {
         HandleOptOutChargerRestrictionUseCaseRunner(useCase, this@ChargeDomainInteractor, useCase).run()

@@ -7,11 +7,10 @@ internal class HandleOptOutChargerRestrictionUseCaseRunner(
 ) {
 
     suspend fun run() {
-        // The flow is collected here to its end before the response is stored.
-        useCase.response = interactor.sessionDataSource
+        // The response is stored before collecting, as a state flow's collect never ends.
+        interactor.sessionDataSource
             .optOutChargerRestriction(source.request)
-            .also {
-                it.collect(OptOutChargerRestrictionCollector(interactor))
-            }
+            .also { useCase.response = it }
+            .collect(OptOutChargerRestrictionCollector(interactor))
     }
 }
