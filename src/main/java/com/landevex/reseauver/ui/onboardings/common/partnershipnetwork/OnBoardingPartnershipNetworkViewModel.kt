@@ -26,9 +26,9 @@ class OnBoardingPartnershipNetworkViewModel @Inject constructor(
 
     /**
      * Reads the partner network list stored as a JSON string under "keyPartnerNetworkList" and
-     * turns it back into Network objects.
+     * turns it back into Network objects; null while no list is stored.
      */
-    fun getPartnerNetworkFromSharedPreferences(): List<Network> {
+    fun getPartnerNetworkFromSharedPreferences(): List<Network>? {
         val gson = Gson()
         val json =
             sharedPreferences.getString("keyPartnerNetworkList", null)
