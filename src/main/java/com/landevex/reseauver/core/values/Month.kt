@@ -10,7 +10,7 @@ enum class Month(
      * The number of days for the month. Use [hasAtLeast29Days], [hasAtLeast30Days] and [has31Days] to
      * get the corresponding boolean for the month.
      */
-    val numberOfDays: Int,
+    open val numberOfDays: Int,
 
     /**
      * The corresponding [java.time.Month]
@@ -19,10 +19,11 @@ enum class Month(
 ) {
     JANUARY(0, 31, java.time.Month.JANUARY),
     /**
-     * Computed once, when the enum is first loaded. It uses the current year then, so it stays 28
-     * or 29 for the whole process.
+     * Read again on each use, so it follows the current year: 29 in a leap year, else 28.
      */
-    FEBRUARY(1, getFebruaryNumberOfDay(), java.time.Month.FEBRUARY),
+    FEBRUARY(1, getFebruaryNumberOfDay(), java.time.Month.FEBRUARY) {
+        override val numberOfDays: Int get() = getFebruaryNumberOfDay()
+    },
     MARCH(2, 31, java.time.Month.MARCH),
     APRIL(3, 30, java.time.Month.APRIL),
     MAY(4, 31, java.time.Month.MAY),
