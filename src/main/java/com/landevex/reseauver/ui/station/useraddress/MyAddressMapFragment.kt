@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
+import androidx.lifecycle.lifecycleScope
 
 import com.landevex.reseauver.BR
 import com.landevex.reseauver.R
@@ -41,6 +42,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.Task
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.io.IOException
 import javax.inject.Inject
@@ -192,10 +196,10 @@ class MyAddressMapFragment :
         }
     }
 
-    private fun setLocation(googleMap: GoogleMap) {
-        // Reverse geocoding runs here, before the marker is drawn, on the thread the map callback
-        // uses.
-        val userAddress = setUserAddressForCurrentLocation()
+    private fun setLocation(googleMap: GoogleMap) = lifecycleScope.launch {
+        // Reverse geocoding runs here, before the marker is drawn, off the main thread; the map
+        // work below resumes on the main thread.
+        val userAddress = withContext(Dispatchers.IO) { setUserAddressForCurrentLocation() }
         viewModel.isLoadingMap.postValue(false)
         // check if user address is valid, add marker to the map
         if (viewModel.isValid(userAddress)) {
@@ -386,9 +390,11 @@ class MyAddressMapFragment :
                                         map
                                     )
                                 }
-                                // Geocoding runs inside the callback on the main looper.
-                                val userAddress: UserAddress = setUserAddress(lastKnownLocation)
-                                viewModel.userAddress.postValue(userAddress)
+                                // Geocoding runs off the main looper, and its result is posted when it comes back.
+                                lifecycleScope.launch {
+                                    val userAddress: UserAddress = withContext(Dispatchers.IO) { setUserAddress(lastKnownLocation) }
+                                    viewModel.userAddress.postValue(userAddress)
+                                }
                             }
                         }.also { deviceLocationCallback = it }, Looper.getMainLooper())
                 } catch (exception: ApiException) {
